@@ -1,0 +1,52 @@
+package com.garrario.oa.ui.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
+import com.garrario.oa.R;
+import com.garrario.oa.ui.delegate.ArrowRotateDelegate;
+import com.garrario.oa.ui.delegate.ItemDelegate;
+import com.zhy.a.a.b_2;
+import com.zhy.a.a.a.c_2;
+
+import java.util.List;
+
+/**
+ * Rows come in two view types, one from each delegate registered in the constructor, and both
+ * share the caller's listener.
+ */
+public class CalendarArrowAdapter extends b_2 {
+
+    public CalendarArrowAdapter(Context context, List datas, PostBackListener postBackListener) {
+        super(context, datas);
+        addItemViewDelegate(new ArrowRotateDelegate(postBackListener));
+        addItemViewDelegate(new ItemDelegate(postBackListener));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List ld) {
+        // Boolean 载荷只切换标题显隐并旋转箭头，否则完整绑定
+        if (ld != null && ld.size() != 0 && ld.get(0) != null && ld.get(0) instanceof Boolean) {
+            // true turns the arrow from 0 to 180 degrees and false turns it back, so each toggle
+            // starts from the angle the last one ended on.
+            boolean isAnimate = (boolean) ld.get(0);
+            if (holder instanceof c_2) {
+                c_2 vh = (c_2) holder;
+                // Rows without a layout_title view skip the Boolean payload entirely and get no
+                // full rebind either.
+                if (vh.a(R.id.layout_title) != null) {
+                    vh.a(R.id.layout_title, (Boolean) ld.get(0));
+                    //旋转开始
+                    com.b.a.h oa = com.b.a.h.a((ImageView) vh.a(R.id.img_double_arrow), "rotation",
+                            new float[]{isAnimate ? 0f : 180f, isAnimate ? 180f : 0f});
+                    oa.a(100L);
+                    oa.a();
+                }
+            }
+        } else {
+            super.onBindViewHolder(holder, position, ld);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.garrario.oa.ui.adapter;
+
+import android.content.Context;
+
+import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.garrario.oa.ui.delegate.PlanSummaryDelegate;
+import com.garrario.oa.ui.delegate.ScheduleItemDelegate;
+
+import java.util.List;
+
+public class MultiTypeMenuAdapter extends com.zhy.a.a.b_2
+
+{
+
+    public MultiTypeMenuAdapter(Context context, List menuCategoryBeanList, PostBackListener listener) {
+        super(context, menuCategoryBeanList);
+
+        // The summary delegate is added before the schedule delegate, and only the schedule
+        // delegate receives the listener.
+        addItemViewDelegate(new PlanSummaryDelegate(context));
+        addItemViewDelegate(new ScheduleItemDelegate(context, listener));
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.garrario.oa.ui.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+
+import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.garrario.oa.R;
+import com.garrario.oa.ui.delegate.CalendarItemDelegate;
+import com.garrario.oa.ui.delegate.CalendarTitleDelegate;
+import com.zhy.a.a.a.c_2;
+
+import java.util.List;
+
+public class TitleCheckAdapter extends com.zhy.a.a.b_2 {
+
+
+    public TitleCheckAdapter(Context context, List categoryBeanList, PostBackListener listener) {
+        super(context, categoryBeanList);
+        addItemViewDelegate(new CalendarItemDelegate(listener));
+        addItemViewDelegate(new CalendarTitleDelegate(listener));
+
+    }
+
+
+    /**
+     * 设置自定义刷新
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+        // Anything other than a non-null Boolean as the first payload falls back to the full bind.
+        if (payloads == null || payloads.size() == 0 || payloads.get(0) == null || !(payloads.get(0) instanceof Boolean) ) {
+            super.onBindViewHolder(holder, position, payloads);
+        } else {
+            // A Boolean payload refreshes only layout_title: position 0 gets true and every other
+            // row gets false. Holders of another class, and rows without layout_title, are left
+            // unchanged.
+            if (holder instanceof c_2) {
+                c_2 viewHolder = (c_2) holder;
+                if (viewHolder.a(R.id.layout_title) != null) {
+                    boolean isTitle = (boolean) payloads.get(0);
+                    if (position == 0) {
+                        // 只在第一行显示标题
+                        viewHolder.a(R.id.layout_title, true);
+                    } else {
+                        viewHolder.a(R.id.layout_title, false);
+
+                    }
+                }
+
+
+            }
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.garrario.oa.ui.adapter;
+
+import android.content.Context;
+
+import com.garrario.oa.ui.delegate.WorktaskItemDelegate;
+import com.garrario.oa.ui.delegate.WorktaskTitleDelegate;
+
+import java.util.List;
+
+public class WorktaskQueryAdapter<T> extends com.zhy.a.a.b_2
+
+{
+
+    public WorktaskQueryAdapter(Context context, List<T> datas) {
+        super(context, datas);
+
+        /**第一种item的支持*/
+        addItemViewDelegate(new WorktaskTitleDelegate());
+        // The title delegate is added first. The item delegate also receives this adapter and the
+        // inherited mContext.
+        addItemViewDelegate(new WorktaskItemDelegate(this, mContext));
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.ixrirex.component_task_created;
+
+import com.billy.cc.core.component.a_2;
+import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.j;
+import com.ixrirex.component_imgandvideo.route.ImgAndVideoRouteHandler;
+import com.ixrirex.component_task_created.route.AddSubContractContentHandler;
+import com.ixrirex.component_task_created.route.AdmissionRouteHandler;
+import com.ixrirex.component_task_created.route.CheckReportRouteHandler;
+import com.ixrirex.component_task_created.route.IdentifyDangerRouteHandler;
+import com.ixrirex.component_task_created.route.InvoiceInfoDetailRoute;
+import com.ixrirex.component_task_created.route.MaterExamineRoute;
+import com.ixrirex.component_task_created.route.MaterInfoRouteHandler;
+import com.ixrirex.component_task_created.route.MaterNeedRoute;
+import com.ixrirex.component_task_created.route.NewLabourGreditAssessHandler;
+import com.ixrirex.component_task_created.route.NewQualityReformHandler;
+import com.ixrirex.component_task_created.route.NewSupplementNeedHandler;
+import com.ixrirex.component_task_created.route.NewTeamSafetyHandler;
+import com.ixrirex.component_task_created.route.PlanActivityRoute;
+import com.ixrirex.component_task_created.route.QualityDangerItemRoute;
+import com.ixrirex.component_task_created.route.ReformTaskRouteHandler;
+import com.ixrirex.component_task_created.route.TaskAddRouteHandler;
+import com.ixrirex.component_task_created.route.TaskTypesRouteHandler;
+import com.ixrirex.component_task_created.route.VisaContentRoute;
+import com.ixrirex.component_task_detail.action.CheckRecordAction;
+import com.ixrirex.component_task_detail.action.CommonTabConcreteAction;
+import com.ixrirex.component_task_detail.action.CommonTabRefreshAction;
+import com.ixrirex.component_task_detail.action.MaterCheckDetailAction;
+import com.ixrirex.component_task_detail.action.TaskJdSelfCheckAction;
+import com.ixrirex.component_task_detail.action.WaterMaskAction;
+import com.ixrirex.soakit.ComponentBridge;
+import com.garrario.oa.component.route.OaCommandHandlerA;
+import com.garrario.oa.component.route.OaCommandHandlerB;
+import com.garrario.oa.component.route.OaCommandHandlerC;
+import com.garrario.oa.component.route.OaCommandHandlerD;
+import com.garrario.oa.component.route.OaCommandHandlerE;
+import com.garrario.oa.component.route.OaCommandHandlerF;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Dispatches each call to one registered ComponentBridge, keyed by that handler's
+ * getComponentName(). Handlers from the task-detail, OA and image/video packages share this one
+ * map with the route handlers.
+ */
+public class CreateTaskComponent implements j {
+
+    /**
+     * Flips to true once, on the first dispatch, so handlers are registered lazily rather than in
+     * the constructor.
+     */
+    private AtomicBoolean initialized = new AtomicBoolean(false);
+
+    private final HashMap<String, ComponentBridge> handlers = new HashMap<>(4);
+
+    @Override
+    public String a() {
+        return "soa.component.create";
+    }
+
+    /**
+     * Order only matters for duplicate names: a later register call replaces an earlier handler
+     * with the same getComponentName(), so names must stay unique across all packages listed here.
+     */
+    private void registerHandlers() {
+        register(new InvoiceInfoDetailRoute());
+        register(new CheckReportRouteHandler());
+        register(new MaterNeedRoute());
+        register(new NewSupplementNeedHandler());
+        register(new TaskTypesRouteHandler());
+        register(new MaterCheckDetailAction());
+        register(new CommonTabConcreteAction());
+        register(new OaCommandHandlerD());
+        register(new OaCommandHandlerE());
+        register(new NewLabourGreditAssessHandler());
+        register(new TaskJdSelfCheckAction());
+        register(new OaCommandHandlerF());
+        register(new AdmissionRouteHandler());
+        register(new AddSubContractContentHandler());
+        register(new MaterInfoRouteHandler());
+        register(new NewQualityReformHandler());
+        register(new PlanActivityRoute());
+        register(new TaskAddRouteHandler());
+        register(new OaCommandHandlerC());
+        register(new MaterExamineRoute());
+        register(new ImgAndVideoRouteHandler());
+        register(new NewTeamSafetyHandler());
+        register(new WaterMaskAction());
+        register(new CheckRecordAction());
+        register(new ReformTaskRouteHandler());
+        register(new OaCommandHandlerB());
+        register(new CommonTabRefreshAction());
+        register(new QualityDangerItemRoute());
+        register(new VisaContentRoute());
+        register(new IdentifyDangerRouteHandler());
+        register(new OaCommandHandlerA());
+    }
+
+    /**
+     * HashMap.put keeps one entry per name and the last one registered wins; a null handler throws
+     * NullPointerException here.
+     */
+    private void register(ComponentBridge handler) {
+        handlers.put(handler.getComponentName(), handler);
+    }
+
+    @Override
+    public boolean a(com.billy.cc.core.component.a_2 cc) {
+        // compareAndSet lets only the first caller run registration; every later call goes
+        // straight to the lookup.
+        if (initialized.compareAndSet(false, true)) {
+            synchronized (handlers) {
+                registerHandlers();
+            }
+        }
+
+        String actionName = cc.c();
+        // Lookup is an exact, case-sensitive string match against the registered names.
+        ComponentBridge handler = handlers.get(actionName);
+        boolean ret;
+        if (handler != null) {
+            // The handler's own return value is passed through unchanged.
+            ret = handler.process(cc);
+        } else {
+            // An unknown name starts nothing, ends with the "has not support for action:" message
+            // naming the requested value, and returns false.
+            a_2.a(cc.g(), c_2.a("has not support for action:" + cc.c()));
+            ret = false;
+        }
+        return ret;
+    }
+}

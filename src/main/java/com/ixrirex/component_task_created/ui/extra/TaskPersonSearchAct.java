@@ -1,0 +1,402 @@
+package com.ixrirex.component_task_created.ui.extra;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+
+import butterknife.BindView;
+
+import com.ixrirex.component_task_created.R;
+import com.ixrirex.soakit.customview.DividerItemDecoration2;
+import com.ixrirex.soakit.customview.search.JdSearchView;
+import com.ixrirex.soakit.migrateapp.bean.basebean.InitAllWorkTaskPageBean;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.CommonPostBackBean;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.DepartmentListBean;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.NewTaskInfo2;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.UserWorkListBean;
+import com.ixrirex.soakit.migrateapp.ui.CommonGenealActivity;
+import com.ixrirex.soakit.util.LogUtil;
+import com.ixrirex.soakit.util.SoakitHelper;
+import com.ixrirex.soakit.util.speech.SpeechInput;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearchView.SearchListener, MultiItemTypeAdapter.OnItemClickListener {
+    @BindView(com.garrario.oa.R.string.msg_error_toast_gredit_pro)
+    RecyclerView recyclerView;
+    @BindView(R.string.txt_act_tips21)
+    JdSearchView mSearchView;
+    private boolean isSingle;
+    private ArrayList selectedUsers;
+    private ArrayList displayUsers = new ArrayList<>();
+    InitAllWorkTaskPageBean workTaskPage;
+    NewTaskInfo2 taskInfo;
+    CommonAdapter adapter;
+    int type = -1;
+    private List allUsers;
+    private int selectedIndex = -1;
+    private SpeechInput searchHelper;
+
+    @Override
+    protected void initData() {
+        // Order matters. allUsers must be filled before preselectUser searches it. displayUsers
+        // must be filled before the adapter is built around that same list.
+        loadUserList();
+        preselectUser(getPresetName(this.type));
+        initRecyclerView();
+        initBindView();
+    }
+
+    private void initBindView() {
+        searchHelper = SpeechInput.bindSearchViewWithRetry(mContext, mSearchView, false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (searchHelper != null) {
+            searchHelper.release();
+        }
+    }
+
+    /**
+     * Only types 1, 3 and 4 preselect. A null or empty name leaves the list unchanged.
+     */
+    private void preselectUser(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            switch (this.type) {
+                case 1:
+                case 3:
+                case 4:
+                    for (int i = 0; i < this.allUsers.size(); i++) {
+                        // Scanning stops at the first element that is not a UserListBean.
+                        if (!(this.allUsers.get(i) instanceof UserListBean)) {
+                            break;
+                        }
+                        UserListBean userListBean = (UserListBean) this.allUsers.get(i);
+                        // On a match the list shrinks to that one user, so index 0 is it. If
+                        // several users share the name, the last one wins.
+                        if (userListBean.getUserName().equals(str)) {
+                            this.selectedIndex = 0;
+                            this.displayUsers.clear();
+                            this.displayUsers.add(userListBean);
+                        }
+                    }
+                    return;
+                case 2:
+                    LogUtil.logMessage(str);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    /**
+     * Types 1 to 4 map to the task's current role holder names. Any other type, or no task, gives
+     * null.
+     */
+    private String getPresetName(int i) {
+        if (this.taskInfo != null && (this.taskInfo instanceof NewTaskInfo2)) {
+            NewTaskInfo2 newTaskInfo2 = this.taskInfo;
+            switch (i) {
+                case 4:
+                    return newTaskInfo2.approverName;
+                case 1:
+                    return newTaskInfo2.inchargecName;
+                case 2:
+                    return newTaskInfo2.invokeName;
+                case 3:
+                    return newTaskInfo2.reviewerName;
+            }
+        }
+        return null;
+    }
+
+    private void initRecyclerView() {
+        this.barRight.setVisibility(View.VISIBLE);
+        this.barRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                TaskPersonSearchAct.this.submitSelection();
+            }
+        });
+        this.mSearchView.setQueryHint(SoakitHelper.getString2(R.string.txt_act_tips292));
+        this.mSearchView.setmJdListener(this);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration2(this, 1));
+        // The adapter holds displayUsers itself, not a copy taken here. Every clear or addAll on
+        // it followed by notifyDataSetChanged changes what is shown.
+        this.adapter = new CommonAdapter<UserListBean>(this, R.layout.component_my_radiobutton, this.displayUsers) {
+            protected void bindItem(ViewHolder viewHolder, UserListBean userListBean, int i) {
+                if (userListBean != null && (userListBean instanceof UserListBean)) {
+                    if (TaskPersonSearchAct.this.isSingle) {
+                        viewHolder.setVisible(R.id.project_item_ll, false);
+                        viewHolder.setVisible(R.id.project_item_txt_tips, true);
+                        viewHolder.setText(R.id.project_item_txt, userListBean.getUserName());
+                        viewHolder.setText(R.id.project_item_txt_tips, userListBean.getDepartmentName() + " " + userListBean.getRoleName());
+                        RadioButton radioButton = (RadioButton) viewHolder.getView(R.id.project_item_check);
+                        radioButton.setVisibility(View.VISIBLE);
+                        if (TaskPersonSearchAct.this.selectedIndex != -1 && TaskPersonSearchAct.this.selectedIndex == i) {
+                            radioButton.setChecked(true);
+                        } else {
+                            radioButton.setChecked(false);
+                        }
+                    } else {
+                        viewHolder.setVisible(R.id.project_item_txt_tips, true);
+                        viewHolder.setVisible(R.id.project_item_check, false);
+                        viewHolder.setVisible(R.id.project_item_check_box, true);
+                        viewHolder.setText(R.id.project_item_txt, userListBean.getUserName());
+                        viewHolder.setText(R.id.project_item_txt_tips, userListBean.getDepartmentName() + " " + userListBean.getRoleName());
+                        CheckBox checkBox = (CheckBox) viewHolder.getView(R.id.project_item_check_box);
+                        if (TaskPersonSearchAct.this.selectedUsers != null) {
+                            if (SoakitHelper.containsUser(TaskPersonSearchAct.this.selectedUsers, userListBean)) {
+                                checkBox.setChecked(true);
+                            } else {
+                                checkBox.setChecked(false);
+                            }
+                        }
+                    }
+                    // A row for a user holding a conflicting role is disabled and shows neither
+                    // radio nor checkbox.
+                    if (TaskPersonSearchAct.this.isMutexUser(TaskPersonSearchAct.this.taskInfo, userListBean, TaskPersonSearchAct.this.type)) {
+                        viewHolder.getView(R.id.ll_item_view).setEnabled(false);
+                        viewHolder.getView(R.id.project_item_check_box).setVisibility(View.GONE);
+                        viewHolder.getView(R.id.project_item_check).setVisibility(View.GONE);
+                        return;
+                    }
+                    // Rows are recycled, so enabled state and control visibility must be restored
+                    // here after a row was earlier bound to a mutex user.
+                    viewHolder.getView(R.id.ll_item_view).setEnabled(true);
+                    if (TaskPersonSearchAct.this.isSingle) {
+                        viewHolder.getView(R.id.project_item_check).setVisibility(View.VISIBLE);
+                    } else {
+                        viewHolder.setVisible(R.id.project_item_check, false);
+                        viewHolder.setVisible(R.id.project_item_check_box, true);
+                    }
+                }
+            }
+
+            @Override
+            protected void convert(ViewHolder viewHolder, UserListBean userListBean, int i) {
+                bindItem(viewHolder, userListBean, i);
+            }
+        };
+        this.recyclerView.setAdapter(adapter);
+        this.adapter.setOnItemClickListener(this);
+    }
+
+    // Users already holding another role of the task cannot be picked for this one.
+    private boolean isMutexUser(Parcelable parcelable, UserListBean userListBean, int i) {
+        if (parcelable != null && (parcelable instanceof NewTaskInfo2)) {
+            NewTaskInfo2 newTaskInfo2 = (NewTaskInfo2) parcelable;
+            switch (i) {
+                case 1:
+                    // reviewer, approver and inchargec must hold decimal ids when not null, or
+                    // Integer.parseInt throws. invoke is matched by text containment of the id.
+                    if ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || (newTaskInfo2.invoke != null && newTaskInfo2.invoke.contains(String.valueOf(userListBean.getUserId()))))) {
+                        return true;
+                    }
+                    break;
+                case 2:
+                    // For type 2 the logged-in user is also excluded, as well as the other role
+                    // holders.
+                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || userListBean.getUserId() == this.userData.getUser().getUserId()))) {
+                        return true;
+                    }
+                    break;
+                case 3:
+                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || (newTaskInfo2.invoke != null && newTaskInfo2.invoke.contains(String.valueOf(userListBean.getUserId()))))) {
+                        return true;
+                    }
+                    break;
+                case 4:
+                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || (newTaskInfo2.invoke != null && newTaskInfo2.invoke.contains(String.valueOf(userListBean.getUserId()))))) {
+                        return true;
+                    }
+                    break;
+            }
+        }
+        return false;
+    }
+
+    private void submitSelection() {
+        if (this.isSingle) {
+            if (this.selectedIndex == -1) {
+                toastTip(SoakitHelper.getString2(R.string.txt_act_tips85));
+                return;
+            }
+            // selectedIndex is a position in the currently displayed list, so recordPos refers to
+            // that list and not to allUsers.
+            UserListBean userListBean = (UserListBean) this.displayUsers.get(this.selectedIndex);
+            if (userListBean != null) {
+                CommonPostBackBean commonPostBackBean = new CommonPostBackBean();
+                commonPostBackBean.users = userListBean;
+                commonPostBackBean.recordPos = this.selectedIndex;
+                Intent intent = new Intent();
+                intent.putExtra("postback", commonPostBackBean);
+                // -1 is Activity.RESULT_OK.
+                setResult(-1, intent);
+                finish();
+            }
+        } else if (this.selectedUsers != null) {
+            // Returns the whole selection, which may be empty.
+            CommonPostBackBean commonPostBackBean2 = new CommonPostBackBean();
+            commonPostBackBean2.mMultiSelectedList = this.selectedUsers;
+            Intent intent2 = new Intent();
+            intent2.putExtra("postback", commonPostBackBean2);
+            setResult(-1, intent2);
+            finish();
+        }
+    }
+
+    private void loadUserList() {
+        this.allUsers = new ArrayList();
+        // In multi mode the list opens with the users already picked. selectedUsers is created
+        // when absent, so it is non-null from here on.
+        if (!this.isSingle) {
+            if (this.selectedUsers == null) {
+                this.selectedUsers = new ArrayList();
+            } else {
+                this.displayUsers.addAll(this.selectedUsers);
+            }
+        }
+        List<UserWorkListBean> userWorkList = this.workTaskPage.getUserWorkList();
+        ArrayList arrayList = new ArrayList();
+        // A user can sit in several departments or works, so this flattened list may hold
+        // duplicates.
+        for (int i = 0; i < userWorkList.size(); i++) {
+            for (DepartmentListBean departmentListBean : userWorkList.get(i).getDepartmentList()) {
+                arrayList.addAll(departmentListBean.getUserList());
+            }
+        }
+        // Keep only the last occurrence of each user id.
+        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+            UserListBean userListBean = (UserListBean) arrayList.get(i2);
+            // Example: ids 5, 7, 5, 9 give 7, 5, 9, because the first 5 has a later duplicate. The
+            // last element has nothing after it to compare with, so it is always added here.
+            if (i2 == arrayList.size() - 1) {
+                this.allUsers.add(userListBean);
+            }
+            int i3 = i2 + 1;
+            while (true) {
+                if (i3 >= arrayList.size()) {
+                    break;
+                }
+                UserListBean userListBean2 = (UserListBean) arrayList.get(i3);
+                // A later entry with the same id ends the scan without adding, so this earlier
+                // copy is dropped.
+                if (userListBean.getUserId() == userListBean2.getUserId()) {
+                    break;
+                } else if (i3 == arrayList.size() - 1) {
+                    this.allUsers.add(userListBean);
+                }
+                i3++;
+            }
+        }
+        arrayList.clear();
+    }
+
+    @Override
+    protected void initIntentData() {
+        // -1 means the extra was absent. Preselection and the mutex rules only act on types 1 to
+        // 4.
+        this.type = getIntent().getIntExtra("type", -1);
+        this.workTaskPage = (InitAllWorkTaskPageBean) getIntent().getSerializableExtra("sourceObj");
+        // Single selection unless the caller asks otherwise.
+        this.isSingle = getIntent().getBooleanExtra("isSingle", true);
+        this.taskInfo = (NewTaskInfo2) getIntent().getParcelableExtra("mutexObj");
+        getIntent().getIntExtra("projectId", 0);
+        this.selectedUsers = (ArrayList) getIntent().getSerializableExtra("mMultiList");
+        if (this.workTaskPage == null || this.type == -1) {
+            finish();
+        }
+        this.barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips293));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_task_person_search;
+    }
+
+    @Override
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
+        if (this.isSingle) {
+            // Tapping the selected row again clears the selection; tapping another row moves it
+            // there.
+            if (this.selectedIndex == -1 || this.selectedIndex != i) {
+                this.selectedIndex = i;
+            } else {
+                this.selectedIndex = -1;
+            }
+        } else if (this.selectedUsers != null) {
+            UserListBean userListBean = (UserListBean) this.displayUsers.get(i);
+            if (SoakitHelper.containsUser(this.selectedUsers, userListBean)) {
+                this.selectedUsers.remove(userListBean);
+            } else {
+                this.selectedUsers.add(userListBean);
+            }
+        }
+        // Rebinds every row so that a previously checked radio button clears.
+        this.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
+        return false;
+    }
+
+    private void applyFilter(boolean z, String str) {
+        ArrayList searchUsers = searchUsers(str);
+        // An empty query or a query with no matches leaves the displayed list as it was.
+        if (searchUsers.size() != 0 && !TextUtils.isEmpty(str)) {
+            // Positions change with the new list, so an old index would point at a different user.
+            this.selectedIndex = -1;
+            this.displayUsers.clear();
+            this.displayUsers.addAll(searchUsers);
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+
+    private ArrayList searchUsers(String str) {
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < this.allUsers.size(); i++) {
+            UserListBean userListBean = (UserListBean) this.allUsers.get(i);
+            // Matches a case-sensitive substring of the name or a prefix of the mobile number.
+            if (userListBean.getUserName().contains(str) || (userListBean.mobile != null && userListBean.mobile.startsWith(str))) {
+                arrayList.add(userListBean);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public boolean onSubmit(String str) {
+        applyFilter(this.isSingle, str);
+        return false;
+    }
+
+    @Override
+    public boolean onTextChanged2(String str) {
+        // Clearing the search box while a selection list exists shows the selected users again
+        // instead of filtering.
+        if (!TextUtils.isEmpty(str) || this.selectedUsers == null) {
+            applyFilter(this.isSingle, str);
+        } else {
+            this.displayUsers.clear();
+            this.displayUsers.addAll(this.selectedUsers);
+            this.adapter.notifyDataSetChanged();
+        }
+        return false;
+    }
+}

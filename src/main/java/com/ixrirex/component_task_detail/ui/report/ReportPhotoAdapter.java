@@ -1,0 +1,24 @@
+package com.ixrirex.component_task_detail.ui.report;
+
+import android.content.Context;
+
+import com.ixrirex.component_task_detail.ui.adapter.ExpandableTitleDelegate;
+import com.ixrirex.component_task_detail.ui.adapter.PlanApprovalDelegate;
+import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.zhy.a.a.b_2;
+
+import java.util.List;
+
+/**
+ * Registers an expandable title delegate, which receives only the listener, and a plan approval
+ * delegate.
+ */
+public class ReportPhotoAdapter extends b_2 {
+
+    public ReportPhotoAdapter(Context context, List data, PostBackListener listener) {
+        super(context, data);
+        ExpandableTitleDelegate title = new ExpandableTitleDelegate(listener);
+        addItemViewDelegate(title);
+        addItemViewDelegate(new PlanApprovalDelegate(context, listener));
+    }
+}

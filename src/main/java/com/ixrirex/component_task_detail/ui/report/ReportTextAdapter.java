@@ -1,0 +1,24 @@
+package com.ixrirex.component_task_detail.ui.report;
+
+import android.content.Context;
+
+import com.ixrirex.component_task_detail.ui.adapter.SubcontractDelegate;
+import com.ixrirex.component_task_detail.ui.adapter.VisaFeedbackDelegate;
+import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.zhy.a.a.b_2;
+
+import java.util.List;
+
+/**
+ * VisaFeedbackDelegate receives neither the context nor the listener, unlike SubcontractDelegate.
+ */
+public class ReportTextAdapter extends b_2 {
+
+    public ReportTextAdapter(Context context, List data, PostBackListener listener) {
+        super(context, data);
+        addItemViewDelegate(new SubcontractDelegate(context, listener));
+        addItemViewDelegate(new VisaFeedbackDelegate());
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.ixrirex.soakit.formatter;
+
+import com.github.mikephil.charting.c.d;
+import com.github.mikephil.charting.components.a_2;
+
+import java.text.DecimalFormat;
+
+/**
+ * Axis formatter that shows values as percentages with two decimals.
+ */
+public class PercentAxisFormatter implements d {
+    private DecimalFormat decimalFormat;
+
+    public PercentAxisFormatter() {
+        // The value is not scaled, so 12.5 shows as "12.50%"; 0.5 formats as ".50%".
+        this.decimalFormat = new DecimalFormat("#.00");
+    }
+
+    @Override
+    public String a(float value, a_2 axis) {
+        String label = "0.00%";
+        // Zero would otherwise format as ".00%".
+        if (value == 0) {
+            label = "0.00%";
+        } else {
+            label = decimalFormat.format(value) + "%";
+        }
+        return label;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixrirex.soakit.migrateapp.component;
+
+import com.ixrirex.soakit.migrateapp.bean.UserData;
+import com.ixrirex.soakit.migrateapp.module.AppModule;
+import com.ixrirex.soakit.migrateapp.d.PushManager2;
+import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
+import com.ixrirex.soakit.migrateapp.ui.BaseFragment;
+
+import dagger.Component;
+
+/**
+ * Each method fills the fields of an object the caller already built.
+ */
+@Component(modules = AppModule.class)
+public interface AppComponent {
+    void injectUserData(UserData object);
+
+    void injectHolder(PushManager2 activity);
+
+    void injectBaseActivity(BaseActivity activity);
+
+    void injectBaseFragment(BaseFragment fragment);
+
+}

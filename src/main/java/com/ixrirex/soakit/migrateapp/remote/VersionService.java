@@ -1,0 +1,22 @@
+package com.ixrirex.soakit.migrateapp.remote;
+
+import b.e_2;
+
+import com.ixrirex.soakit.migrateapp.bean.taskbean.AppVersion;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+public interface VersionService {
+
+    @Streaming
+    @GET
+    Call<ResponseBody> downloadFile(@Url String fileUrl);
+
+    @GET("app/app-version.json")
+    e_2<CommonHttpResult<AppVersion>> checkLatestVersion();
+}
