@@ -3,7 +3,7 @@ package com.garrario.oa;
 import android.content.Context;
 
 import com.baidu.mapapi.SDKInitializer;
-import com.billy.cc.core.component.a_2;
+import com.billy.cc.core.component.CC;
 import com.igexin.sdk.PushManager;
 import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.util.SoakitHelper;
@@ -55,10 +55,10 @@ public class SoaApplication extends BaseApplication {
     }
 
     private void initSpeech() {
-        a_2.a(false);
-        a_2.b(false);
-        a_2.a(this);
-        a_2.c(false);
+        CC.enableVerboseLog(false);
+        CC.enableDebug(false);
+        CC.init(this);
+        CC.enableRemoteCC(false);
     }
 
     @Override

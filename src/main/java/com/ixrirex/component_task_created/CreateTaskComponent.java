@@ -1,8 +1,8 @@
 package com.ixrirex.component_task_created;
 
-import com.billy.cc.core.component.a_2;
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.j;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
 import com.ixrirex.component_imgandvideo.route.ImgAndVideoRouteHandler;
 import com.ixrirex.component_task_created.route.AddSubContractContentHandler;
 import com.ixrirex.component_task_created.route.AdmissionRouteHandler;
@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * getComponentName(). Handlers from the task-detail, OA and image/video packages share this one
  * map with the route handlers.
  */
-public class CreateTaskComponent implements j {
+public class CreateTaskComponent implements IComponent {
 
     /**
      * Flips to true once, on the first dispatch, so handlers are registered lazily rather than in
@@ -55,7 +55,7 @@ public class CreateTaskComponent implements j {
     private final HashMap<String, ComponentBridge> handlers = new HashMap<>(4);
 
     @Override
-    public String a() {
+    public String getName() {
         return "soa.component.create";
     }
 
@@ -106,7 +106,7 @@ public class CreateTaskComponent implements j {
     }
 
     @Override
-    public boolean a(com.billy.cc.core.component.a_2 cc) {
+    public boolean onCall(com.billy.cc.core.component.CC cc) {
         // compareAndSet lets only the first caller run registration; every later call goes
         // straight to the lookup.
         if (initialized.compareAndSet(false, true)) {
@@ -115,7 +115,7 @@ public class CreateTaskComponent implements j {
             }
         }
 
-        String actionName = cc.c();
+        String actionName = cc.getActionName();
         // Lookup is an exact, case-sensitive string match against the registered names.
         ComponentBridge handler = handlers.get(actionName);
         boolean ret;
@@ -125,7 +125,7 @@ public class CreateTaskComponent implements j {
         } else {
             // An unknown name starts nothing, ends with the "has not support for action:" message
             // naming the requested value, and returns false.
-            a_2.a(cc.g(), c_2.a("has not support for action:" + cc.c()));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("has not support for action:" + cc.getActionName()));
             ret = false;
         }
         return ret;

@@ -55,7 +55,7 @@ public class BaseApplication extends Application {
 
         if (!SoakitHelper.isReleaseEnvironment()) {
             initLeakCanary();
-            c.a.a_2.a(new c.a.a_2.a_3());
+            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         }
 
         // appComponent stays null until this point, so earlier getAppComponent calls return null.
@@ -87,22 +87,22 @@ public class BaseApplication extends Application {
 
                     @Override
                     public void d(String text, Object... args) {
-                        c.a.a_2.b(String.format(text, args));
+                        timber.log.Timber.d(String.format(text, args));
                     }
 
                     @Override
                     public void e(Throwable t, String text, Object... args) {
-                        c.a.a_2.c(String.format(text, args), t);
+                        timber.log.Timber.e(String.format(text, args), t);
                     }
 
                     @Override
                     public void e(String text, Object... args) {
-                        c.a.a_2.c(String.format(text, args));
+                        timber.log.Timber.e(String.format(text, args));
                     }
 
                     @Override
                     public void v(String text, Object... args) {
-                        c.a.a_2.a(String.format(text, args));
+                        timber.log.Timber.v(String.format(text, args));
                     }
                 })
                 .resetDelaysOnRestart()
@@ -159,7 +159,7 @@ public class BaseApplication extends Application {
      * 这里就是简单RxBus初始化和处理
      */
     protected void initRxBus() {
-        RxBus.getInstance().getSubject().a(new b.c.b_2<Object>() {
+        RxBus.getInstance().getSubject().subscribe(new rx.functions.Action1<Object>() {
             @Override
             public void call(Object event) {
                 // Only EventMessage instances are forwarded. Any other event is ignored.

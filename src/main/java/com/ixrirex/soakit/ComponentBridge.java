@@ -14,6 +14,6 @@ public interface ComponentBridge {
      * 分发跳转到对应的组件
      * @param cc
      */
-    boolean process(com.billy.cc.core.component.a_2 cc);
+    boolean process(com.billy.cc.core.component.CC cc);
 
 }

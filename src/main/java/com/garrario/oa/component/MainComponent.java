@@ -108,8 +108,8 @@ public class MainComponent implements IComponent {
             }
         }
         //查找本地的实现类
-        String actionName = cc.c();
-        // Exact, case-sensitive match of the value cc.c() returns against getComponentName().
+        String actionName = cc.getActionName();
+        // Exact, case-sensitive match of the value cc.getActionName() returns against getComponentName().
         ComponentBridge handler = handlers.get(actionName);
         if (handler != null) {
             // The handler's return value is passed through unchanged; true means the handler
@@ -117,7 +117,7 @@ public class MainComponent implements IComponent {
             return handler.process(cc);
         }
         // Names with no handler get an error result naming the action, and false is returned.
-        com.billy.cc.core.component.CC.a(cc.g(), com.billy.cc.core.component.CCResult.a("has not support for action:" + cc.c()));
+        com.billy.cc.core.component.CC.sendCCResult(cc.getCallId(), com.billy.cc.core.component.CCResult.error("has not support for action:" + cc.getActionName()));
         return false;
     }
 

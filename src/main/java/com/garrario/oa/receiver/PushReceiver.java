@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.blankj.utilcode.utils.SPUtils;
 import com.igexin.sdk.PushManager;
@@ -30,7 +30,7 @@ public class PushReceiver extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();
 
         // A missing action reads as 0 and falls through to the default branch.
-        a_2.b("onReceive() action=" + bundle.getInt("action"));
+        Timber.d("onReceive() action=" + bundle.getInt("action"));
 
         switch (bundle.getInt("action")) {
             case 10001:
@@ -42,12 +42,12 @@ public class PushReceiver extends BroadcastReceiver {
 
                 // 第三方回执调用接口
                 boolean result = PushManager.getInstance().sendFeedbackMessage(context, taskid, messageid, 90001);
-                a_2.b("第三方回执接口调用" + (result ? "成功" : "失败"));
+                Timber.d("第三方回执接口调用" + (result ? "成功" : "失败"));
 
                 if (payload != null) {
                     // Decoded with the platform default charset.
                     String data = new String(payload);
-                    a_2.b("receiver payload : " + data);
+                    Timber.d("receiver payload : " + data);
 
                     if(!TextUtils.isEmpty(data)) {
                         try {
@@ -70,7 +70,7 @@ public class PushReceiver extends BroadcastReceiver {
                     SPUtils spUtils = new SPUtils("smart-build-prefs");
                     spUtils.putString("user.client.id", cid);
                 }
-                a_2.b(cid);
+                Timber.d(cid);
 
                 RxBus.getInstance().post(new EventMessage(EventMessage.EventType.EVENT_GETUI_CID,cid));
 
@@ -79,7 +79,7 @@ public class PushReceiver extends BroadcastReceiver {
             case 10007:
                 // 在线状态
                 boolean online = bundle.getBoolean("onlineState");
-                a_2.b("online = " + online);
+                Timber.d("online = " + online);
                 break;
 
             case 10009:
@@ -135,8 +135,8 @@ public class PushReceiver extends BroadcastReceiver {
                     default:
                         break;
                 }
-                a_2.b("settag result sn = " + sn + ", code = " + code);
-                a_2.b("settag result sn = " + text);
+                Timber.d("settag result sn = " + sn + ", code = " + code);
+                Timber.d("settag result sn = " + text);
 
                 break;
 

@@ -36,7 +36,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.h;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.blankj.utilcode.utils.LogUtils;
 import com.ixrirex.component_imgandvideo.R;
 import com.ixrirex.soakit.adapter.QuickFuncAdapter;
@@ -237,26 +237,26 @@ public class VideoActivity2 extends BaseActivity {
         imgBack.setVisibility(View.GONE);
         txtDes.setVisibility(View.GONE);
         pressView.setVisibility(View.GONE);
-        h animate1 = h
-                .a(videoLeft, "translationX", new float[]{UiUtils.dipToPx(100), 0});
-        animate1.a(new VisibilityAnimatorListener(videoLeft));
-        animate1.a(new AccelerateDecelerateInterpolator());
-        animate1.a(500L);
-        animate1.a();
+        ObjectAnimator animate1 = ObjectAnimator
+                .ofFloat(videoLeft, "translationX", new float[]{UiUtils.dipToPx(100), 0});
+        animate1.addListener(new VisibilityAnimatorListener(videoLeft));
+        animate1.setInterpolator(new AccelerateDecelerateInterpolator());
+        animate1.setDuration(500L);
+        animate1.start();
 
-        h animate2 = h
-                .a(videoRight, "translationX", new float[]{-UiUtils.dipToPx(100), 0});
-        animate2.a(new VisibilityAnimatorListener(videoRight));
-        animate2.a(new AccelerateDecelerateInterpolator());
-        animate2.a(500L);
-        animate2.a();
+        ObjectAnimator animate2 = ObjectAnimator
+                .ofFloat(videoRight, "translationX", new float[]{-UiUtils.dipToPx(100), 0});
+        animate2.addListener(new VisibilityAnimatorListener(videoRight));
+        animate2.setInterpolator(new AccelerateDecelerateInterpolator());
+        animate2.setDuration(500L);
+        animate2.start();
 
         initThumbnails();
         initVideoPlayer();
     }
 
     // Keeps the animated view visible while and after it slides in
-    private class VisibilityAnimatorListener implements com.b.a.a_2.a_3 {
+    private class VisibilityAnimatorListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
         private View view;
 
         public VisibilityAnimatorListener(View view) {
@@ -264,22 +264,22 @@ public class VideoActivity2 extends BaseActivity {
         }
 
         @Override
-        public void a(com.b.a.a_2 animator) {
+        public void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
             view.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void b(com.b.a.a_2 animator) {
+        public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
             view.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void c(com.b.a.a_2 animator) {
+        public void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {
 
         }
 
         @Override
-        public void d(com.b.a.a_2 animator) {
+        public void onAnimationRepeat(com.nineoldandroids.animation.Animator animator) {
 
         }
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,7 +107,7 @@ public class ResetPsdActivity extends BaseActivity {
      */
     private void submitForgetPsd(){
         if (!validateInput()) return;
-        k subscriber = new k() {
+        Subscriber subscriber = new Subscriber() {
             @Override
             public void onCompleted() {
 
@@ -134,14 +134,14 @@ public class ResetPsdActivity extends BaseActivity {
                 }
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         BilinServer.getInstance().forgetPassword(subscriber,
                 phoneNumber,edtPhone.getText().toString().trim());
     }
 
     private void submitUpdatePsd(){
         if (!validateInput()) return;
-        k subscriber = new k() {
+        Subscriber subscriber = new Subscriber() {
             @Override
             public void onCompleted() {
 
@@ -169,7 +169,7 @@ public class ResetPsdActivity extends BaseActivity {
                 }
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         // Sends the stored user token, the intent phone, the trimmed old password and the trimmed
         // text of edtPhone.
         BilinServer.getInstance().updatePassword(subscriber,userData.getUserToken(),

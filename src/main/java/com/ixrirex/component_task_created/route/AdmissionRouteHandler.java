@@ -3,8 +3,8 @@ package com.ixrirex.component_task_created.route;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.billy.cc.core.component.a_2;
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.ixrirex.component_task_created.ui.extra.AdmissionContentAct;
 import com.ixrirex.component_task_created.ui.extra.AdmissionLookContentAct;
 import com.ixrirex.component_task_created.ui.task.NewAdmissionActivity;
@@ -33,11 +33,11 @@ public class AdmissionRouteHandler implements ComponentBridge {
      * open NewAdmissionActivity. Returns false on every path.
      */
     @Override
-    public boolean process(a_2 cc) {
-        Bundle bundle = (Bundle) cc.b("bundle");
+    public boolean process(CC cc) {
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
         // Read before the bundle check, so the "requestCode" entry is always required; a null
         // value throws NullPointerException on unboxing.
-        int requestCode = (int) cc.d().get("requestCode");
+        int requestCode = (int) cc.getParams().get("requestCode");
         if (CcUtils.checkParamsNotNull(cc, bundle)) {
             // Only the 11006 and 11007 branches use task, and they dereference it, so the bundle
             // must carry "taskDetail" for those codes.
@@ -49,7 +49,7 @@ public class AdmissionRouteHandler implements ComponentBridge {
                 case 4448:
                     // The request code is forwarded as "type", so the content screen receives
                     // 4448.
-                    Intent cccontent = new Intent(cc.b(), AdmissionContentAct.class);
+                    Intent cccontent = new Intent(cc.getContext(), AdmissionContentAct.class);
                     cccontent.putExtra("type", requestCode);
                     cccontent.putExtra("templateCode", bundle.getString("templateCode"));
                     cccontent.putExtra("templateVo", bundle.getSerializable("templateVo"));
@@ -57,7 +57,7 @@ public class AdmissionRouteHandler implements ComponentBridge {
                     CcUtils.startIntentForResultFromCc(cc, cccontent);
                     break;
                 case 11006:
-                    Intent intent = new Intent(cc.b(), NewAdmissionActivity.class);
+                    Intent intent = new Intent(cc.getContext(), NewAdmissionActivity.class);
                     intent.putExtra("worktaskTypeCode", task.getWorktaskInfo().getWorktaskTypeCode());
                     // 11006 starts with no parent (0) and carries the command bean; 11007 uses
                     // this task's id as parent and sends no bean.
@@ -70,7 +70,7 @@ public class AdmissionRouteHandler implements ComponentBridge {
                 case 11007:
                     // Switch cases share one scope, so this reuses the variable declared under
                     // 11006 and must assign it again.
-                    intent = new Intent(cc.b(), NewAdmissionActivity.class);
+                    intent = new Intent(cc.getContext(), NewAdmissionActivity.class);
                     intent.putExtra("worktaskTypeCode", task.getWorktaskInfo().getWorktaskTypeCode());
                     intent.putExtra("parentWorktaskId", task.getWorktaskInfo().getWorktaskId());
                     intent.putExtra("cmdType", requestCode);
@@ -78,14 +78,14 @@ public class AdmissionRouteHandler implements ComponentBridge {
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;
                 case 4454:
-                    cccontent = new Intent(cc.b(), AdmissionLookContentAct.class);
+                    cccontent = new Intent(cc.getContext(), AdmissionLookContentAct.class);
                     cccontent.putExtra("allContent", bundle.getSerializable("allContent"));
                     // Bundle.getBoolean gives false when "isEnd" is absent.
                     cccontent.putExtra("isEnd", bundle.getBoolean("isEnd"));
                     CcUtils.startIntentForResultFromCc(cc, cccontent);
                     break;
                 default:
-                    a_2.a(cc.g(), c_2.a("not match ,please check ~~"));
+                    CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                     break;
             }
 

@@ -3,8 +3,8 @@ package com.ixrirex.component_task_created.route;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.billy.cc.core.component.a_2;
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.ixrirex.component_task_created.ui.task.NewProjecCheckReportActivity;
 import com.ixrirex.soakit.ComponentBridge;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ExecuteWorktaskCmd;
@@ -23,11 +23,11 @@ public class CheckReportRouteHandler implements ComponentBridge {
     }
 
     @Override
-    public boolean process(a_2 cc) {
-        Bundle bundle = (Bundle) cc.b("bundle");
+    public boolean process(CC cc) {
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
         // Required for every call; a missing "requestCode" entry throws NullPointerException on
         // unboxing.
-        int requestCode = (int) cc.d().get("requestCode");
+        int requestCode = (int) cc.getParams().get("requestCode");
         if (CcUtils.checkParamsNotNull(cc, bundle)) {
             WorktaskDetailInfoByWorktaskId task = (WorktaskDetailInfoByWorktaskId) bundle
                     .getSerializable("taskDetail");
@@ -35,7 +35,7 @@ public class CheckReportRouteHandler implements ComponentBridge {
             Intent intent = null;
             switch (requestCode) {
                 case 11006:
-                    intent = new Intent(cc.b(), NewProjecCheckReportActivity.class);
+                    intent = new Intent(cc.getContext(), NewProjecCheckReportActivity.class);
                     intent.putExtra("worktaskTypeCode", task.getWorktaskInfo().getWorktaskTypeCode());
                     // 11006 opens with no parent (0) and carries the command bean; 11007 uses this
                     // task's id as parent and sends no bean.
@@ -48,7 +48,7 @@ public class CheckReportRouteHandler implements ComponentBridge {
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;
                 case 11007:
-                    intent = new Intent(cc.b(), NewProjecCheckReportActivity.class);
+                    intent = new Intent(cc.getContext(), NewProjecCheckReportActivity.class);
                     intent.putExtra("worktaskTypeCode", task.getWorktaskInfo().getWorktaskTypeCode());
                     intent.putExtra("parentWorktaskId", task.getWorktaskInfo().getWorktaskId());
                     intent.putExtra("cmdType", requestCode);
@@ -56,7 +56,7 @@ public class CheckReportRouteHandler implements ComponentBridge {
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;
                 default:
-                    a_2.a(cc.g(), c_2.a("not match ,please check ~~"));
+                    CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                     break;
             }
 

@@ -3,8 +3,8 @@ package com.ixrirex.component_task_created.route;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.billy.cc.core.component.a_2;
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.ixrirex.component_task_created.ui.task.AddMaterInfoForMasterPlanAct;
 import com.ixrirex.component_task_created.ui.task.AddMaterInfoForSteelBetonAct;
 import com.ixrirex.soakit.ComponentBridge;
@@ -24,11 +24,11 @@ public class MaterInfoRouteHandler implements ComponentBridge {
     }
 
     @Override
-    public boolean process(a_2 cc) {
-        Bundle bundle = (Bundle) cc.b("bundle");
+    public boolean process(CC cc) {
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
         // Required for every call; a missing "requestCode" entry throws NullPointerException on
         // unboxing.
-        int requestCode = (int) cc.d().get("requestCode");
+        int requestCode = (int) cc.getParams().get("requestCode");
         if (CcUtils.checkParamsNotNull(cc, bundle)) {
             // getBoolean and getInt give false and 0 for missing keys, so a bundle without flags
             // opens AddMaterInfoForSteelBetonAct with page code "WK1023".
@@ -43,9 +43,9 @@ public class MaterInfoRouteHandler implements ComponentBridge {
                 case 10000:
                 case 10001:
                     if (isMaster) {
-                        intent = new Intent(cc.b(), AddMaterInfoForMasterPlanAct.class);
+                        intent = new Intent(cc.getContext(), AddMaterInfoForMasterPlanAct.class);
                     } else {
-                        intent = new Intent(cc.b(), AddMaterInfoForSteelBetonAct.class);
+                        intent = new Intent(cc.getContext(), AddMaterInfoForSteelBetonAct.class);
                     }
                     // Both screens get the same extras; only the page code differs. Master gives
                     // "WK1021" or "WK1024", otherwise "WK1022" or "WK1023", with the first of each
@@ -67,7 +67,7 @@ public class MaterInfoRouteHandler implements ComponentBridge {
 
                     break;
                 default:
-                    a_2.a(cc.g(), c_2.a("not match ,please check ~~"));
+                    CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                     break;
             }
 

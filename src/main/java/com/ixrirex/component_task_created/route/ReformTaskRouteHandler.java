@@ -3,8 +3,8 @@ package com.ixrirex.component_task_created.route;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.billy.cc.core.component.a_2;
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.ixrirex.component_task_created.ui.task.AddReformTaskJdActivity3;
 import com.ixrirex.component_task_created.ui.task.NewTaskDangerAct3;
 import com.ixrirex.soakit.ComponentBridge;
@@ -29,11 +29,11 @@ public class ReformTaskRouteHandler implements ComponentBridge {
     }
 
     @Override
-    public boolean process(a_2 cc) {
-        Bundle bundle = (Bundle) cc.b("bundle");
+    public boolean process(CC cc) {
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
         // Required for every call; a missing "requestCode" entry throws NullPointerException on
         // unboxing.
-        int requestCode = (int) cc.d().get("requestCode");
+        int requestCode = (int) cc.getParams().get("requestCode");
         if (CcUtils.checkParamsNotNull(cc, bundle)) {
             // Every branch dereferences task, so the bundle must carry "taskDetail".
             WorktaskDetailInfoByWorktaskId task = (WorktaskDetailInfoByWorktaskId) bundle
@@ -45,21 +45,21 @@ public class ReformTaskRouteHandler implements ComponentBridge {
                 // Code 1 opens NewTaskDangerAct3, and 2 opens AddReformTaskJdActivity3; both keep
                 // the task's own type code. Codes 3 and 2201 force "AQN1000".
                 case 1:
-                    intent = new Intent(cc.b(), NewTaskDangerAct3.class);
+                    intent = new Intent(cc.getContext(), NewTaskDangerAct3.class);
                     intent.putExtra("worktaskTypeCode", task.getWorktaskInfo().getWorktaskTypeCode());
                     intent.putExtra("parentWorktaskId", task.getWorktaskInfo().getWorktaskId());
                     intent.putExtra("cmdType", requestCode);
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;
                 case 2:
-                    intent = new Intent(cc.b(), AddReformTaskJdActivity3.class);
+                    intent = new Intent(cc.getContext(), AddReformTaskJdActivity3.class);
                     intent.putExtra("worktaskTypeCode", task.getWorktaskInfo().getWorktaskTypeCode());
                     intent.putExtra("parentWorktaskId", task.getWorktaskInfo().getWorktaskId());
                     intent.putExtra("cmdType", requestCode);
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;
                 case 3:
-                    intent = new Intent(cc.b(), AddReformTaskJdActivity3.class);
+                    intent = new Intent(cc.getContext(), AddReformTaskJdActivity3.class);
                     intent.putExtra("worktaskTypeCode", "AQN1000");
                     intent.putExtra("parentWorktaskId", task.getWorktaskInfo().getWorktaskId());
                     intent.putExtra("cmdType", 3);
@@ -74,7 +74,7 @@ public class ReformTaskRouteHandler implements ComponentBridge {
                     ProjectPcrCaseDetailVo projectPcrCaseDetailVo = (ProjectPcrCaseDetailVo) bundle.getSerializable("projectPcrCaseDetailVo");
                     ProjectPcrVo mPcrVo = (ProjectPcrVo) bundle.getSerializable("mPcrVo");
 
-                    intent = new Intent(cc.b(), AddReformTaskJdActivity3.class);
+                    intent = new Intent(cc.getContext(), AddReformTaskJdActivity3.class);
                     intent.putExtra("worktaskTypeCode", "AQN1000");
                     intent.putExtra("parentWorktaskId", task.getWorktaskInfo().getWorktaskId());
                     intent.putExtra("cmdType", 2201);
@@ -87,7 +87,7 @@ public class ReformTaskRouteHandler implements ComponentBridge {
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;
                 default:
-                    a_2.a(cc.g(), c_2.a("not match ,please check ~~"));
+                    CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                     break;
             }
         }

@@ -3,8 +3,8 @@ package com.ixrirex.component_task_created.route;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.billy.cc.core.component.a_2;
-import com.billy.cc.core.component.c_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.ixrirex.component_task_created.ui.task.TaskAddCommonActivity2;
 import com.ixrirex.soakit.ComponentBridge;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ExecuteWorktaskCmd;
@@ -30,11 +30,11 @@ public class TaskAddRouteHandler implements ComponentBridge {
      * Returns false on every path.
      */
     @Override
-    public boolean process(a_2 cc) {
-        Bundle bundle = (Bundle) cc.b("bundle");
+    public boolean process(CC cc) {
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
         // Required for every call; a missing "requestCode" entry throws NullPointerException on
         // unboxing.
-        int requestCode = (int) cc.d().get("requestCode");
+        int requestCode = (int) cc.getParams().get("requestCode");
         if (CcUtils.checkParamsNotNull(cc, bundle)) {
             WorktaskDetailInfoByWorktaskId task = (WorktaskDetailInfoByWorktaskId) bundle
                     .getSerializable("taskDetail");
@@ -44,7 +44,7 @@ public class TaskAddRouteHandler implements ComponentBridge {
                 case 11:
                     // Every branch dereferences task, so the bundle must carry "taskDetail".
                     ParentInfoBean parentInfo = task.getParentWorktaskInfo();
-                    intent = new Intent(cc.b(), TaskAddCommonActivity2.class);
+                    intent = new Intent(cc.getContext(), TaskAddCommonActivity2.class);
                     // When a parent exists, the new task hangs under that parent and takes its
                     // times, department and creator; otherwise it hangs under this task.
                     if (parentInfo != null) { // 父任务创建
@@ -83,7 +83,7 @@ public class TaskAddRouteHandler implements ComponentBridge {
                     }
                     break;
                 case 11007:
-                    intent = new Intent(cc.b(), TaskAddCommonActivity2.class);
+                    intent = new Intent(cc.getContext(), TaskAddCommonActivity2.class);
                     intent.putExtra("worktaskTypeCode", task.getWorktaskInfo().getWorktaskTypeCode());
                     intent.putExtra("parentWorktaskId", task.getWorktaskInfo().getWorktaskId());
                     // The literal equals requestCode in this branch.
@@ -98,7 +98,7 @@ public class TaskAddRouteHandler implements ComponentBridge {
                     break;
                 // 11006 passes the command bean but no creator id.
                 case 11006:
-                    intent = new Intent(cc.b(), TaskAddCommonActivity2.class);
+                    intent = new Intent(cc.getContext(), TaskAddCommonActivity2.class);
                     intent.putExtra("worktaskTypeCode", task.getWorktaskInfo().getWorktaskTypeCode());
                     intent.putExtra("parentWorktaskId", task.getWorktaskInfo().getWorktaskId());
                     intent.putExtra("cmdType", requestCode);
@@ -106,7 +106,7 @@ public class TaskAddRouteHandler implements ComponentBridge {
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;
                 default:
-                    a_2.a(cc.g(), c_2.a("not match ,please check ~~"));
+                    CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                     break;
             }
 

@@ -1,6 +1,6 @@
 package com.ixrirex.component_task_created.route;
 
-import com.billy.cc.core.component.a_2;
+import com.billy.cc.core.component.CC;
 import com.ixrirex.component_task_created.ui.TaskTypesActivity;
 import com.ixrirex.soakit.ComponentBridge;
 import com.ixrirex.soakit.util.CcUtils;
@@ -21,7 +21,7 @@ public class TaskTypesRouteHandler implements ComponentBridge {
      * Returns false.
      */
     @Override
-    public boolean process(a_2 cc) {
+    public boolean process(CC cc) {
         CcUtils.startActivityFromCc(cc, TaskTypesActivity.class);
         return false;
     }

@@ -31,8 +31,8 @@ import com.ixrirex.soakit.migrateapp.ui.old.CreditCheckCrewProvider;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.LogUtil;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class CommonMultiExtraAddNetActivity extends BaseActivity {
      */
     private int type;
     private ArrayList items;
-    private a_2 adapter;
+    private CommonAdapter adapter;
     @BindView(R2.id.recycler_view)
     RecyclerView recyclerView;
 
@@ -133,44 +133,44 @@ public class CommonMultiExtraAddNetActivity extends BaseActivity {
     private void setupRecycler() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));
-        adapter  = new a_2<Object>(this, R.layout.component_my_radiobutton, items) {
+        adapter  = new CommonAdapter<Object>(this, R.layout.component_my_radiobutton, items) {
             @Override
-            protected void convert(c_2 holder, Object o, int position) {
+            protected void convert(ViewHolder holder, Object o, int position) {
                 if (o != null) {
-                    holder.a(R.id.project_item_txt_tips, true);
-                    holder.a(R.id.project_item_ll, false);
+                    holder.setVisible(R.id.project_item_txt_tips, true);
+                    holder.setVisible(R.id.project_item_ll, false);
                     if (singleSelect) {
-                        holder.a(R.id.project_item_check,true);
-                        holder.a(R.id.project_item_check_box,false);
+                        holder.setVisible(R.id.project_item_check,true);
+                        holder.setVisible(R.id.project_item_check_box,false);
 
                     } else {
-                        holder.a(R.id.project_item_check,false);
-                        holder.a(R.id.project_item_check_box,true);
+                        holder.setVisible(R.id.project_item_check,false);
+                        holder.setVisible(R.id.project_item_check_box,true);
                     }
 
 
                     if(o instanceof UserListBean){
                         UserListBean bean = (UserListBean)o;
-                        holder.a(R.id.project_item_txt, bean.getUserName());
-                        holder.a(R.id.project_item_txt_tips, bean.getDepartmentName()+ " "+ bean.getRoleName());
-                        holder.a(R.id.tips_group , bean.isCheckManager());
+                        holder.setText(R.id.project_item_txt, bean.getUserName());
+                        holder.setText(R.id.project_item_txt_tips, bean.getDepartmentName()+ " "+ bean.getRoleName());
+                        holder.setVisible(R.id.tips_group , bean.isCheckManager());
                         // A true result from canSelectCrew disables the row.
                         if(dataProvider.canSelectCrew(type,mutexObj,bean,userData.getUser().getUserId())){
-                            holder.a(R.id.ll_item_view).setEnabled(false);
+                            holder.getView(R.id.ll_item_view).setEnabled(false);
                         }else{
-                            holder.a(R.id.ll_item_view).setEnabled(true);
+                            holder.getView(R.id.ll_item_view).setEnabled(true);
                         }
 
                         if(singleSelect){
-                            RadioButton radioButton = holder.a(R.id.project_item_check);
+                            RadioButton radioButton = holder.getView(R.id.project_item_check);
                             radioButton.setChecked(bean.isChecked());
                         }else{
-                            CheckBox checkBox = holder.a(R.id.project_item_check_box);
+                            CheckBox checkBox = holder.getView(R.id.project_item_check_box);
                             checkBox.setChecked(bean.isChecked());
                         }
                         // A fresh listener is set on every convert call, so a recycled row acts on
                         // the bean it currently shows.
-                        holder.a(R.id.ll_item_view, new ItemClickListener(bean));
+                        holder.setOnClickListener(R.id.ll_item_view, new ItemClickListener(bean));
                     }
 
                 }

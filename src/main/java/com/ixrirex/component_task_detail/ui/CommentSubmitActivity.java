@@ -369,7 +369,7 @@ public class CommentSubmitActivity
         MultiImageSelector.create()
                 .showCamera(true)
                 .count(6)
-                .c()
+                .multi()
                 .start(this, 547);
     }
 
@@ -607,7 +607,7 @@ public class CommentSubmitActivity
                     }
                 }
             };
-            subscription().a(subscriber);
+            subscription().add(subscriber);
             // The dialog cannot be cancelled, which blocks a second submit while the request runs.
             showLoadingDialog(SoakitHelper.getString2(R.string.txt_model_tips14))
                     .setCancelable(false);

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -312,11 +312,11 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
                             setTaxRate(((TMaterialInvoiceTaxRate) data).getInvoiceTaxRate());
                         } else if (data instanceof String) {
                             final MaterialDialog dialog = new MaterialDialog.Builder(mContext)
-                                .a(R.layout.component_my_edittext, false)
-                                .c(R.string.cancel)
-                                .b(R.string.confirm).b();
+                                .customView(R.layout.component_my_edittext, false)
+                                .negativeText(R.string.cancel)
+                                .positiveText(R.string.confirm).build();
                             final MaterialEditText editText = ((MaterialEditText) dialog.findViewById(R.id.edit_input));
-                            dialog.a(DialogAction.POSITIVE).setOnClickListener(new View.OnClickListener() {
+                            dialog.getActionButton(DialogAction.POSITIVE).setOnClickListener(new View.OnClickListener() {
                                 @Override public void onClick(View v) {
                                     // The empty check keeps parseDouble away from blank input. The
                                     // dialog stays open until a valid value is confirmed.
@@ -550,7 +550,7 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
 
     /** 加载可选的建材需求明细列表 */
     private void loadReqDetailList(int projectId, int materialVefPlanId) {
-        k subscriber = new k() {
+        Subscriber subscriber = new Subscriber() {
             @Override public void onNext(Object o) {
                 handleResult((AbeCommonHttpResult<MaterialReqDetailSpinnerBean>) o);
             }
@@ -578,7 +578,7 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
                 }
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         showLoadingDialog(SoakitHelper.getString2(R.string.txt_model_tips15));
         //获取建材信息列表
         BilinServer.getInstance().getMaterialReqDetailListNotVefPlanIdByProjectId(subscriber, userData.getToken(), projectId, materialVefPlanId);
@@ -651,7 +651,7 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
 
     /** 提交新增的建材验收明细 */
     private void submitAddMaterial(final boolean isNotUpdate, final UploadFileInfoBean file, String tag) {
-        k subscriber = new k() {
+        Subscriber subscriber = new Subscriber() {
             @Override public void onNext(Object o) {
                 handleResult((AbeCommonHttpResult<Void>) o);
             }
@@ -695,7 +695,7 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
                 }
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         showLoadingDialog(SoakitHelper.getString2(R.string.txt_model_tips3));
         //添加建材验收信息
         BilinServer.getInstance().addMaterialToMaterialVefDetail(subscriber, userData.getToken(), planId, selectedReqDetail,
@@ -714,7 +714,7 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
     }
 
     private void submitUpdateMaterial(UploadFileInfoBean file, String tag) {
-        k subscriber = new k() {
+        Subscriber subscriber = new Subscriber() {
             @Override public void onNext(Object o) {
                 handleResult((AbeCommonHttpResult<Void>) o);
             }
@@ -736,7 +736,7 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
                 }
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         showLoadingDialog(SoakitHelper.getString2(R.string.txt_model_tips3));
         //修改建材验收信息
         BilinServer.getInstance().updateMaterialVefDetailInfo(subscriber, userData.getToken(), detailVo,
@@ -756,7 +756,7 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
 
     /** 删除文件 */
     private void deleteFile(int id) {
-        k subscriber = new k() {
+        Subscriber subscriber = new Subscriber() {
             @Override public void onNext(Object o) {
                 handleResult((AbeCommonHttpResult<Void>) o);
             }
@@ -777,7 +777,7 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
                 }
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         BilinServer.getInstance().deleteFileByFileId(subscriber, userData.getToken(), String.valueOf(id), "tmif");
     }
 

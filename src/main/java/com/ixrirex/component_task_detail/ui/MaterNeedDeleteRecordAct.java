@@ -4,7 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 
@@ -16,8 +16,8 @@ import com.ixrirex.soakit.migrateapp.remote.BilinServer;
 import com.ixrirex.soakit.migrateapp.ui.CommonGenealActivity;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ErrorMessages;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class MaterNeedDeleteRecordAct extends CommonGenealActivity {
      * The adapter reads items directly, so the list must be changed in place and never replaced
      * with a new one.
      */
-    a_2 adapter;
+    CommonAdapter adapter;
     List<MaterialReqDetailVo> items;
     /**
      * Taken from the intent extra. A value of -1 means the extra was absent.
@@ -67,7 +67,7 @@ public class MaterNeedDeleteRecordAct extends CommonGenealActivity {
 
 
     private void loadDeleteRecords(int materialReqPlanId){
-        k<AbeCommonHttpResult> subscriber = new k<AbeCommonHttpResult>() {
+        Subscriber<AbeCommonHttpResult> subscriber = new Subscriber<AbeCommonHttpResult>() {
             @Override
             public void onNext(AbeCommonHttpResult abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -112,7 +112,7 @@ public class MaterNeedDeleteRecordAct extends CommonGenealActivity {
 
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         BilinServer.getInstance().getDeleteMaterialReqDetailListByMaterialReqPlanId(subscriber,userData.getToken(),materialReqPlanId);
 
     }
@@ -120,21 +120,21 @@ public class MaterNeedDeleteRecordAct extends CommonGenealActivity {
     private void initBindView() {
         items = new ArrayList<>();
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new a_2<MaterialReqDetailVo>(mContext, R.layout.layout_custom_material_pre, items) {
+        adapter = new CommonAdapter<MaterialReqDetailVo>(mContext, R.layout.layout_custom_material_pre, items) {
             @Override
-            protected void convert(c_2 viewHolder, MaterialReqDetailVo vo, int position) {
+            protected void convert(ViewHolder viewHolder, MaterialReqDetailVo vo, int position) {
                 bindItem(viewHolder, vo, position);
             }
 
-            protected void bindItem(c_2 viewHolder, MaterialReqDetailVo vo, int position) {
-                viewHolder.a(R.id.menu_layout,false);//不需要左滑
-                viewHolder.a(R.id.custom_material_name, vo.getMaterialSubTypeName());
-                viewHolder.a(R.id.custom_material_model_num, vo.getMaterialName());
-                viewHolder.a(R.id.custom_material_use_region, vo.getUseArea());
-                viewHolder.a(R.id.custom_material_approach_time, vo.getPlanIntoDate());
-                viewHolder.a(R.id.custom_material_planned_sum, vo.getPlanQuantity()+"");
-                viewHolder.a(R.id.custom_material_remark, vo.getMaterialReqDetailDesc());
-                viewHolder.a(R.id.custom_material_dw, vo.getMaterialUnitName());
+            protected void bindItem(ViewHolder viewHolder, MaterialReqDetailVo vo, int position) {
+                viewHolder.setVisible(R.id.menu_layout,false);//不需要左滑
+                viewHolder.setText(R.id.custom_material_name, vo.getMaterialSubTypeName());
+                viewHolder.setText(R.id.custom_material_model_num, vo.getMaterialName());
+                viewHolder.setText(R.id.custom_material_use_region, vo.getUseArea());
+                viewHolder.setText(R.id.custom_material_approach_time, vo.getPlanIntoDate());
+                viewHolder.setText(R.id.custom_material_planned_sum, vo.getPlanQuantity()+"");
+                viewHolder.setText(R.id.custom_material_remark, vo.getMaterialReqDetailDesc());
+                viewHolder.setText(R.id.custom_material_dw, vo.getMaterialUnitName());
             }
         };
         mRecycler.setAdapter(adapter);

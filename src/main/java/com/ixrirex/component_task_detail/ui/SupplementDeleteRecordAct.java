@@ -4,7 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 
@@ -16,8 +16,8 @@ import com.ixrirex.soakit.migrateapp.remote.BilinServer;
 import com.ixrirex.soakit.migrateapp.ui.CommonGenealActivity;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ErrorMessages;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class SupplementDeleteRecordAct extends CommonGenealActivity {
     @BindView(R.string.msg_tips8)
     RecyclerView mRecycler;
 
-    a_2 adapter;
+    CommonAdapter adapter;
     /**
      * The adapter reads this list directly, so it is refilled in place and never reassigned after
      * initBindView().
@@ -68,7 +68,7 @@ public class SupplementDeleteRecordAct extends CommonGenealActivity {
      * request.
      */
     private void loadDeleteRecords(int materialReqPlanId){
-        k<AbeCommonHttpResult> subscriber = new k<AbeCommonHttpResult>() {
+        Subscriber<AbeCommonHttpResult> subscriber = new Subscriber<AbeCommonHttpResult>() {
             @Override
             public void onNext(AbeCommonHttpResult abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -111,7 +111,7 @@ public class SupplementDeleteRecordAct extends CommonGenealActivity {
 
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         BilinServer.getInstance().getDeleteMaterialVefDetailListByMaterialVefPlanId(subscriber,userData.getToken(),materialReqPlanId);
 
     }
@@ -119,41 +119,41 @@ public class SupplementDeleteRecordAct extends CommonGenealActivity {
     private void initBindView() {
         items = new ArrayList<>();
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new a_2<MaterialVefDetailVo>(mContext, R.layout.layout_custom_material_check_pre, items) {
+        adapter = new CommonAdapter<MaterialVefDetailVo>(mContext, R.layout.layout_custom_material_check_pre, items) {
             @Override
-            protected void convert(c_2 viewHolder, MaterialVefDetailVo vo, int position) {
+            protected void convert(ViewHolder viewHolder, MaterialVefDetailVo vo, int position) {
                 bindItem(viewHolder, vo, position);
             }
 
-            protected void bindItem(c_2 viewHolder, MaterialVefDetailVo vo, int position) {
-                viewHolder.a(R.id.custom_material_name, vo.getMaterialSubTypeName());
-                viewHolder.a(R.id.custom_material_model_num, vo.getMaterialName());
-                viewHolder.a(R.id.custom_material_use_region, vo.getUseArea());
-                viewHolder.a(R.id.custom_material_approach_time, vo.getPlanIntoDate());
-                viewHolder.a(R.id.custom_material_planned_sum, vo.getPlanQuantity()+"");
+            protected void bindItem(ViewHolder viewHolder, MaterialVefDetailVo vo, int position) {
+                viewHolder.setText(R.id.custom_material_name, vo.getMaterialSubTypeName());
+                viewHolder.setText(R.id.custom_material_model_num, vo.getMaterialName());
+                viewHolder.setText(R.id.custom_material_use_region, vo.getUseArea());
+                viewHolder.setText(R.id.custom_material_approach_time, vo.getPlanIntoDate());
+                viewHolder.setText(R.id.custom_material_planned_sum, vo.getPlanQuantity()+"");
 
                 // Each label is built as a prefix string, then the unit name, then a suffix
                 // string, so every quantity label carries the item's unit.
-                viewHolder.a(R.id.custom_tv5,SoakitHelper.getString2(R.string.txt_mater_tips5)+vo.getMaterialUnitName()+SoakitHelper.getString2(R.string.txt_mater_tips9));
-                viewHolder.a(R.id.custom_tv7,SoakitHelper.getString2(R.string.txt_mater_tips6)+vo.getMaterialUnitName()+SoakitHelper.getString2(R.string.txt_mater_tips9));
-                viewHolder.a(R.id.custom_tv8_newadd,SoakitHelper.getString2(R.string.txt_mater_tips7)+vo.getMaterialUnitName()+SoakitHelper.getString2(R.string.txt_mater_tips9));
-                viewHolder.a(R.id.custom_tv10_newadd,SoakitHelper.getString2(R.string.txt_mater_tips8)+vo.getMaterialUnitName()+SoakitHelper.getString2(R.string.txt_mater_tips9));
-                viewHolder.a(R.id.custom_material_dw,vo.getRealQuantity()+"");
-                viewHolder.a(R.id.custom_this_num_newadd,vo.getQuantity()+"");
+                viewHolder.setText(R.id.custom_tv5,SoakitHelper.getString2(R.string.txt_mater_tips5)+vo.getMaterialUnitName()+SoakitHelper.getString2(R.string.txt_mater_tips9));
+                viewHolder.setText(R.id.custom_tv7,SoakitHelper.getString2(R.string.txt_mater_tips6)+vo.getMaterialUnitName()+SoakitHelper.getString2(R.string.txt_mater_tips9));
+                viewHolder.setText(R.id.custom_tv8_newadd,SoakitHelper.getString2(R.string.txt_mater_tips7)+vo.getMaterialUnitName()+SoakitHelper.getString2(R.string.txt_mater_tips9));
+                viewHolder.setText(R.id.custom_tv10_newadd,SoakitHelper.getString2(R.string.txt_mater_tips8)+vo.getMaterialUnitName()+SoakitHelper.getString2(R.string.txt_mater_tips9));
+                viewHolder.setText(R.id.custom_material_dw,vo.getRealQuantity()+"");
+                viewHolder.setText(R.id.custom_this_num_newadd,vo.getQuantity()+"");
                 // Remaining quantity is plan minus real. For example, plan 100 and real 30 shows
                 // 70, and it is negative when real exceeds plan.
-                viewHolder.a(R.id.custom_tv9_newadd,(vo.getPlanQuantity()-vo.getRealQuantity())+"");
+                viewHolder.setText(R.id.custom_tv9_newadd,(vo.getPlanQuantity()-vo.getRealQuantity())+"");
 
-                viewHolder.a(R.id.custom_tv12_newadd,vo.getPrice());
-                viewHolder.a(R.id.custom_tv14_newadd,vo.getAmount()+"");
-                viewHolder.a(R.id.custom_tv16_newadd,vo.getManufactor());
-                viewHolder.a(R.id.custom_tv18_newadd,vo.getBrand());
+                viewHolder.setText(R.id.custom_tv12_newadd,vo.getPrice());
+                viewHolder.setText(R.id.custom_tv14_newadd,vo.getAmount()+"");
+                viewHolder.setText(R.id.custom_tv16_newadd,vo.getManufactor());
+                viewHolder.setText(R.id.custom_tv18_newadd,vo.getBrand());
 
-                viewHolder.a(R.id.custom_material_remark, vo.getMaterialVefDetailDesc());
-                viewHolder.a(R.id.txt_check_invoice_info,false);//三个都不需要
-                viewHolder.a(R.id.txt_check_detail,false);
+                viewHolder.setText(R.id.custom_material_remark, vo.getMaterialVefDetailDesc());
+                viewHolder.setVisible(R.id.txt_check_invoice_info,false);//三个都不需要
+                viewHolder.setVisible(R.id.txt_check_detail,false);
 
-                viewHolder.a(R.id.menu_layout,false);//不需要左滑
+                viewHolder.setVisible(R.id.menu_layout,false);//不需要左滑
             }
         };
         mRecycler.setAdapter(adapter);

@@ -36,7 +36,7 @@ import com.ixrirex.soakit.util.upload.OssClientUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import me.nereo.multi_image_selector.b.b_2;
+import me.nereo.multi_image_selector.bean.Image;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -191,13 +191,13 @@ public class WaterMaskActivity extends CommonGenealActivity implements View.OnCl
         if(resultCode==RESULT_OK){
             switch (requestCode){
                 case 301://图像选取
-                    // Only the first selection is used. Its a field becomes the new path, and its
-                    // c field, converted by DateUtils.toMillis, becomes the watermark time.
-                    ArrayList<b_2> pathList= (ArrayList<b_2>) data.getSerializableExtra("select_result_time");
+                    // Only the first selection is used. Its path field becomes the new path, and its
+                    // time field, converted by DateUtils.toMillis, becomes the watermark time.
+                    ArrayList<Image> pathList= (ArrayList<Image>) data.getSerializableExtra("select_result_time");
                     if(SoakitHelper.isNotEmptyList(pathList)){
                         LogUtil.logMessage(pathList.toString());
-                        waterMarkPath=pathList.get(0).a;
-                        flexableView.loadImageInto(imageView, waterMarkPath, DateUtils.toMillis(pathList.get(0).c));
+                        waterMarkPath=pathList.get(0).path;
+                        flexableView.loadImageInto(imageView, waterMarkPath, DateUtils.toMillis(pathList.get(0).time));
                         showBitmap(flexableView.getSrcBitmap());
                     }
                     break;

@@ -81,11 +81,11 @@ public abstract class MenuBaseAdapter<T> extends SwipeMenuAdapter<RecyclerView.V
             switch (viewType) {
                 case MenuBaseAdapter.VIEW_TYPE_CONTENT_SiMPLE:
                     SwipeMenuItem deleteItem = new SwipeMenuItem(BaseApplication.getInstance());
-                    deleteItem.a(android.R.color.holo_red_dark);
+                    deleteItem.setBackgroundDrawable(android.R.color.holo_red_dark);
                     deleteItem.setText(SoakitHelper.getString2(R.string.delete));
-                    deleteItem.b(Color.WHITE);
-                    deleteItem.c(width);
-                    deleteItem.d(Color.WHITE);
+                    deleteItem.setTextColor(Color.WHITE);
+                    deleteItem.setWidth(width);
+                    deleteItem.setHeight(Color.WHITE);
                     swipeRightMenu.addMenuItem(deleteItem);// 添加一个按钮到右侧。
 
                     break;
@@ -93,29 +93,29 @@ public abstract class MenuBaseAdapter<T> extends SwipeMenuAdapter<RecyclerView.V
                 case MenuBaseAdapter.VIEW_TYPE_CONTENT:
                     //编辑
                     SwipeMenuItem editItem = new SwipeMenuItem(BaseApplication.getInstance());
-                    editItem.a(android.R.color.holo_blue_dark);
+                    editItem.setBackgroundDrawable(android.R.color.holo_blue_dark);
                     editItem.setText(SoakitHelper.getString2(R.string.edit));
-                    editItem.b(Color.WHITE);
-                    editItem.c(width);
-                    editItem.d(Color.WHITE);
+                    editItem.setTextColor(Color.WHITE);
+                    editItem.setWidth(width);
+                    editItem.setHeight(Color.WHITE);
                     swipeRightMenu.addMenuItem(editItem);// 添加一个按钮到右侧。
                     //删除
                     SwipeMenuItem deleteItem2 = new SwipeMenuItem(BaseApplication.getInstance());
-                    deleteItem2.a(android.R.color.holo_red_dark);
+                    deleteItem2.setBackgroundDrawable(android.R.color.holo_red_dark);
                     deleteItem2.setText(SoakitHelper.getString2(R.string.delete));
-                    deleteItem2.b(Color.WHITE);
-                    deleteItem2.c(width);
-                    deleteItem2.d(Color.WHITE);
+                    deleteItem2.setTextColor(Color.WHITE);
+                    deleteItem2.setWidth(width);
+                    deleteItem2.setHeight(Color.WHITE);
                     swipeRightMenu.addMenuItem(deleteItem2);// 添加一个按钮到右侧。
 
                     break;
                 case MenuBaseAdapter.VIEW_TYPE_CONTENT_SiMPLE_EDIT:
                     SwipeMenuItem editSimpleItem = new SwipeMenuItem(BaseApplication.getInstance());
-                    editSimpleItem.a(android.R.color.holo_blue_dark);
+                    editSimpleItem.setBackgroundDrawable(android.R.color.holo_blue_dark);
                     editSimpleItem.setText(SoakitHelper.getString2(R.string.edit));
-                    editSimpleItem.b(Color.WHITE);
-                    editSimpleItem.c(width);
-                    editSimpleItem.d(Color.WHITE);
+                    editSimpleItem.setTextColor(Color.WHITE);
+                    editSimpleItem.setWidth(width);
+                    editSimpleItem.setHeight(Color.WHITE);
                     swipeRightMenu.addMenuItem(editSimpleItem);// 添加一个按钮到右侧。
                     break;
                 default:

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.util.PopupUtil;
 import com.ixrirex.soakit.util.ToastUtils;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
@@ -87,8 +87,8 @@ public class CustomSelfNumView extends LinearLayout {
                     }
 
                     @Override
-                    public void convert2(c_2 holder, String item) {
-                        holder.a(R.id.txt_pop, item);
+                    public void convert2(ViewHolder holder, String item) {
+                        holder.setText(R.id.txt_pop, item);
                     }
 
                     @Override

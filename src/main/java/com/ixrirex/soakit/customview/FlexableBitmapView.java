@@ -31,7 +31,7 @@ import android.widget.Scroller;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.billy.cc.core.component.k;
+import com.billy.cc.core.component.IComponentCallback;
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.BitmapUtils2;
@@ -282,10 +282,10 @@ public class FlexableBitmapView extends RelativeLayout {
         // again. Only a String result is applied.
         if(TextUtils.isEmpty(locationTextView.getText().toString())) {
             CcUtils.runComponentWithCallback("soa.component.main", "location", getContext(),
-                    new k() {
+                    new IComponentCallback() {
                         @Override
-                        public void a(com.billy.cc.core.component.a_2 cc, com.billy.cc.core.component.c_2 result) {
-                            Object location = result.c("location");
+                        public void onResult(com.billy.cc.core.component.CC cc, com.billy.cc.core.component.CCResult result) {
+                            Object location = result.getDataItem("location");
                             if (location != null && location instanceof String) {
                                 String locationStr = (String) location;
                                 locationTextView.setText(locationStr);
@@ -335,7 +335,7 @@ public class FlexableBitmapView extends RelativeLayout {
             implements ScrollBehavior {
 
         /**
-         * Offsets passed to com.b.c.a_2.a and com.b.c.a_2.b for the horizontal and vertical axis.
+         * Offsets passed to ViewHelper.setTranslationX and ViewHelper.setTranslationY for the horizontal and vertical axis.
          */
         protected float offsetX = 0;
         protected float offsetY = 0;
@@ -355,16 +355,16 @@ public class FlexableBitmapView extends RelativeLayout {
                 view.setLayoutParams(layoutParams);
             }
 
-            com.b.c.a_2.a(view, offsetX);
-            com.b.c.a_2.b(view, offsetY);
+            com.nineoldandroids.view.ViewHelper.setTranslationX(view, offsetX);
+            com.nineoldandroids.view.ViewHelper.setTranslationY(view, offsetY);
         }
 
         @Override
         public void trackMove(View view, float moveX, float moveY) {
             this.moveX = moveX;
             this.moveY = moveY;
-            offsetX = com.b.c.a_2.a(view) + moveX;
-            offsetY = com.b.c.a_2.b(view) + moveY;
+            offsetX = com.nineoldandroids.view.ViewHelper.getTranslationX(view) + moveX;
+            offsetY = com.nineoldandroids.view.ViewHelper.getTranslationY(view) + moveY;
         }
 
         @Override
@@ -372,8 +372,8 @@ public class FlexableBitmapView extends RelativeLayout {
 
             offsetX = clampX(view, offsetX);
             offsetY = clampY(view, offsetY);
-            com.b.c.a_2.a(view, offsetX);
-            com.b.c.a_2.b(view, offsetY);
+            com.nineoldandroids.view.ViewHelper.setTranslationX(view, offsetX);
+            com.nineoldandroids.view.ViewHelper.setTranslationY(view, offsetY);
         }
 
         @Override
@@ -564,8 +564,8 @@ public class FlexableBitmapView extends RelativeLayout {
                     float verifiedX = clampX(owner, newX);
                     float verifiedY = clampY(owner, newY);
 
-                    com.b.c.a_2.a(owner, verifiedX);
-                    com.b.c.a_2.b(owner, verifiedY);
+                    com.nineoldandroids.view.ViewHelper.setTranslationX(owner, verifiedX);
+                    com.nineoldandroids.view.ViewHelper.setTranslationY(owner, verifiedY);
                 }
             };
             animation.setInterpolator(new DecelerateInterpolator());
@@ -613,19 +613,19 @@ public class FlexableBitmapView extends RelativeLayout {
             stepX2 = applyDirection(reverseX, stepX2);
             stepY2 = applyDirection(reverseY,stepY2);
 
-            newX = com.b.c.a_2.a(owner) + stepX2;
-            newY = com.b.c.a_2.b(owner) + stepY2;
+            newX = com.nineoldandroids.view.ViewHelper.getTranslationX(owner) + stepX2;
+            newY = com.nineoldandroids.view.ViewHelper.getTranslationY(owner) + stepY2;
 
             // bounce back when the next position leaves the bounds
             if(newX<0 || owner.getMeasuredWidth()+newX>screenWidth){
                 reverseX = !reverseX;
                 stepX2 = applyDirection(reverseX, stepX2);
-                newX = com.b.c.a_2.a(owner) + stepX2;
+                newX = com.nineoldandroids.view.ViewHelper.getTranslationX(owner) + stepX2;
             }
             if(owner.getTop()+newY<0 || owner.getMeasuredHeight()+newY+owner.getTop()>screenHeight){
                 reverseY = !reverseY;
                 stepY2 = applyDirection(reverseY, stepY2);
-                newY = com.b.c.a_2.b(owner) + stepY2;
+                newY = com.nineoldandroids.view.ViewHelper.getTranslationY(owner) + stepY2;
             }
 
             return new Pair<>(newX, newY);

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.billy.cc.core.component.a_2;
-import com.billy.cc.core.component.c_2;
-import com.billy.cc.core.component.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 
 /**
  * 组件化的Cc 库的工具类
@@ -21,14 +21,14 @@ public class CcUtils
      * @param cc   传入的cc对象
      * @return data是否不为空
      */
-    public static <T> boolean checkParamsNotNull(a_2 cc, T data)
+    public static <T> boolean checkParamsNotNull(CC cc, T data)
     {
 
         // Only null fails; empty strings or collections pass. The message "data params is null" is
         // reported through cc before returning false.
         if (data == null)
         {
-            a_2.a(cc.g(), c_2.a("data params is null"));
+            CC.sendCCResult(cc.getCallId(), CCResult.error("data params is null"));
             return false;
         }
         return true;
@@ -36,8 +36,8 @@ public class CcUtils
 
     public static void runComponent(String component, String action)
     {
-        a_2 cc = a_2.a(component).a(action).c();
-        logResult(cc, cc.r());
+        CC cc = CC.obtainBuilder(component).setActionName(action).build();
+        logResult(cc, cc.call());
     }
 
     /**
@@ -50,19 +50,19 @@ public class CcUtils
     {
         // The bundle is stored under the key "bundle", which the receiving component must read
         // under the same name.
-        a_2 cc = a_2.a(component).a(action).a("bundle", bundle).c();
-        logResult(cc, cc.r());
+        CC cc = CC.obtainBuilder(component).setActionName(action).addParam("bundle", bundle).build();
+        logResult(cc, cc.call());
     }
 
-    public static c_2 runComponentSync(String component, String action, int intParams, String strParam ,Object objParam)
+    public static CCResult runComponentSync(String component, String action, int intParams, String strParam ,Object objParam)
     {
         // The receiver reads these values under the keys "string", "integer" and "object".
-        a_2 cc = a_2.a(component).a(action)
-                .a("string", strParam)
-                .a("integer", intParams)
-                .a("object", objParam)
-                .c();
-        c_2 result = cc.r();
+        CC cc = CC.obtainBuilder(component).setActionName(action)
+                .addParam("string", strParam)
+                .addParam("integer", intParams)
+                .addParam("object", objParam)
+                .build();
+        CCResult result = cc.call();
         logResult(cc, result);
         return result;
     }
@@ -72,17 +72,17 @@ public class CcUtils
      * @param cc 当前的cc对象
      * @param f 返回的Fragment
      */
-    public static void finishWithFragment(a_2 cc, Fragment f, Bundle bundle)
+    public static void finishWithFragment(CC cc, Fragment f, Bundle bundle)
     {
-        a_2.a(cc.g(), c_2.a("fragment", f).c("bundle", bundle));
+        CC.sendCCResult(cc.getCallId(), CCResult.success("fragment", f).addData("bundle", bundle));
     }
 
     public static void runComponentInContext(String component, String action, Context context)
     {
-        a_2 cc = a_2.a(component).a(action).a(context).c();
-        cc.b(new k() {
+        CC cc = CC.obtainBuilder(component).setActionName(action).setContext(context).build();
+        cc.callAsyncCallbackOnMainThread(new IComponentCallback() {
             @Override
-            public void a(a_2 cc, c_2 result) {
+            public void onResult(CC cc, CCResult result) {
                 logResult(cc, result);
             }
         });
@@ -95,18 +95,18 @@ public class CcUtils
      * @param context 传入的上下文
      * @param callback 对应的回调
      */
-    public static void runComponentWithCallback(String component, String action, Context context, final k callback)
+    public static void runComponentWithCallback(String component, String action, Context context, final IComponentCallback callback)
     {
-        a_2 cc = a_2.a(component).a(action).a(context).c();
-        cc.b(callback);
+        CC cc = CC.obtainBuilder(component).setActionName(action).setContext(context).build();
+        cc.callAsyncCallbackOnMainThread(callback);
     }
 
     public static   void runComponentForResult(String component, String action, Context context, int requestCode)
     {
-        runComponentForResultWithCallback(component, action, context, requestCode, null, new k()
+        runComponentForResultWithCallback(component, action, context, requestCode, null, new IComponentCallback()
         {
             @Override
-            public void a(a_2 cc, c_2 cr) {
+            public void onResult(CC cc, CCResult cr) {
                 logResult(cc, cr);
             }
         });
@@ -114,25 +114,25 @@ public class CcUtils
 
     public static void runComponentForResultWithBundle(String component, String action, Context context, int requestCode, Bundle bundle)
     {
-        runComponentForResultWithCallback(component, action, context, requestCode, bundle, new k()
+        runComponentForResultWithCallback(component, action, context, requestCode, bundle, new IComponentCallback()
         {
             @Override
-            public void a(a_2 cc, c_2 cr) {
+            public void onResult(CC cc, CCResult cr) {
                 logResult(cc, cr);
             }
         });
     }
 
-    public static void runComponentForResultWithCallback(String component, String action, Context context, int requestCode,Bundle bundle ,k callback)
+    public static void runComponentForResultWithCallback(String component, String action, Context context, int requestCode,Bundle bundle ,IComponentCallback callback)
     {
         // The request code is stored under "requestCode", the key startIntentForResultFromCc reads
         // back. bundle may be null here.
-        a_2 cc = a_2.a(component).a(action).a(context).a("requestCode", requestCode).a("bundle", bundle).c();
-        cc.a(callback);
+        CC cc = CC.obtainBuilder(component).setActionName(action).setContext(context).addParam("requestCode", requestCode).addParam("bundle", bundle).build();
+        cc.callAsync(callback);
     }
 
     //由于使用时，一般直接日志输出了返回的内容，因此这里直接封装成了一个函数
-    private static void logResult(a_2 cc, c_2 result)
+    private static void logResult(CC cc, CCResult result)
     {
         // Nothing is logged if either argument is null. Output also appears only when
         // LogUtil.enabled is true.
@@ -149,16 +149,16 @@ public class CcUtils
      * @param cc 当前的cc对象
      * @param targetClass 启动的Activity
      */
-    public static void startActivityFromCc(a_2 cc, Class targetClass) {
-        Object context = cc.b();
-        // The value from cc.b() is cast to Context, so anything else throws ClassCastException.
+    public static void startActivityFromCc(CC cc, Class targetClass) {
+        Object context = cc.getContext();
+        // The value from cc.getContext() is cast to Context, so anything else throws ClassCastException.
         Intent i = new Intent((Context) context, targetClass);
         if (!(context instanceof Activity)) {
             // 如果context不是activity,intent需要加上flag FLAG_ACTIVITY_NEW_TASK,否则startActivity会导致崩溃
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         ((Context) context).startActivity(i);
-        a_2.a(cc.g(), c_2.a());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
     }
 
     /**
@@ -167,15 +167,15 @@ public class CcUtils
      * @param cc 当前的cc对象
      * @param intent 启动的Intent
      */
-    public static void startIntentFromCc(a_2 cc, Intent intent) {
+    public static void startIntentFromCc(CC cc, Intent intent) {
 
-        Object context = cc.b();
+        Object context = cc.getContext();
         if (!(context instanceof Activity)) {
             // 如果context不是activity,intent需要加上flag FLAG_ACTIVITY_NEW_TASK,否则startActivity会导致崩溃
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         ((Context) context).startActivity(intent);
-        a_2.a(cc.g(), c_2.a());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
     }
 
     /**
@@ -184,10 +184,10 @@ public class CcUtils
      * @param cc 当前的cc对象
      * @param intent 启动的Intent
      */
-    public static void startIntentForResultFromCc(a_2 cc, Intent intent) {
+    public static void startIntentForResultFromCc(CC cc, Intent intent) {
 
-        Object context = cc.b();
-        Object temp = cc.d().get("requestCode");
+        Object context = cc.getContext();
+        Object temp = cc.getParams().get("requestCode");
         if (!(context instanceof Activity)) {
             // 如果context不是activity,intent需要加上flag FLAG_ACTIVITY_NEW_TASK,否则startActivity会导致崩溃
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -201,7 +201,7 @@ public class CcUtils
         {
             ((Context)context).startActivity(intent);
         }
-        a_2.a(cc.g(), c_2.a());
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
     }
 
 }

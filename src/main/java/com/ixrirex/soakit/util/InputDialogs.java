@@ -53,9 +53,9 @@ public class InputDialogs {
 
         MaterialDialog alertDialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.component_my_edittext2, false)
-                .c(R.string.cancel)
-                .b(R.string.confirm)
-                .b();
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.confirm)
+                .build();
         // Views are looked up on the built dialog. The custom layout must contain edit_input and
         // txt_info, or the calls below throw NullPointerException.
         final MaterialEditText editInput = (MaterialEditText) alertDialog
@@ -90,9 +90,9 @@ public class InputDialogs {
 
         MaterialDialog alertDialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.component_my_edittext2, false)
-                .c(R.string.cancel)
-                .b(R.string.confirm)
-                .b();
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.confirm)
+                .build();
         MaterialEditText editInput = (MaterialEditText) alertDialog
                 .findViewById(R.id.edit_input);
         editInput.setInputType(inputType);
@@ -122,9 +122,9 @@ public class InputDialogs {
 
         MaterialDialog alertDialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.component_my_edittext5, false)
-                .c(R.string.cancel)
-                .b(R.string.confirm)
-                .b();
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.confirm)
+                .build();
         final RadioGroup genderGroup = (RadioGroup) alertDialog.findViewById(R.id.rg_sex);
         // The selection is only reported through this checked-change listener. Confirm passes the
         // RadioGroup itself with null data, so the callback must read the checked id from the
@@ -160,9 +160,9 @@ public class InputDialogs {
 
         MaterialDialog alertDialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.component_my_edittext4, false)
-                .c(R.string.cancel)
-                .b(R.string.confirm)
-                .b();
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.confirm)
+                .build();
         final MaterialEditText editInput = (MaterialEditText) alertDialog
                 .findViewById(R.id.edit_input);
         if (numeric1) {

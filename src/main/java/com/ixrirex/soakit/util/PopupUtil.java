@@ -40,8 +40,8 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.THazardSourceType;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.TMaterialInvoiceTaxRate;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.TSysStdcode;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskAuthCommandListBean;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -162,13 +162,13 @@ public class PopupUtil {
                 });
                 RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                recyclerView.setAdapter(new a_2<Object>(context, R.layout.component_my_item_pop2, list) {
+                recyclerView.setAdapter(new CommonAdapter<Object>(context, R.layout.component_my_item_pop2, list) {
                     @Override
-                    protected void convert(c_2 holder, final Object item, final int position) {
-                        TextView view = (TextView) holder.a(R.id.txt_pop);
+                    protected void convert(ViewHolder holder, final Object item, final int position) {
+                        TextView view = (TextView) holder.getView(R.id.txt_pop);
                         // list.get(position) is the same object as item.
                         setItemText(view, list.get(position));
-                        View popView = holder.a(R.id.ll_pop);
+                        View popView = holder.getView(R.id.ll_pop);
                         popView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -235,12 +235,12 @@ public class PopupUtil {
             RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view);
             recyclerView.addItemDecoration(new DividerItemDecoration2(context, 1));
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView.setAdapter(new a_2<Object>(context, R.layout.component_my_item_pop3, list) {
+            recyclerView.setAdapter(new CommonAdapter<Object>(context, R.layout.component_my_item_pop3, list) {
                 @Override
-                protected void convert(c_2 holder, final Object item, final int position) {
-                    TextView view = (TextView) holder.a(R.id.txt_pop);
+                protected void convert(ViewHolder holder, final Object item, final int position) {
+                    TextView view = (TextView) holder.getView(R.id.txt_pop);
                     setItemText(view, item);
-                    View popView = holder.a(R.id.ll_pop);
+                    View popView = holder.getView(R.id.ll_pop);
                     popView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -292,12 +292,12 @@ public class PopupUtil {
             });
             RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView.setAdapter(new a_2<Object>(context, R.layout.component_my_item_pop2, list) {
+            recyclerView.setAdapter(new CommonAdapter<Object>(context, R.layout.component_my_item_pop2, list) {
                 @Override
-                protected void convert(c_2 holder, final Object item, final int position) {
-                    TextView view = (TextView) holder.a(R.id.txt_pop);
+                protected void convert(ViewHolder holder, final Object item, final int position) {
+                    TextView view = (TextView) holder.getView(R.id.txt_pop);
                     setItemText(view, item);
-                    View popView = holder.a(R.id.ll_pop);
+                    View popView = holder.getView(R.id.ll_pop);
                     popView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -351,12 +351,12 @@ public class PopupUtil {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // layoutId must contain views with ids txt_pop and ll_pop; convert looks them up for
             // the text and the click target.
-            recyclerView.setAdapter(new a_2<Object>(context, layoutId, list) {
+            recyclerView.setAdapter(new CommonAdapter<Object>(context, layoutId, list) {
                 @Override
-                protected void convert(c_2 holder, final Object item, final int position) {
-                    TextView view = (TextView) holder.a(R.id.txt_pop);
+                protected void convert(ViewHolder holder, final Object item, final int position) {
+                    TextView view = (TextView) holder.getView(R.id.txt_pop);
                     setItemText(view, item);
-                    View popView = holder.a(R.id.ll_pop);
+                    View popView = holder.getView(R.id.ll_pop);
                     popView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -389,19 +389,19 @@ public class PopupUtil {
             TextView tvCancel = (TextView) dialog.findViewById(R.id.add_second_plan_finish);
             tvTitle.setText(title);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            a_2<Object> adapter = new a_2<Object>(context, R.layout.component_my_textview_subtitle_center, list) {
+            CommonAdapter<Object> adapter = new CommonAdapter<Object>(context, R.layout.component_my_textview_subtitle_center, list) {
                 @Override
-                protected void convert(c_2 viewHolder, Object item, int position) {
+                protected void convert(ViewHolder viewHolder, Object item, int position) {
                     // Only String items get text; other types leave the row as inflated.
                     if (item instanceof String) {
                         String text = (String) item;
-                        viewHolder.a(R.id.general_title, text);
+                        viewHolder.setText(R.id.general_title, text);
                     }
                 }
             };
             recyclerView.setAdapter(adapter);
             recyclerView.addItemDecoration(new DividerItemDecoration2(context, 1));
-            adapter.setOnItemClickListener(new com.zhy.a.a.b_2.a_2() {
+            adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                     // The dialog closes before the callback; position indexes the list that was
@@ -499,13 +499,13 @@ public class PopupUtil {
             DividerItemDecoration2 lineItem = new DividerItemDecoration2(context, 1);
             lineItem.setDividerTint(R.color.white, context);
             recyclerView.addItemDecoration(lineItem);
-            a_2<Object> adapter = new a_2<Object>(context, R.layout.component_my_item_pop, list) {
+            CommonAdapter<Object> adapter = new CommonAdapter<Object>(context, R.layout.component_my_item_pop, list) {
                 @Override
-                protected void convert(c_2 holder, Object item, int position) {
-                    TextView textView = (TextView) holder.a(R.id.txt_pop);
+                protected void convert(ViewHolder holder, Object item, int position) {
+                    TextView textView = (TextView) holder.getView(R.id.txt_pop);
                     if (item instanceof WorktaskAuthCommandListBean) {
                         WorktaskAuthCommandListBean bean = (WorktaskAuthCommandListBean) item;
-                        holder.a(R.id.txt_pop, bean.getCommandName());
+                        holder.setText(R.id.txt_pop, bean.getCommandName());
                         LogUtil.logMessage("图片名称:" + bean.getIconName());
                         // getIdentifier returns 0 when no mipmap has that name, which selects the
                         // fallback icon.
@@ -539,7 +539,7 @@ public class PopupUtil {
                     currentPopup = null;
                 }
             });
-            adapter.setOnItemClickListener(new com.zhy.a.a.b_2.a_2() {
+            adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                     if (null != currentPopup) {
@@ -667,7 +667,7 @@ public class PopupUtil {
     public interface PopupItemDelegate<T> {
         int getLayoutId();
 
-        void convert2(c_2 holder, T t);
+        void convert2(ViewHolder holder, T t);
 
         void onItemClick2(View view, T t, int position);
     }
@@ -684,7 +684,7 @@ public class PopupUtil {
         }
 
         @Override
-        public void convert2(c_2 holder, T t) {
+        public void convert2(ViewHolder holder, T t) {
 
         }
 
@@ -715,11 +715,11 @@ public class PopupUtil {
             RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view);
             recyclerView.addItemDecoration(new DividerItemDecoration2(context, 1));
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView.setAdapter(new a_2<T>(context, delegate.getLayoutId(), list) {
+            recyclerView.setAdapter(new CommonAdapter<T>(context, delegate.getLayoutId(), list) {
                 @Override
-                protected void convert(c_2 holder, final T item, final int position) {
+                protected void convert(ViewHolder holder, final T item, final int position) {
                     delegate.convert2(holder, item);
-                    holder.a().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The popup closes before the delegate gets the item and its position.

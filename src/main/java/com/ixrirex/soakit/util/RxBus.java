@@ -1,6 +1,6 @@
 package com.ixrirex.soakit.util;
 
-import b.h.d;
+import rx.subjects.Subject;
 
 /**
  * RxBus
@@ -13,7 +13,7 @@ public class RxBus {
      * before other threads see it.
      */
     private static volatile RxBus instance;
-    private final d<Object,Object> subject = new b.h.c_2<>(b.h.b_2.d());
+    private final Subject<Object,Object> subject = new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create());
 
     private RxBus() {
     }
@@ -30,12 +30,12 @@ public class RxBus {
     }
 
     public void post(Object o) {
-        if(subject.e()) {
+        if(subject.hasObservers()) {
             subject.onNext(o);
         }
     }
 
-    public b.e_2<Object> getSubject(){
+    public rx.Observable<Object> getSubject(){
         return subject;
     }
 }

@@ -9,7 +9,7 @@ public class RxUtils {
      * Does nothing for null or an already unsubscribed subscription, so it can be called
      * repeatedly.
      */
-    public static void unsubscribe(b.l subscription) {
+    public static void unsubscribe(rx.Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -18,15 +18,15 @@ public class RxUtils {
     /**
      * The same element type goes in and out: the three chained calls below, then TokenCheckFunc.
      */
-    public static <T> b.e_2.c_2<T, T> applyTokenCheck() {
-        return new b.e_2.c_2<T, T>() {
+    public static <T> rx.Observable.Transformer<T, T> applyTokenCheck() {
+        return new rx.Observable.Transformer<T, T>() {
             @Override
-            public b.e_2<T> call(b.e_2<T> observable) {
+            public rx.Observable<T> call(rx.Observable<T> observable) {
                 return observable
-                        .b(b.g.a_2.a())
-                        .c(b.g.a_2.a())
-                        .a(b.a.b.a_2.a())
-                        .a(new TokenCheckFunc());
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .unsubscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .map(new TokenCheckFunc<T>());
             }
         };
     }

@@ -95,39 +95,39 @@ public class SoakitHelper {
      * 开放图片选择
      */
     public static void openImageSelector(Activity mAct, int maxImgCnt) {
-        me.nereo.multi_image_selector.a_2.a()
-                .a(true)
-                .a(maxImgCnt)
-                .c()
-                .a(mAct, 301);
+        me.nereo.multi_image_selector.MultiImageSelector.create()
+                .showCamera(true)
+                .count(maxImgCnt)
+                .multi()
+                .start(mAct, 301);
     }
 
     public static void openImageSelectorMulti(Activity mAct, int maxImgCnt) {
-        me.nereo.multi_image_selector.a_2.a()
-                .a(true)
-                .a(maxImgCnt)
-                .b()
-                .a(mAct, 301);
+        me.nereo.multi_image_selector.MultiImageSelector.create()
+                .showCamera(true)
+                .count(maxImgCnt)
+                .single()
+                .start(mAct, 301);
     }
 
     public static void openImageSelectorPreselected(Activity mAct, int maxImgCnt,
                                                     ArrayList<String> selectedList) {
-        me.nereo.multi_image_selector.a_2.a()
-                .a(true)
-                .a(6)
-                .b()
-                .a(selectedList)
-                .a(mAct, 301);
+        me.nereo.multi_image_selector.MultiImageSelector.create()
+                .showCamera(true)
+                .count(6)
+                .single()
+                .origin(selectedList)
+                .start(mAct, 301);
     }
 
     public static void openImageSelectorPreselectedCamera(Activity mAct,
                                                           int maxImgCnt, ArrayList<String> selectedList) {
-        me.nereo.multi_image_selector.a_2.a()
-                .a(true)
-                .a(6)
-                .c()
-                .a(selectedList)
-                .a(mAct, 301);
+        me.nereo.multi_image_selector.MultiImageSelector.create()
+                .showCamera(true)
+                .count(6)
+                .multi()
+                .origin(selectedList)
+                .start(mAct, 301);
     }
 
 
@@ -438,65 +438,65 @@ public class SoakitHelper {
     }
 
 
-    public static void bindAcceptanceButtons(com.zhy.a.a.a.c_2 holder, int result, int status, boolean clickAble) {
+    public static void bindAcceptanceButtons(com.zhy.adapter.recyclerview.base.ViewHolder holder, int result, int status, boolean clickAble) {
         // result sets how many buttons show, from 1 (left only) to 4 (all four with their
         // separators). Any other result changes nothing, so a reused holder keeps its previous
         // labels and visibility. For results 1 and 3, the left label follows status: 2 shows the
         // passed text and any other value shows the failed text.
         switch (result) {
             case 1:
-                holder.a(R.id.left, true);
-                holder.a(R.id.line_left, false);
-                holder.a(R.id.middle_left, false);
-                holder.a(R.id.line_middel, false);
-                holder.a(R.id.midde_right, false);
-                holder.a(R.id.line_right, false);
-                holder.a(R.id.right, false);
-                holder.a(R.id.left, status == 2 ? "验收通过" : "验收不通过");
+                holder.setVisible(R.id.left, true);
+                holder.setVisible(R.id.line_left, false);
+                holder.setVisible(R.id.middle_left, false);
+                holder.setVisible(R.id.line_middel, false);
+                holder.setVisible(R.id.midde_right, false);
+                holder.setVisible(R.id.line_right, false);
+                holder.setVisible(R.id.right, false);
+                holder.setText(R.id.left, status == 2 ? "验收通过" : "验收不通过");
                 break;
             case 2:
                 if (clickAble) {
-                    holder.a(R.id.left, true);
-                    holder.a(R.id.middle_left, true);
-                    holder.a(R.id.line_middel, false);
-                    holder.a(R.id.midde_right, false);
-                    holder.a(R.id.line_right, false);
-                    holder.a(R.id.right, false);
-                    holder.a(R.id.left, "修改");
-                    holder.a(R.id.middle_left, "删除");
+                    holder.setVisible(R.id.left, true);
+                    holder.setVisible(R.id.middle_left, true);
+                    holder.setVisible(R.id.line_middel, false);
+                    holder.setVisible(R.id.midde_right, false);
+                    holder.setVisible(R.id.line_right, false);
+                    holder.setVisible(R.id.right, false);
+                    holder.setText(R.id.left, "修改");
+                    holder.setText(R.id.middle_left, "删除");
                 } else {
-                    holder.a(R.id.left, true);
-                    holder.a(R.id.middle_left, true);
-                    holder.a(R.id.line_middel, false);
-                    holder.a(R.id.midde_right, false);
-                    holder.a(R.id.line_right, false);
-                    holder.a(R.id.right, false);
-                    holder.a(R.id.left, "验收不通过");
-                    holder.a(R.id.middle_left, "验收通过");
+                    holder.setVisible(R.id.left, true);
+                    holder.setVisible(R.id.middle_left, true);
+                    holder.setVisible(R.id.line_middel, false);
+                    holder.setVisible(R.id.midde_right, false);
+                    holder.setVisible(R.id.line_right, false);
+                    holder.setVisible(R.id.right, false);
+                    holder.setText(R.id.left, "验收不通过");
+                    holder.setText(R.id.middle_left, "验收通过");
                 }
                 break;
             case 3:
-                holder.a(R.id.left, true);
-                holder.a(R.id.middle_left, true);
-                holder.a(R.id.line_middel, true);
-                holder.a(R.id.midde_right, true);
-                holder.a(R.id.line_right, false);
-                holder.a(R.id.right, false);
-                holder.a(R.id.left, status == 2 ? "验收通过" : "验收不通过");
-                holder.a(R.id.middle_left, "修改");
-                holder.a(R.id.midde_right, "删除");
+                holder.setVisible(R.id.left, true);
+                holder.setVisible(R.id.middle_left, true);
+                holder.setVisible(R.id.line_middel, true);
+                holder.setVisible(R.id.midde_right, true);
+                holder.setVisible(R.id.line_right, false);
+                holder.setVisible(R.id.right, false);
+                holder.setText(R.id.left, status == 2 ? "验收通过" : "验收不通过");
+                holder.setText(R.id.middle_left, "修改");
+                holder.setText(R.id.midde_right, "删除");
                 break;
             case 4:
-                holder.a(R.id.left, true);
-                holder.a(R.id.middle_left, true);
-                holder.a(R.id.line_middel, true);
-                holder.a(R.id.midde_right, true);
-                holder.a(R.id.line_right, true);
-                holder.a(R.id.right, true);
-                holder.a(R.id.left, "验收不通过");
-                holder.a(R.id.middle_left, "验收通过");
-                holder.a(R.id.midde_right, "修改");
-                holder.a(R.id.right, "删除");
+                holder.setVisible(R.id.left, true);
+                holder.setVisible(R.id.middle_left, true);
+                holder.setVisible(R.id.line_middel, true);
+                holder.setVisible(R.id.midde_right, true);
+                holder.setVisible(R.id.line_right, true);
+                holder.setVisible(R.id.right, true);
+                holder.setText(R.id.left, "验收不通过");
+                holder.setText(R.id.middle_left, "验收通过");
+                holder.setText(R.id.midde_right, "修改");
+                holder.setText(R.id.right, "删除");
                 break;
             default:
                 break;
@@ -950,71 +950,71 @@ public class SoakitHelper {
     /**
      * 将公共的泛型那个Holder 转成兼容的实现
      */
-    public static com.zhy.a.a.a.c_2 newViewHelper(ViewHolder holder) {
-        return new com.zhy.a.a.a.c_2(holder.getmContext(), holder.getConvertView());
+    public static com.zhy.adapter.recyclerview.base.ViewHolder newViewHelper(ViewHolder holder) {
+        return new com.zhy.adapter.recyclerview.base.ViewHolder(holder.getmContext(), holder.getConvertView());
     }
 
     /**
      * 设置卡片
      */
-    public static void bindContentCard(final com.zhy.a.a.a.c_2 viewHolder, final ContentBean bean, final Context mContext) {
-        View read = viewHolder.a(R.id.read);
+    public static void bindContentCard(final com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, final ContentBean bean, final Context mContext) {
+        View read = viewHolder.getView(R.id.read);
         // Only isRead == 0 shows the dot. Any other value hides it without removing its space.
         read.setVisibility(bean.getIsRead() == 0 ? View.VISIBLE : View.INVISIBLE);
 
-        viewHolder.a(R.id.title, bean.getWorktaskName());
+        viewHolder.setText(R.id.title, bean.getWorktaskName());
         // This row is hidden by default so rows reused from area 3 do not keep the real-time line.
         // Only area 3 turns it back on.
-        viewHolder.a(R.id.ll_realtime, false);
+        viewHolder.setVisible(R.id.ll_realtime, false);
         if (bean.getWorktaskAreaCode() == 1) { // 待办
-            viewHolder.a(R.id.end_time_label, "开始时间:");
+            viewHolder.setText(R.id.end_time_label, "开始时间:");
             String entTime = bean.getPlanStartTime() == null ?
                     "" : DateUtils.getDisplayFormat().format(DateUtils.parseDate(bean.getPlanStartTime()));
-            viewHolder.a(R.id.end_time, entTime);
+            viewHolder.setText(R.id.end_time, entTime);
         } else if (bean.getWorktaskAreaCode() == 2) { // 在办
-            viewHolder.a(R.id.end_time_label, "截止时间:");
+            viewHolder.setText(R.id.end_time_label, "截止时间:");
             String endTime = bean.getDeadlineTime() == null ?
                     "尽快处理" : DateUtils.getDisplayFormat().format(DateUtils.parseDate(bean.getDeadlineTime()));
-            viewHolder.a(R.id.end_time, endTime);
+            viewHolder.setText(R.id.end_time, endTime);
         } else if (bean.getWorktaskAreaCode() == 3) { // 已办
-            viewHolder.a(R.id.deadLine_layout, bean.getDeadlineTime() != null);
-            viewHolder.a(R.id.end_time_label, "截止时间:");
+            viewHolder.setVisible(R.id.deadLine_layout, bean.getDeadlineTime() != null);
+            viewHolder.setText(R.id.end_time_label, "截止时间:");
             String endTime = bean.getDeadlineTime() == null ?
                     "已完成" : DateUtils.getDisplayFormat().format(DateUtils.parseDate(bean.getDeadlineTime()));
-            viewHolder.a(R.id.end_time, endTime);
+            viewHolder.setText(R.id.end_time, endTime);
 
-            viewHolder.a(R.id.ll_realtime, true);
-            viewHolder.a(R.id.end_time_realtime,
+            viewHolder.setVisible(R.id.ll_realtime, true);
+            viewHolder.setText(R.id.end_time_realtime,
                     TextUtils.isEmpty(bean.getRealEndTime()) ? "" :
                             DateUtils.getDisplayFormat().format(DateUtils.parseDate(bean.getRealEndTime())));
             // A null status code leaves the real-time label as it was.
             if (bean.getWorktaskStatusCode() != null) {
                 switch (bean.getWorktaskStatusCode()) {
                     case "1008":
-                        viewHolder.a(R.id.end_time_label_realtime, "暂停时间:");
+                        viewHolder.setText(R.id.end_time_label_realtime, "暂停时间:");
                         break;
                     default:
-                        viewHolder.a(R.id.end_time_label_realtime,
+                        viewHolder.setText(R.id.end_time_label_realtime,
                                 mContext.getResources().getString(R.string.task_end_time_real));
                         break;
                 }
             }
         } else if (bean.getWorktaskAreaCode() == 4) { // 子任务
-            viewHolder.a(R.id.end_time_label, "开始时间:");
+            viewHolder.setText(R.id.end_time_label, "开始时间:");
             String endTime = bean.getDeadlineTime() == null ?
                     "" : DateUtils.getDisplayFormat().format(DateUtils.parseDate(bean.getDeadlineTime()));
-            viewHolder.a(R.id.end_time, endTime);
+            viewHolder.setText(R.id.end_time, endTime);
         }
         if (isPcrType(bean.getWorktaskTypeCode())) { // 检查
-            viewHolder.a(R.id.project_label, "检查项目");
+            viewHolder.setText(R.id.project_label, "检查项目");
         } else {
-            viewHolder.a(R.id.project_label, getString2(R.string.company_project));
+            viewHolder.setText(R.id.project_label, getString2(R.string.company_project));
         }
-        viewHolder.a(R.id.card_company, bean.getProjectDisplayName()); // 公司或者项目
-        RatingBar mRatingBar = (RatingBar) viewHolder.a(R.id.rating_bar); // 设置星标
+        viewHolder.setText(R.id.card_company, bean.getProjectDisplayName()); // 公司或者项目
+        RatingBar mRatingBar = (RatingBar) viewHolder.getView(R.id.rating_bar); // 设置星标
         mRatingBar.setStar(bean.getImportLevel());
 
-        TextView tv_department = (TextView) viewHolder.a(R.id.department);
+        TextView tv_department = (TextView) viewHolder.getView(R.id.department);
         if (!TextUtils.isEmpty(bean.getDepartmentName())) {
             tv_department.setText(bean.getDepartmentName());
             tv_department.setVisibility(View.VISIBLE); // 部门
@@ -1022,7 +1022,7 @@ public class SoakitHelper {
             tv_department.setVisibility(View.GONE);
         }
 
-        TextView tv_role = (TextView) viewHolder.a(R.id.role); // 角色类型
+        TextView tv_role = (TextView) viewHolder.getView(R.id.role); // 角色类型
         String roleColorStr = getStatusColor(bean.getWorktaskRoleDisplayCode());
         Drawable roleBg = UiUtils.tintDrawableByColor(mContext, R.drawable.rect_gray,
                 Color.parseColor(roleColorStr));
@@ -1036,7 +1036,7 @@ public class SoakitHelper {
             tv_role.setText(roleName);
         }
 
-        TextView tv_state = (TextView) viewHolder.a(R.id.state); // 状态
+        TextView tv_state = (TextView) viewHolder.getView(R.id.state); // 状态
         // A null status colour falls back to white. A non-null value must be in a format
         // Color.parseColor accepts.
         int stateColor = (bean.getWorktaskRoleStatusColor() == null ?
@@ -1059,9 +1059,9 @@ public class SoakitHelper {
     /**
      * 设置任务卡片，type 为 1 时按角色颜色显示，否则按无权限样式显示
      */
-    public static void bindWorktaskCard(final com.zhy.a.a.a.c_2 viewHolder, final WorktaskInfoBean bean,
+    public static void bindWorktaskCard(final com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, final WorktaskInfoBean bean,
                                         final Context mContext, int type) {
-        View read = viewHolder.a(R.id.read);
+        View read = viewHolder.getView(R.id.read);
         // Only isRead == 0 shows the dot; 2 and every other value hide it.
         if (bean.getIsRead() == 2) {
             read.setVisibility(View.INVISIBLE);
@@ -1069,20 +1069,20 @@ public class SoakitHelper {
             read.setVisibility(bean.getIsRead() == 0 ? View.VISIBLE : View.INVISIBLE);
         }
 
-        viewHolder.a(R.id.title, bean.getWorktaskName());
+        viewHolder.setText(R.id.title, bean.getWorktaskName());
         String dt = "";
         if (!TextUtils.isEmpty(bean.getDeadlineTime())) {
             dt = DateUtils.getDisplayFormat().format((DateUtils.parseDate(bean.getDeadlineTime())));
-            viewHolder.a(R.id.end_time, dt);
+            viewHolder.setText(R.id.end_time, dt);
         } else {
             dt = "尽快处理";
-            viewHolder.a(R.id.end_time, dt);
+            viewHolder.setText(R.id.end_time, dt);
         }
 
-        RatingBar mRatingBar = (RatingBar) viewHolder.a(R.id.rating_bar); // 设置星标
+        RatingBar mRatingBar = (RatingBar) viewHolder.getView(R.id.rating_bar); // 设置星标
         mRatingBar.setStar(bean.getImportLevel());
-        viewHolder.a(R.id.card_company, bean.getProjectDisplayName()); // 公司或者项目
-        TextView tv_department = (TextView) viewHolder.a(R.id.department);
+        viewHolder.setText(R.id.card_company, bean.getProjectDisplayName()); // 公司或者项目
+        TextView tv_department = (TextView) viewHolder.getView(R.id.department);
         if (!TextUtils.isEmpty(bean.getDepartmentName())) { // 部门
             tv_department.setText(bean.getDepartmentName());
             tv_department.setVisibility(View.VISIBLE);
@@ -1090,7 +1090,7 @@ public class SoakitHelper {
             tv_department.setVisibility(View.GONE);
         }
 
-        TextView tv_role = (TextView) viewHolder.a(R.id.role); // 角色类型
+        TextView tv_role = (TextView) viewHolder.getView(R.id.role); // 角色类型
         Drawable roleBg = null;
         // type 1 tints the role tag with the role colour. Any other type uses the warning colour.
         if (type == 1) {
@@ -1111,7 +1111,7 @@ public class SoakitHelper {
             tv_role.setText(roleName);
         }
 
-        TextView tv_state = (TextView) viewHolder.a(R.id.state); // 状态
+        TextView tv_state = (TextView) viewHolder.getView(R.id.state); // 状态
         Drawable taskDrawable = null;
         String colorStr = bean.getWorktaskRoleStatusColor();
         // The role status colour is used only for type 1 when a colour is present. In every other
@@ -1893,20 +1893,20 @@ public class SoakitHelper {
     /**
      * roleCode 为 0 时只显示状态，1~3 时从左到右显示对应数量的命令按钮
      */
-    public static void bindPcrCommandButtons(final Context context, final com.zhy.a.a.a.c_2 holder,
+    public static void bindPcrCommandButtons(final Context context, final com.zhy.adapter.recyclerview.base.ViewHolder holder,
                                              int roleCode, final List<ProjectPcrDetailCmdAuthVo> commandList,
                                              String statusName, String statusColor,
                                              final Object pcrObject, final PostBackListener listener) {
         // Everything is hidden first because the holder may be reused from a row that showed other
         // buttons. Each case below turns on only what it needs.
-        holder.a(R.id.right, false);
-        holder.a(R.id.line_right, false);
+        holder.setVisible(R.id.right, false);
+        holder.setVisible(R.id.line_right, false);
 
-        holder.a(R.id.middle, false);
-        holder.a(R.id.left, false);
-        holder.a(R.id.line_left, false);
+        holder.setVisible(R.id.middle, false);
+        holder.setVisible(R.id.left, false);
+        holder.setVisible(R.id.line_left, false);
 
-        holder.a(R.id.text_show_status, false);
+        holder.setVisible(R.id.text_show_status, false);
 
         // The cases fall through on purpose. Case 3 binds right, middle and left; case 2 binds
         // middle and left; case 1 binds only left. Button k always shows commandList.get(k) and
@@ -1914,8 +1914,8 @@ public class SoakitHelper {
         // roleCode leaves every button and the status text hidden.
         switch (roleCode) {
             case 0:
-                holder.a(R.id.text_show_status, true);
-                TextView resultTextView = (TextView) holder.a(R.id.text_show_status);
+                holder.setVisible(R.id.text_show_status, true);
+                TextView resultTextView = (TextView) holder.getView(R.id.text_show_status);
                 resultTextView.setText(statusName);
 
                 if (!TextUtils.isEmpty(statusColor)) {
@@ -1926,10 +1926,10 @@ public class SoakitHelper {
 
                 break;
             case 3:
-                holder.a(R.id.right, true);
-                holder.a(R.id.line_right, true);
-                holder.a(R.id.right, commandList.get(2).getCommandName());
-                holder.a(R.id.right, new View.OnClickListener() {
+                holder.setVisible(R.id.right, true);
+                holder.setVisible(R.id.line_right, true);
+                holder.setText(R.id.right, commandList.get(2).getCommandName());
+                holder.setOnClickListener(R.id.right, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
@@ -1939,10 +1939,10 @@ public class SoakitHelper {
                 });
                 // 继续显示后面的按钮
             case 2:
-                holder.a(R.id.middle, true);
-                holder.a(R.id.line_left, true);
-                holder.a(R.id.middle, commandList.get(1).getCommandName());
-                holder.a(R.id.middle, new View.OnClickListener() {
+                holder.setVisible(R.id.middle, true);
+                holder.setVisible(R.id.line_left, true);
+                holder.setText(R.id.middle, commandList.get(1).getCommandName());
+                holder.setOnClickListener(R.id.middle, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
@@ -1952,9 +1952,9 @@ public class SoakitHelper {
                 });
                 // 继续显示后面的按钮
             case 1:
-                holder.a(R.id.left, true);
-                holder.a(R.id.left, commandList.get(0).getCommandName());
-                holder.a(R.id.left, new View.OnClickListener() {
+                holder.setVisible(R.id.left, true);
+                holder.setText(R.id.left, commandList.get(0).getCommandName());
+                holder.setOnClickListener(R.id.left, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
@@ -2224,10 +2224,10 @@ public class SoakitHelper {
     public static void animateRotation(boolean newCollpaseValue, ImageView imageView) {
         // The view rotates from 0 to 180 degrees when the flag is true, and from 180 back to 0
         // when it is false.
-        com.b.a.h mTask = com.b.a.h.a(imageView, "rotation",
+        com.nineoldandroids.animation.ObjectAnimator mTask = com.nineoldandroids.animation.ObjectAnimator.ofFloat(imageView, "rotation",
                 new float[]{newCollpaseValue ? 0F : 180F, !newCollpaseValue ? 0F : 180F});
-        mTask.a(100L);
-        mTask.a();
+        mTask.setDuration(100L);
+        mTask.start();
     }
 
     public static int indexOfItem(List<Object> datas, Object data) {

@@ -14,12 +14,12 @@ public class HomeActivityMsgHandler implements ComponentBridge {
 
     @Override
     public boolean process(final com.billy.cc.core.component.CC callContext) {
-        final Bundle bundle = (Bundle) callContext.b("bundle");
+        final Bundle bundle = (Bundle) callContext.getParamItem("bundle");
         // HomeActivity opens only when "bundle" passes the null check; a missing "target" or
         // "pushMsg" key still passes null through.
         if (CcUtils.checkParamsNotNull(callContext, bundle)) {
-            HomeActivity.startFromNotification(callContext.b(), bundle.getString("target"), bundle.getString("pushMsg"));
-            com.billy.cc.core.component.CC.a(callContext.g(), com.billy.cc.core.component.CCResult.a());
+            HomeActivity.startFromNotification(callContext.getContext(), bundle.getString("target"), bundle.getString("pushMsg"));
+            com.billy.cc.core.component.CC.sendCCResult(callContext.getCallId(), com.billy.cc.core.component.CCResult.success());
         }
         return false;
     }

@@ -64,9 +64,9 @@ public class LocationHandler implements ComponentBridge {
     }
 
     private void onLocationResult(Object data, com.billy.cc.core.component.CC callContext) {
-        // Only sends when callContext.i() is false; the client is stopped either way.
-        if (!callContext.i()) {
-            com.billy.cc.core.component.CC.a(callContext.g(), com.billy.cc.core.component.CCResult.a("location", data));
+        // Only sends when callContext.isStopped() is false; the client is stopped either way.
+        if (!callContext.isStopped()) {
+            com.billy.cc.core.component.CC.sendCCResult(callContext.getCallId(), com.billy.cc.core.component.CCResult.success("location", data));
         }
         stopLocation();
     }

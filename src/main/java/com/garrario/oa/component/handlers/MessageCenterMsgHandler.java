@@ -14,12 +14,12 @@ public class MessageCenterMsgHandler implements ComponentBridge {
 
     @Override
     public boolean process(final com.billy.cc.core.component.CC callContext) {
-        final Bundle bundle = (Bundle) callContext.b("bundle");
+        final Bundle bundle = (Bundle) callContext.getParamItem("bundle");
         // Opens the message center only when "bundle" passes the null check; a missing "message"
         // key passes null to launchFromNotification.
         if (CcUtils.checkParamsNotNull(callContext, bundle)) {
-            MessageCenterJdActivity2.launchFromNotification(callContext.b(), bundle.getString("message"));
-            com.billy.cc.core.component.CC.a(callContext.g(), com.billy.cc.core.component.CCResult.a());
+            MessageCenterJdActivity2.launchFromNotification(callContext.getContext(), bundle.getString("message"));
+            com.billy.cc.core.component.CC.sendCCResult(callContext.getCallId(), com.billy.cc.core.component.CCResult.success());
         }
         return false;
     }

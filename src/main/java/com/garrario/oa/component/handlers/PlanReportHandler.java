@@ -19,10 +19,10 @@ public class PlanReportHandler implements ComponentBridge {
 
     @Override
     public boolean process(com.billy.cc.core.component.CC callContext) {
-        final Bundle bundle = (Bundle) callContext.b("bundle");
+        final Bundle bundle = (Bundle) callContext.getParamItem("bundle");
         // "requestCode" must be present as an Integer in the params map; it is unboxed before the
         // bundle check.
-        final int requestCode = (int) callContext.d().get("requestCode");
+        final int requestCode = (int) callContext.getParams().get("requestCode");
         if (CcUtils.checkParamsNotNull(callContext, bundle)) {
             final WorktaskDetailInfoByWorktaskId taskDetail = (WorktaskDetailInfoByWorktaskId) bundle.getSerializable("taskDetail");
             final ProjectPlanSecondVo plan = (ProjectPlanSecondVo) bundle.getSerializable("plan");
@@ -30,7 +30,7 @@ public class PlanReportHandler implements ComponentBridge {
             // error result.
             switch (requestCode) {
                 case 101:
-                    Intent intent = new Intent(callContext.b(), PlanReport2.class);
+                    Intent intent = new Intent(callContext.getContext(), PlanReport2.class);
                     intent.putExtra("plan", plan);
                     // taskDetail and its worktask info must be non-null here; plan is passed as
                     // is, even when null.
@@ -43,7 +43,7 @@ public class PlanReportHandler implements ComponentBridge {
                     CcUtils.startIntentForResultFromCc(callContext, intent);
                     break;
                 default:
-                    com.billy.cc.core.component.CC.a(callContext.g(), com.billy.cc.core.component.CCResult.a("not match ,please check ~~"));
+                    com.billy.cc.core.component.CC.sendCCResult(callContext.getCallId(), com.billy.cc.core.component.CCResult.error("not match ,please check ~~"));
                     break;
             }
         }

@@ -18,9 +18,9 @@ public class SignContentHandler implements ComponentBridge {
     public boolean process(com.billy.cc.core.component.CC callContext) {
         // bundle is used without a null check, so callers must always pass it. A missing
         // "teamSafetyRecId" reads as 0.
-        final Bundle bundle = (Bundle) callContext.b("bundle");
-        final int requestCode = (int) callContext.d().get("requestCode");
-        Intent intent = new Intent(callContext.b(), SignActivity.class);
+        final Bundle bundle = (Bundle) callContext.getParamItem("bundle");
+        final int requestCode = (int) callContext.getParams().get("requestCode");
+        Intent intent = new Intent(callContext.getContext(), SignActivity.class);
         intent.putExtra("titleName",bundle.getString("titleName"));
         intent.putExtra("teamSafetyRecId",bundle.getInt("teamSafetyRecId"));
         // The request code is also passed to SignActivity as an extra.

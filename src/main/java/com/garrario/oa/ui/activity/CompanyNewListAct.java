@@ -22,8 +22,8 @@ import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.TransitionUtils;
 import com.garrario.oa.R;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.Serializable;
 
@@ -47,7 +47,7 @@ public class CompanyNewListAct extends BaseActivity {
 	CompanyNoticeBiliBean.CompanyNoticeListBean noticeBean = null;
 
 	//公告列表适配器
-	private a_2 adapter;
+	private CommonAdapter adapter;
 
 	/**
 	 * The notice list travels in the "noticeAll" extra. If it is missing, setupList closes the
@@ -110,19 +110,19 @@ public class CompanyNewListAct extends BaseActivity {
 
 		mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
 		mRecycler.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
-		adapter = new a_2(mContext, R.layout.notice_item, noticeBean.getContent()) {
+		adapter = new CommonAdapter(mContext, R.layout.notice_item, noticeBean.getContent()) {
 			@Override
-			protected void convert(c_2 holder, Object obj, int pos) {
+			protected void convert(ViewHolder holder, Object obj, int pos) {
 				bindItem(holder, (CompanyNoticeBiliBean.CompanyNoticeListBean.ContentBean)obj, pos);
 			}
 
-			protected void bindItem(c_2 holder, CompanyNoticeBiliBean.CompanyNoticeListBean.ContentBean obj, int pos){
+			protected void bindItem(ViewHolder holder, CompanyNoticeBiliBean.CompanyNoticeListBean.ContentBean obj, int pos){
 				// A null entry leaves the row's views untouched.
 				if (obj != null) {
-					holder.a(R.id.title_top, true);
-					holder.a(R.id.title_top, obj.getTitle());
-					holder.a(R.id.title, obj.getContent());
-					holder.a(R.id.date, obj.getCreateTime());
+					holder.setVisible(R.id.title_top, true);
+					holder.setText(R.id.title_top, obj.getTitle());
+					holder.setText(R.id.title, obj.getContent());
+					holder.setText(R.id.date, obj.getCreateTime());
 				}
 			}
 

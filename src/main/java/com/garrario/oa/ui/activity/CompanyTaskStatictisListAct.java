@@ -30,9 +30,9 @@ import com.ixrirex.soakit.util.PopupUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.chart.ChartHelper;
 import com.garrario.oa.R;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.b_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Company worktask statistics list, filtered by time span, company/department and task type
  */
-public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity implements ReportView, b_2.a_2 {
+public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity implements ReportView, MultiItemTypeAdapter.OnItemClickListener {
 
     /**
      * This list is shared with the adapter, so adding to it or clearing it changes the rows once
@@ -51,7 +51,7 @@ public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity imple
     @BindView(R.id.swipe) SwipeRefreshLayout mSwipe;
     @BindView(R.id.id_recyclerview) RecyclerView mRecycler;
 
-    a_2 adapter;
+    CommonAdapter adapter;
 
     StatisticsPresenter presenter;
 
@@ -117,9 +117,9 @@ public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity imple
         items = new ArrayList();
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
 
-        adapter = new a_2(mContext, R.layout.task_list_item, items) {
+        adapter = new CommonAdapter(mContext, R.layout.task_list_item, items) {
             @Override
-            protected void convert(c_2 holder, Object obj, int pos) {
+            protected void convert(ViewHolder holder, Object obj, int pos) {
                 //任务列表
                 if (obj instanceof WorktaskInfoBean)
                     SoakitHelper.bindWorktaskCard(holder, (WorktaskInfoBean)obj, mContext, 1);
@@ -131,9 +131,9 @@ public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity imple
         // is the one set on the RecyclerView and notified of changes.
         setupHeaderAdapter(mRecycler, headerView, adapter);
 
-        setupFooterAdapter(mRecycler, headerAdapter, new com.zhy.a.a.c.c_2.a_2() {
+        setupFooterAdapter(mRecycler, headerAdapter, new com.zhy.adapter.recyclerview.wrapper.LoadMoreWrapper.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 if (hasMore) {
                     // pageIndex starts at -1, so the first call after a refresh asks for page 0.
                     pageIndex++;

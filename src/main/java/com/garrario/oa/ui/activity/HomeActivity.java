@@ -57,8 +57,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.PagerBottomTabLayout;
-import me.majiajie.pagerbottomtabstrip.a_2;
-import me.majiajie.pagerbottomtabstrip.c_2;
+import me.majiajie.pagerbottomtabstrip.Controller;
+import me.majiajie.pagerbottomtabstrip.TabItemBuilder;
 
 /**
  * 项目首页
@@ -90,7 +90,7 @@ public class HomeActivity extends BaseActivity implements ViewPager.OnPageChange
     ImageView imgGuide;
 
     boolean fabMenuOpen;
-    a_2 tabController;
+    Controller tabController;
     int currentTab = 0;
 
     private ArrayList<Fragment> fragments;
@@ -297,20 +297,20 @@ public class HomeActivity extends BaseActivity implements ViewPager.OnPageChange
     private boolean isSubcontractUser = false;
 
     private void initBottomTabs() {
-        tabController = tabLayout.a()
-                .a(createTabItem(R.mipmap.ic_btm_workbench, R.string.work_table)) //工作台
-                .a(createTabItem(R.mipmap.ic_btm_project, R.string.project))     //项目
-                .a(createTabItem(R.mipmap.ic_plus, R.string.empty))            //添加按钮
-                .a(createTabItem(R.mipmap.ic_btm_company, R.string.company))    //企业
-                .a(createTabItem(R.mipmap.ic_btm_my, R.string.my))              //我的
-                .a();
+        tabController = tabLayout.builder()
+                .addTabItem(createTabItem(R.mipmap.ic_btm_workbench, R.string.work_table)) //工作台
+                .addTabItem(createTabItem(R.mipmap.ic_btm_project, R.string.project))     //项目
+                .addTabItem(createTabItem(R.mipmap.ic_plus, R.string.empty))            //添加按钮
+                .addTabItem(createTabItem(R.mipmap.ic_btm_company, R.string.company))    //企业
+                .addTabItem(createTabItem(R.mipmap.ic_btm_my, R.string.my))              //我的
+                .build();
 
         // 设置底部导航点击监听
         initTabListener();
     }
 
-    private c_2 createTabItem(@DrawableRes int drawable, @StringRes int strId) {
-        return new c_2(this).a().c(ContextCompat.getColor(this, R.color.colorGray)).b(ContextCompat.getColor(this, R.color.colorFocus)).a(drawable).a(getResources().getString(strId)).a();
+    private TabItemBuilder createTabItem(@DrawableRes int drawable, @StringRes int strId) {
+        return new TabItemBuilder(this).create().setDefaultColor(ContextCompat.getColor(this, R.color.colorGray)).setSelectedColor(ContextCompat.getColor(this, R.color.colorFocus)).setDefaultIcon(drawable).setText(getResources().getString(strId)).build();
     }
 
     private void initTabListener() {
@@ -321,9 +321,9 @@ public class HomeActivity extends BaseActivity implements ViewPager.OnPageChange
             isSubcontractUser = (userData.getUser().isSubcontractCompanyUser == 1);
         }
 
-        tabController.a(new me.majiajie.pagerbottomtabstrip.a.a_2() {
+        tabController.addTabItemClickListener(new me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectListener() {
             @Override
-            public void a(int i, Object o) {
+            public void onSelected(int i, Object o) {
                 // Five tabs map onto four pages: tab 2 is the plus placeholder with no page, so
                 // tabs 3 and 4 show pages 2 and 3.
                 LogUtil.logMessage(i + "/" + o);
@@ -331,14 +331,14 @@ public class HomeActivity extends BaseActivity implements ViewPager.OnPageChange
                     viewPager.setCurrentItem(i, false);
                     currentTab = i;
                 } else if (i == 2) {
-                    tabController.a(currentTab);
+                    tabController.setSelect(currentTab);
                 } else {
                     // Tab 3 (company) is refused for subcontract users with a toast, and the pager
                     // does not change.
                     if (i == 3 && isSubcontractUser) {
                         // currentTab below 2 is passed as is, above 2 as currentTab + 1, and
                         // exactly 2 as 2; for example 3 becomes 4.
-                        tabController.a(currentTab < 2 ? currentTab : (currentTab > 2 ? (currentTab + 1) : currentTab));
+                        tabController.setSelect(currentTab < 2 ? currentTab : (currentTab > 2 ? (currentTab + 1) : currentTab));
                         ToastUtils.showToast(getString(R.string.msg_denial_create));
                     } else {
                         viewPager.setCurrentItem(i - 1, false);
@@ -348,16 +348,16 @@ public class HomeActivity extends BaseActivity implements ViewPager.OnPageChange
             }
 
             @Override
-            public void b(int i, Object o) {
+            public void onRepeatClick(int i, Object o) {
                 // Same index handling as the callback above; the two must be kept in step.
                 if (i < 2) {
                     viewPager.setCurrentItem(i, false);
                     currentTab = i;
                 } else if (i == 2) {
-                    tabController.a(currentTab);
+                    tabController.setSelect(currentTab);
                 } else {
                     if (i == 3 && isSubcontractUser) {
-                        tabController.a(currentTab < 2 ? currentTab : (currentTab > 2 ? (currentTab + 1) : currentTab));
+                        tabController.setSelect(currentTab < 2 ? currentTab : (currentTab > 2 ? (currentTab + 1) : currentTab));
                         ToastUtils.showToast(getString(R.string.msg_denial_create));
                     } else {
                         viewPager.setCurrentItem(i - 1, false);
@@ -401,10 +401,10 @@ public class HomeActivity extends BaseActivity implements ViewPager.OnPageChange
         // Reverse of the tab mapping: pages 0 and 1 go to tabs 0 and 1, while pages 2 and 3 skip
         // the plus tab and go to tabs 3 and 4; for example page 2 gives tab 3.
         if (position < 2) {
-            tabController.a(position);
+            tabController.setSelect(position);
             currentTab = position;
         } else {
-            tabController.a(position + 1);
+            tabController.setSelect(position + 1);
             currentTab = position + 1;
         }
     }

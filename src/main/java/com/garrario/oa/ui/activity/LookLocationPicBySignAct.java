@@ -19,9 +19,9 @@ import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.DateUtils;
 import com.ixrirex.soakit.util.LogUtil;
 import com.garrario.oa.R;
-import com.zhy.a.a.a.c_2;
-import com.zhy.a.a.b_2;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ public class LookLocationPicBySignAct extends CommonGenealActivity {
     @BindView(R.id.id_recyclerview)
     RecyclerView mRecycler;
 
-    a_2 adapter;
+    CommonAdapter adapter;
 
     List<VideoBean> items;
 
@@ -98,19 +98,19 @@ public class LookLocationPicBySignAct extends CommonGenealActivity {
         items = new ArrayList<>();
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycler.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
-        adapter = new a_2<VideoBean>(mContext, R.layout.item_video_location, items) {
+        adapter = new CommonAdapter<VideoBean>(mContext, R.layout.item_video_location, items) {
 
             @Override
-            protected void convert(c_2 holder, VideoBean item, int pos) {
+            protected void convert(ViewHolder holder, VideoBean item, int pos) {
                 if (item != null){
-                    holder.a(R.id.item_video_name,item.name);
-                    holder.a(R.id.item_video_time,item.time);
-                    ((ImageView)holder.a(R.id.item_video_thumb)).setImageURI(Uri.fromFile(new File(item.path)));
+                    holder.setText(R.id.item_video_name,item.name);
+                    holder.setText(R.id.item_video_time,item.time);
+                    ((ImageView)holder.getView(R.id.item_video_thumb)).setImageURI(Uri.fromFile(new File(item.path)));
                 }
             }
         };
         mRecycler.setAdapter(adapter);
-        adapter.setOnItemClickListener(new b_2.a_2() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 LogUtil.logMessage(position+"/"+String.valueOf(items.get(position)));

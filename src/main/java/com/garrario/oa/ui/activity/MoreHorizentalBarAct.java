@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
-import com.ixrirex.soakit.migrateapp.a.PostBackListener;
-import com.ixrirex.soakit.migrateapp.a.ReportView;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.ReportView;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CompanyStatictisCommonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectStatictisLeftBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ReportUserWorktaskOptionMap;

@@ -28,7 +28,7 @@ import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.TransitionUtils;
 import com.garrario.oa.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,8 +180,8 @@ public class MyProjectBQModuleAct<T> extends CommonGenealActivity
     }
 
 
-    private b_2 menuItemListener = (closeable, position, menuPosition, direction) -> {
-        closeable.a();
+    private SwipeMenuItemClickListener menuItemListener = (closeable, position, menuPosition, direction) -> {
+        closeable.smoothCloseMenu();
         LogUtil.logMessage(menuPosition + "onmenu" + position);
         // Menu index 0 is the only handled action here; it deletes after confirmation.
         if (menuPosition == 0) {

@@ -31,7 +31,7 @@ import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.TransitionUtils;
 import com.garrario.oa.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -250,8 +250,8 @@ public class MyProjectBQModuleAddAct<T> extends CommonGenealActivity
     }
 
 
-    private b_2 menuItemListener = (closeable, position, menuPosition, direction) -> {
-        closeable.a();
+    private SwipeMenuItemClickListener menuItemListener = (closeable, position, menuPosition, direction) -> {
+        closeable.smoothCloseMenu();
         LogUtil.logMessage(menuPosition + "onmenu" + position);
         // In this menu, index 1 deletes after confirmation and index 0 opens the editor. Other
         // indexes do nothing.

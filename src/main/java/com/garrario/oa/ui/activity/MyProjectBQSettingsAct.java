@@ -49,7 +49,7 @@ import com.ixrirex.soakit.util.PopupUtil;
 import com.garrario.oa.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -206,7 +206,7 @@ public class MyProjectBQSettingsAct<T> extends CommonGenealActivity{
      * Menu position 0 edits the row and position 1 deletes it after confirmation.
      */
     private SwipeMenuItemClickListener swipeMenuListener = (closeable, adapterPosition, menuPosition, direction) -> {
-        closeable.a();
+        closeable.smoothCloseMenu();
         LogUtil.logMessage(menuPosition+"onmenu"+adapterPosition);
         if (menuPosition == 1) {
             DialogUtils.showDialog(mContext,3,mContext.getString(R.string.msg_tips_title2),mContext.getString(R.string.msg_tips4),mContext.getString(R.string.confirm),mContext.getString(R.string.cancel)
@@ -286,8 +286,8 @@ public class MyProjectBQSettingsAct<T> extends CommonGenealActivity{
                     }
 
                     @Override
-                    public void convert2(c_2 holder, UserWorkVo userWorkVo) {
-                        holder.a(R.id.txt_pop,userWorkVo.getDisplayName());
+                    public void convert2(ViewHolder holder, UserWorkVo userWorkVo) {
+                        holder.setText(R.id.txt_pop,userWorkVo.getDisplayName());
                     }
 
                     @Override

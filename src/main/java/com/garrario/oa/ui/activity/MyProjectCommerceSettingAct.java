@@ -43,7 +43,7 @@ import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.TransitionUtils;
 import com.garrario.oa.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -138,8 +138,8 @@ public class MyProjectCommerceSettingAct<T> extends CommonGenealActivity {
 					}
 
 					@Override
-					public void bindItem(c_2 holder, UserWorkVo userWorkVo) {
-						holder.a(R.id.txt_pop, userWorkVo.getDisplayName());
+					public void bindItem(ViewHolder holder, UserWorkVo userWorkVo) {
+						holder.setText(R.id.txt_pop, userWorkVo.getDisplayName());
 					}
 
 					@Override

@@ -41,8 +41,8 @@ import com.ixrirex.soakit.util.LogUtil;
 import com.ixrirex.soakit.util.PopupUtil;
 import com.garrario.oa.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b_2;
-import com.zhy.a.a.a.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Predicate;
@@ -161,8 +161,8 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
     /**
      * 功能菜单点击事件
      */
-    private b_2 swipeMenuItemListener = (bridge, position, menuIndex, direction) -> {
-        bridge.a();
+    private SwipeMenuItemClickListener swipeMenuItemListener = (bridge, position, menuIndex, direction) -> {
+        bridge.smoothCloseMenu();
         LogUtil.logMessage(menuIndex + "onmenu" + position);
 
         // Menu index 1 asks for confirmation and deletes; index 0 opens the row in the editor.
@@ -272,8 +272,8 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
                 return R.layout.component_my_item_pop3;
             }
 
-            @Override public void convert2(c_2 holder1, SubcontractCompanyVo item) {
-                holder1.a(R.id.txt_pop, item.getName());
+            @Override public void convert2(ViewHolder holder1, SubcontractCompanyVo item) {
+                holder1.setText(R.id.txt_pop, item.getName());
             }
 
             @Override public void onItemClick2(View view, SubcontractCompanyVo item, int position) {
@@ -525,8 +525,8 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
                         return R.layout.component_my_item_pop3;
                     }
 
-                    @Override public void convert2(c_2 holder1, String item) {
-                        holder1.a(R.id.txt_pop, item);
+                    @Override public void convert2(ViewHolder holder1, String item) {
+                        holder1.setText(R.id.txt_pop, item);
                     }
 
                     @Override public void onItemClick2(View view, String item, int position) {
@@ -555,8 +555,8 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
                             return R.layout.component_my_item_pop3;
                         }
 
-                        @Override public void convert2(c_2 holder1, SubcontractCompanyVo item) {
-                            holder1.a(R.id.txt_pop, item.getName());
+                        @Override public void convert2(ViewHolder holder1, SubcontractCompanyVo item) {
+                            holder1.setText(R.id.txt_pop, item.getName());
                         }
 
                         @Override public void onItemClick2(View view, SubcontractCompanyVo item, int position) {

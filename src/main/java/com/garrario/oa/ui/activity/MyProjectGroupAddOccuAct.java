@@ -29,7 +29,7 @@ import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.TransitionUtils;
 import com.garrario.oa.R;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -277,8 +277,8 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
                     }
 
                     @Override
-                    public void convert2(c_2 holder, String o) {
-                        holder.a(R.id.txt_pop, o);
+                    public void convert2(ViewHolder holder, String o) {
+                        holder.setText(R.id.txt_pop, o);
                     }
 
                     @Override
@@ -1070,8 +1070,8 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
                         }
 
                         @Override
-                        public void convert2(c_2 holder, String o) {
-                            holder.a(R.id.txt_pop, o);
+                        public void convert2(ViewHolder holder, String o) {
+                            holder.setText(R.id.txt_pop, o);
                         }
 
                         @Override
@@ -1154,8 +1154,8 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
                         }
 
                         @Override
-                        public void convert2(c_2 holder, String o) {
-                            holder.a(R.id.txt_pop, o);
+                        public void convert2(ViewHolder holder, String o) {
+                            holder.setText(R.id.txt_pop, o);
                         }
 
                         @Override

@@ -40,7 +40,7 @@ import com.ixrirex.soakit.util.PopupUtil;
 import com.garrario.oa.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -136,8 +136,8 @@ public class MyProjectGroupPermissionEditAct extends CommonGenealActivity {
                         }
 
                         @Override
-                        public void convert2(c_2 viewHolder, UserWorkVo item) {
-                            viewHolder.a(R.id.txt_pop, item.getDisplayName());
+                        public void convert2(ViewHolder viewHolder, UserWorkVo item) {
+                            viewHolder.setText(R.id.txt_pop, item.getDisplayName());
                         }
 
                         @Override
@@ -348,7 +348,7 @@ public class MyProjectGroupPermissionEditAct extends CommonGenealActivity {
     }
 
     private SwipeMenuItemClickListener swipeMenuItemClickListener = (closeable, adapterPosition, menuPosition, direction) -> {
-        closeable.a();
+        closeable.smoothCloseMenu();
 
         LogUtil.logMessage(menuPosition + "onmenu" + adapterPosition);
         // Only the first menu entry, which opens the edit dialog, is handled. Other entries just

@@ -43,8 +43,8 @@ import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.TransitionUtils;
 import com.garrario.oa.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b_2;
-import com.zhy.a.a.a.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -124,8 +124,8 @@ public class MyProjectGroupSettingsAct<T> extends CommonGenealActivity {
                     }
 
                     @Override
-                    public void convert(c_2 holder, final UserWorkVo item) {
-                        holder.a(R.id.txt_pop, item.getDisplayName());
+                    public void convert(ViewHolder holder, final UserWorkVo item) {
+                        holder.setText(R.id.txt_pop, item.getDisplayName());
                     }
 
                     @Override
@@ -382,8 +382,8 @@ public class MyProjectGroupSettingsAct<T> extends CommonGenealActivity {
         }
     }
 
-    private b_2 swipeMenuClickListener = (swipeMenuBridge, adapterPosition, menuPosition, direction) -> {
-        swipeMenuBridge.a();
+    private SwipeMenuItemClickListener swipeMenuClickListener = (swipeMenuBridge, adapterPosition, menuPosition, direction) -> {
+        swipeMenuBridge.smoothCloseMenu();
         LogUtil.logMessage(menuPosition + "onmenu" + adapterPosition);
         // Menu position 0 is the delete action, confirmed by a dialog before anything changes.
         if (menuPosition == 0) {  //删除

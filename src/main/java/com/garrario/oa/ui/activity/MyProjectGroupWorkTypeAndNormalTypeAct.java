@@ -29,7 +29,7 @@ import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.TransitionUtils;
 import com.garrario.oa.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,8 +155,8 @@ public class MyProjectGroupWorkTypeAndNormalTypeAct<T> extends CommonGenealActiv
     }
 
 
-    private b_2 menuItemClickListener = (menuBridge, adapterPosition, direction, position) -> {
-        menuBridge.a();
+    private SwipeMenuItemClickListener menuItemClickListener = (menuBridge, adapterPosition, direction, position) -> {
+        menuBridge.smoothCloseMenu();
         LogUtil.logMessage(direction + "onmenu" + adapterPosition);
         // Direction 1 deletes after confirmation. Direction 0 opens the editor for the row.
         if (direction == 1) {

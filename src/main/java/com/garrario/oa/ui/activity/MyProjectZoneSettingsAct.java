@@ -41,8 +41,8 @@ import com.ixrirex.soakit.util.LogUtil;
 import com.ixrirex.soakit.util.PopupUtil;
 import com.garrario.oa.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b_2;
-import com.zhy.a.a.a.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -141,9 +141,9 @@ public class MyProjectZoneSettingsAct<T> extends CommonGenealActivity {
         }
     }
 
-    private b_2 swipeMenuItemClickListener = (menuBridge, position, menuPosition, direction) -> {
+    private SwipeMenuItemClickListener swipeMenuItemClickListener = (menuBridge, position, menuPosition, direction) -> {
         // 单独： 删除(1)、编辑(0)图标
-        menuBridge.a();
+        menuBridge.smoothCloseMenu();
         LogUtil.logMessage(menuPosition + "onmenu" + position);
         // Menu position 1 is delete, which asks for confirmation first; position 0 is edit, which
         // goes straight to the permission check.
@@ -265,8 +265,8 @@ public class MyProjectZoneSettingsAct<T> extends CommonGenealActivity {
                     }
 
                     @Override
-                    public void convert2(c_2 holder, UserWorkVo entity) {
-                        holder.a(R.id.txt_pop, entity.getDisplayName());
+                    public void convert2(ViewHolder holder, UserWorkVo entity) {
+                        holder.setText(R.id.txt_pop, entity.getDisplayName());
                     }
 
                     @Override

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,8 +28,8 @@ import com.ixrirex.soakit.util.ErrorMessages;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.TransitionUtils;
 import com.garrario.oa.R;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class MyWorkInfoNewActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     RecyclerView mRecycler;
 
-    a_2 adapter;
+    CommonAdapter adapter;
     private List<UserWorkListBean> userWorkList;
 
     public static void open(Context context, final View startSharedView, String transitionName) {
@@ -96,19 +96,19 @@ public class MyWorkInfoNewActivity extends BaseActivity {
         userWorkList = new ArrayList<>();
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
 
-        adapter = new a_2<UserWorkListBean>(mContext, R.layout.item_my_workinfo, userWorkList) {
+        adapter = new CommonAdapter<UserWorkListBean>(mContext, R.layout.item_my_workinfo, userWorkList) {
             @Override
-            protected void convert(c_2 holder2, UserWorkListBean userWorkListBean, int i) {
+            protected void convert(ViewHolder holder2, UserWorkListBean userWorkListBean, int i) {
                 bindItem(holder2, userWorkListBean, i);
             }
 
-            protected void bindItem(c_2 holder, final UserWorkListBean bean, int position) {
+            protected void bindItem(ViewHolder holder, final UserWorkListBean bean, int position) {
 
                 if (bean != null) {
-                    ((CustomGeneralItem) holder.a(R.id.workinfo_conpany)).setRightText(bean.getCompanyName());
-                    ((CustomGeneralItem) holder.a(R.id.workinfo_project)).setRightText(bean.getProjectName());
-                    ((CustomGeneralItem) holder.a(R.id.workinfo_project_depart)).setRightText(bean.getDepartmentName());
-                    ((CustomGeneralItem) holder.a(R.id.workinfo_job)).setRightText(bean.getRoleName());
+                    ((CustomGeneralItem) holder.getView(R.id.workinfo_conpany)).setRightText(bean.getCompanyName());
+                    ((CustomGeneralItem) holder.getView(R.id.workinfo_project)).setRightText(bean.getProjectName());
+                    ((CustomGeneralItem) holder.getView(R.id.workinfo_project_depart)).setRightText(bean.getDepartmentName());
+                    ((CustomGeneralItem) holder.getView(R.id.workinfo_job)).setRightText(bean.getRoleName());
                 }
             }
         };
@@ -129,7 +129,7 @@ public class MyWorkInfoNewActivity extends BaseActivity {
      * the refresh spinner; mSwipe is null-checked because unbind clears it.
      */
     private void loadWorkInfo() {
-        k<AbeCommonHttpResult<MyWorkInfoBean>> subscriber = new k<AbeCommonHttpResult<MyWorkInfoBean>>() {
+        Subscriber<AbeCommonHttpResult<MyWorkInfoBean>> subscriber = new Subscriber<AbeCommonHttpResult<MyWorkInfoBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<MyWorkInfoBean> response) {
                 handleResult(response);
@@ -166,7 +166,7 @@ public class MyWorkInfoNewActivity extends BaseActivity {
         };
 
         showLoadingDialog(R.string.please_wait);
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         BilinServer.getInstance().getWorkInfoForMy(subscriber, userData.getToken());
 
     }

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 
@@ -64,7 +64,7 @@ public class OranganizationActivity extends CommonGenealActivity implements Post
      * Reloads the organisation of project, so initIntentData must already have set project.
      */
     private void initBindView() {
-        k<AbeCommonHttpResult<ProjectOrganizationBean>> subscriber = new k<AbeCommonHttpResult<ProjectOrganizationBean>>() {
+        Subscriber<AbeCommonHttpResult<ProjectOrganizationBean>> subscriber = new Subscriber<AbeCommonHttpResult<ProjectOrganizationBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectOrganizationBean> response) {
                 handleResult(response);
@@ -112,7 +112,7 @@ public class OranganizationActivity extends CommonGenealActivity implements Post
             }
         };
 
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         // The spinner is started here so the first load shows it too, not only a pull.
         mSwipe.setRefreshing(true);
         BilinServer.getInstance().getProjectOrganizationByProjectId(subscriber, userData.getToken(), project.getProjectId());

@@ -49,7 +49,7 @@ import com.zhy.m.permission.PermissionGrant;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -162,14 +162,14 @@ public class PersonalNewActivity2 extends PermissionActivity implements ModelIni
      */
     @Override
     public void initModel(int type, String obj, Object resultSubcriber) {
-        subscription().a((k) resultSubcriber);
+        subscription().add((Subscriber) resultSubcriber);
         switch (type) {
             case 0:
-                BilinServer.getInstance().updateUserInfo((k<AbeCommonHttpResult<Void>>) resultSubcriber,
+                BilinServer.getInstance().updateUserInfo((Subscriber<AbeCommonHttpResult<Void>>) resultSubcriber,
                         userData.getToken(), null, null, obj);
                 break;
             case 1:
-                BilinServer.getInstance().updateUserInfo((k<AbeCommonHttpResult<Void>>) resultSubcriber,
+                BilinServer.getInstance().updateUserInfo((Subscriber<AbeCommonHttpResult<Void>>) resultSubcriber,
                         userData.getToken(), null, obj, null);
                 break;
 
@@ -412,7 +412,7 @@ public class PersonalNewActivity2 extends PermissionActivity implements ModelIni
         if (user != null) {
             String headUlr = user.avatarImgUrl;
             if (!TextUtils.isEmpty(headUlr)) {
-                c.a.a_2.b("person head" + headUlr);
+                timber.log.Timber.d("person head" + headUlr);
                 Picasso.get().load(headUlr).into(headImage);
             }
             personName.setRightText(user.userName != null ? user.userName : "");
@@ -430,7 +430,7 @@ public class PersonalNewActivity2 extends PermissionActivity implements ModelIni
         if (files != null && files.size() == 1
                 ) {
             final String avatarImg = files.get(0).getFileUrl();
-            k<AbeCommonHttpResult<Void>> resultSubscriber = new k<AbeCommonHttpResult<Void>>() {
+            Subscriber<AbeCommonHttpResult<Void>> resultSubscriber = new Subscriber<AbeCommonHttpResult<Void>>() {
                 @Override
                 public void onCompleted() {
 
@@ -455,7 +455,7 @@ public class PersonalNewActivity2 extends PermissionActivity implements ModelIni
                 }
             };
             // Registered with subscription() the same way initModel registers its subscribers.
-            subscription().a(resultSubscriber);
+            subscription().add(resultSubscriber);
             BilinServer.getInstance().updateUserAvatar(resultSubscriber, userData.getToken(), avatarImg);
         }
     }

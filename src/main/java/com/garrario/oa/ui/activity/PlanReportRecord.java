@@ -12,8 +12,8 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.HistoryRecordBean;
 import com.ixrirex.soakit.migrateapp.ui.CommonGenealActivity;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.garrario.oa.R;
-import com.zhy.a.a.a.c_2;
-import com.zhy.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +22,14 @@ import java.util.List;
  * Shows the approval history passed in the "history" extra, one row per record with approval date
  * and approver. Tapping a row opens ScheduleDetailAct for that record.
  */
-public class PlanReportRecord extends CommonGenealActivity implements b_2.a_2 {
+public class PlanReportRecord extends CommonGenealActivity implements MultiItemTypeAdapter.OnItemClickListener {
 
     @BindView(R.id.id_recyclerview)
     RecyclerView mRecycler;
     ArrayList<HistoryRecordBean> records;
 
     List items;
-    com.zhy.a.a.a_2 adapter;
+    com.zhy.adapter.recyclerview.CommonAdapter adapter;
 
     @Override
     protected void initData() {
@@ -41,15 +41,15 @@ public class PlanReportRecord extends CommonGenealActivity implements b_2.a_2 {
         } else {
             finish();
         }
-        adapter = new com.zhy.a.a.a_2(mContext,
+        adapter = new com.zhy.adapter.recyclerview.CommonAdapter(mContext,
                 R.layout.component_my_general_item, items) {
             @Override
-            protected void convert(c_2 holder, Object o, int position) {
+            protected void convert(ViewHolder holder, Object o, int position) {
                 // Rows that are not HistoryRecordBean are left unbound.
                 if (o instanceof HistoryRecordBean) {
                     HistoryRecordBean bean = (HistoryRecordBean) o;
-                    holder.a(R.id.general_left, bean.getApprovalDate());
-                    holder.a(R.id.general_right, bean.getApproverUserName());
+                    holder.setText(R.id.general_left, bean.getApprovalDate());
+                    holder.setText(R.id.general_right, bean.getApproverUserName());
                 }
             }
         };

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,8 +29,8 @@ import com.ixrirex.soakit.util.ErrorMessages;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.garrario.oa.R;
 import com.garrario.oa.report.statistics.SafetyReportCard;
-import com.zhy.a.a.a.c_2;
-import com.zhy.a.a.c.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class PorjectSafetyChartActivity extends BaseActivity {
     private SafetyMonthlyVo monthly;
 
     private List items;
-    private com.zhy.a.a.a_2 recyclerAdapter;
-    private b_2 headerAdapter;
+    private com.zhy.adapter.recyclerview.CommonAdapter recyclerAdapter;
+    private HeaderAndFooterWrapper headerAdapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -117,10 +117,10 @@ public class PorjectSafetyChartActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         recyclerAdapter =
-                new com.zhy.a.a.a_2(mContext, R.layout.component_my_textview_subtitle, items) {
+                new com.zhy.adapter.recyclerview.CommonAdapter(mContext, R.layout.component_my_textview_subtitle, items) {
                     @Override
-                    protected void convert(c_2 holder, Object data, int position) {
-                        TextView textView = (TextView) holder.a(R.id.general_title);
+                    protected void convert(ViewHolder holder, Object data, int position) {
+                        TextView textView = (TextView) holder.getView(R.id.general_title);
                         // Color and size are set on both branches because recycled holders keep
                         // the previous row's style.
                         if (data instanceof String) {
@@ -146,19 +146,19 @@ public class PorjectSafetyChartActivity extends BaseActivity {
 
     /** 初始化 图表 布局 */
     private void initChartHeader() {
-        headerAdapter = new b_2(recyclerAdapter);
+        headerAdapter = new HeaderAndFooterWrapper(recyclerAdapter);
         View headerView = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_project_safety_chart, recyclerView, false);
         // The header card starts without a report. handleResult later supplies one with setData.
         chartAdapter = new SafetyReportCard(mContext, headerView, null, monthly.getMonthlyName());
-        headerAdapter.a(headerView);
+        headerAdapter.addHeaderView(headerView);
         recyclerView.setAdapter(headerAdapter);
     }
 
     private void loadData() {
         // Every outcome hides the dialog and stops the spinner. The null checks cover a swipe view
         // that was already unbound.
-        k subscriber = new k() {
+        Subscriber subscriber = new Subscriber() {
             @Override
             public void onNext(Object result) {
                 handleResult((AbeCommonHttpResult) result);
@@ -195,7 +195,7 @@ public class PorjectSafetyChartActivity extends BaseActivity {
                 }
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         showLoadingDialog(R.string.please_wait);
         BilinServer.getInstance().getProjectSafetyReportListByMonthly(subscriber, userData.getToken(),
                 monthly.getMonthlyValue(), project.getProjectId() + "");

@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.PagerBottomTabLayout;
-import me.majiajie.pagerbottomtabstrip.a_2;
-import me.majiajie.pagerbottomtabstrip.c_2;
+import me.majiajie.pagerbottomtabstrip.Controller;
+import me.majiajie.pagerbottomtabstrip.TabItemBuilder;
 
 /**
  * Has five bottom tabs over four pages. Tab 2 is a placeholder with no page. Tabs 0,1,3,4 map to
@@ -57,7 +57,7 @@ public class ProjectAct extends BaseActivity implements ViewPager.OnPageChangeLi
     CustomViewPager viewPager;
     @BindView(R.id.scene_root)
     ViewGroup mSceneRoot;
-    a_2 bottomTabs;
+    Controller bottomTabs;
     TitledFragmentAdapter pagerAdapter;
     AbeProject project;
     Scene sceneBottomFirst;
@@ -167,22 +167,22 @@ public class ProjectAct extends BaseActivity implements ViewPager.OnPageChangeLi
     private void initBottomTabs() {
         // This order fixes the tab indexes used by the tab listener and onPageSelected. Moving the
         // placeholder tab breaks both mappings.
-        bottomTabs = tabLayout.a()
-                .a(createTab(R.mipmap.ic_project_progress, R.string.progress))
-                .a(createTab(R.mipmap.ic_project_safety, R.string.safety))
-                .a(createTab(R.mipmap.ic_plus, R.string.empty))
-                .a(createTab(R.mipmap.ic_project_supplies, R.string.materials))
-                .a(createTab(R.mipmap.ic_project_intro, R.string.project_intro))
-                .a();
+        bottomTabs = tabLayout.builder()
+                .addTabItem(createTab(R.mipmap.ic_project_progress, R.string.progress))
+                .addTabItem(createTab(R.mipmap.ic_project_safety, R.string.safety))
+                .addTabItem(createTab(R.mipmap.ic_plus, R.string.empty))
+                .addTabItem(createTab(R.mipmap.ic_project_supplies, R.string.materials))
+                .addTabItem(createTab(R.mipmap.ic_project_intro, R.string.project_intro))
+                .build();
         initTabListener();
     }
 
-    private c_2 createTab(@DrawableRes int drawable, @StringRes int label) {
-        return new c_2(this).a().c(ContextCompat.getColor(this, R.color.colorGray))
-                .b(ContextCompat.getColor(this, R.color.colorFocus))
-                .a(drawable)
-                .a(getResources().getString(label))
-                .a();
+    private TabItemBuilder createTab(@DrawableRes int drawable, @StringRes int label) {
+        return new TabItemBuilder(this).create().setDefaultColor(ContextCompat.getColor(this, R.color.colorGray))
+                .setSelectedColor(ContextCompat.getColor(this, R.color.colorFocus))
+                .setDefaultIcon(drawable)
+                .setText(getResources().getString(label))
+                .build();
     }
 
     private boolean isSubcontractUser = false;
@@ -190,23 +190,23 @@ public class ProjectAct extends BaseActivity implements ViewPager.OnPageChangeLi
     private void initTabListener() {
         // Read once at setup. A later change to the user does not affect the listener.
         isSubcontractUser = userData.getUser().isSubcontractCompanyUser == 1;
-        bottomTabs.a(new me.majiajie.pagerbottomtabstrip.a.a_2() {
+        bottomTabs.addTabItemClickListener(new me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectListener() {
 
             @Override
-            public void a(int index, Object tag) {
+            public void onSelected(int index, Object tag) {
                 // Tabs 0 and 1 map straight to pages 0 and 1.
                 if (index < 2) {
                     viewPager.setCurrentItem(index, false);
                     currentPage = index;
                 } else if(index == 2) {
                     // 中间的标签没有页面,回到当前标签
-                    bottomTabs.a(currentPage);
+                    bottomTabs.setSelect(currentPage);
                 } else {
                     if (isSubcontractUser) {
                         // Stays on the current page and re-selects a tab derived from currentPage.
                         // Values below 2 are unchanged, values above 2 shift by one (3 gives 4),
                         // and 2 stays 2.
-                        bottomTabs.a(currentPage < 2 ?
+                        bottomTabs.setSelect(currentPage < 2 ?
                                 currentPage : (currentPage > 2 ? (currentPage + 1) : currentPage));
                         ToastUtils.showToast(getString(R.string.msg_denial_create));
                     } else {
@@ -218,7 +218,7 @@ public class ProjectAct extends BaseActivity implements ViewPager.OnPageChangeLi
             }
 
             @Override
-            public void b(int index, Object tag) {
+            public void onRepeatClick(int index, Object tag) {
             }
         });
     }
@@ -248,11 +248,11 @@ public class ProjectAct extends BaseActivity implements ViewPager.OnPageChangeLi
     public void onPageSelected(int position) {
         // This is the reverse of the tab mapping. Pages 2 and 3 select tabs 3 and 4.
         if (position < 2) {
-            bottomTabs.a(position);
+            bottomTabs.setSelect(position);
             currentPage = position;
         }
         else {
-            bottomTabs.a(position + 1);
+            bottomTabs.setSelect(position + 1);
             currentPage = position + 1;
         }
     }

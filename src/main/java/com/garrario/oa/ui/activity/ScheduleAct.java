@@ -13,8 +13,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import b.k;
-import b.l;
+import rx.Subscriber;
+import rx.Subscription;
 
 import com.blankj.utilcode.utils.SPUtils;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
@@ -369,18 +369,18 @@ public class ScheduleAct extends CommonTabSwipeActivity implements ModelInitiali
     @Override
     public void initModel(int type, String tag, Object object) {
         showLoadingDialog(getString(R.string.please_wait));
-        // object is cast to both l and k, so callers must pass an object of both types.
-        subscription().a((l) object);
+        // object is cast to both Subscription and Subscriber, so callers must pass an object of both types.
+        subscription().add((Subscription) object);
         // Type codes: 0 fetches the calendar, 1 synchronizes, 2 imports, 3 adds events. tag is the
         // equipment id for 1 and 2, and the JSON list for 3.
         if(type==0){
-            BilinServer.getInstance().getCalendarEvent((k) object,userData.getToken(), ContextUtil.getDeviceId(SoaApplication.getInstance()),ContextUtil.getDeviceName());
+            BilinServer.getInstance().getCalendarEvent((Subscriber) object,userData.getToken(), ContextUtil.getDeviceId(SoaApplication.getInstance()),ContextUtil.getDeviceName());
         }else if(type ==1){
-            BilinServer.getInstance().synchronizeCalendarEvent((k) object,userData.getToken(), ContextUtil.getDeviceId(SoaApplication.getInstance()),tag);
+            BilinServer.getInstance().synchronizeCalendarEvent((Subscriber) object,userData.getToken(), ContextUtil.getDeviceId(SoaApplication.getInstance()),tag);
         }else if(type == 2){
-            BilinServer.getInstance().importCalendarEvent((k) object,userData.getToken(), ContextUtil.getDeviceId(SoaApplication.getInstance()),tag);
+            BilinServer.getInstance().importCalendarEvent((Subscriber) object,userData.getToken(), ContextUtil.getDeviceId(SoaApplication.getInstance()),tag);
         }else if(type == 3){
-            BilinServer.getInstance().addCalendarEvent((k) object,userData.getToken(), ContextUtil.getDeviceId(SoaApplication.getInstance()),tag);
+            BilinServer.getInstance().addCalendarEvent((Subscriber) object,userData.getToken(), ContextUtil.getDeviceId(SoaApplication.getInstance()),tag);
         }
     }
 

@@ -7,8 +7,8 @@ import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import b.k;
-import b.l;
+import rx.Subscriber;
+import rx.Subscription;
 
 import butterknife.BindView;
 
@@ -32,10 +32,10 @@ import com.garrario.oa.R;
 import com.garrario.oa.SoaApplication;
 import com.garrario.oa.ui.adapter.CalenddarScheduleMenuAdapter;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b_2;
-import com.yanzhenjie.recyclerview.swipe.g;
-import com.yanzhenjie.recyclerview.swipe.i;
-import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,10 +185,10 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
         return hasUncom;
     }
 
-    private b_2 menuItemClickListener = new b_2() {
+    private SwipeMenuItemClickListener menuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void onItemClick(com.yanzhenjie.recyclerview.swipe.a_2 closeable, final int adapterPosition, int menuPosition, int direction) {
-            closeable.a(); // 关闭被点击的菜单。
+        public void onItemClick(com.yanzhenjie.recyclerview.swipe.Closeable closeable, final int adapterPosition, int menuPosition, int direction) {
+            closeable.smoothCloseMenu(); // 关闭被点击的菜单。
 
             LogUtil.logMessage(menuPosition + "onmenu" + adapterPosition);
 
@@ -230,25 +230,25 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
 
     }
 
-    private i menuCreator = new i() {
+    private SwipeMenuCreator menuCreator = new SwipeMenuCreator() {
 
         @Override
-        public void onCreateMenu(g leftMenu, g rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // Pixel size used as the menu item width.
             int width = mContext.getResources().getDimensionPixelSize(R.dimen.item_height);
             switch (viewType) {
                 // Only view type 3 gets a right menu item. Other types get no swipe menu.
                 case 3: {
 
-                    j deleteItem = new j(mContext)
-                            .a(android.R.color.holo_red_dark) // 背景颜色。
-                            .a(SoakitHelper.getString2(R.string.back)) // 文字，还可以设置文字颜色，大小等。。
-                            .b(Color.WHITE) // 文字颜色。
-                            .c(width) // 宽度。
-                            .d(-1); // 高度。
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(mContext)
+                            .setBackgroundDrawable(android.R.color.holo_red_dark) // 背景颜色。
+                            .setText(SoakitHelper.getString2(R.string.back)) // 文字，还可以设置文字颜色，大小等。。
+                            .setTextColor(Color.WHITE) // 文字颜色。
+                            .setWidth(width) // 宽度。
+                            .setHeight(-1); // 高度。
 
 
-                    rightMenu.a(deleteItem);
+                    rightMenu.addMenuItem(deleteItem);
                     break;
                 }
 
@@ -279,13 +279,13 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
         showLoadingDialog(getString(R.string.please_wait));
         // The same model object is registered with subscription() and then passed to the server
         // call for every tag.
-        subscription().a((l) model);
+        subscription().add((Subscription) model);
         // Tags: 0 fetches plans and sends the version name, ignoring requestTagP. 1 adds with the
         // JSON body. 2 deletes by plan id.
         if (modelTag == 0) {
 
                 BilinServer.getInstance().getSecondPlan(
-                        (k) model
+                        (Subscriber) model
                    ,    userData.getToken(),
                         ContextUtil.getDeviceInfo(SoaApplication.getInstance()),
                         ContextUtil.getVersionName()
@@ -294,7 +294,7 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
 
         }else if (modelTag == 1){
             BilinServer.getInstance().addSecondPlan(
-                    (k) model
+                    (Subscriber) model
                     ,    userData.getToken(),
                     ContextUtil.getDeviceInfo(SoaApplication.getInstance()),
                     requestTagP
@@ -302,7 +302,7 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
 
         }else if (modelTag==2){
             BilinServer.getInstance().deleteSecondPlanCalendar(
-                    (k) model
+                    (Subscriber) model
                     ,    userData.getToken(),
                     ContextUtil.getDeviceInfo(SoaApplication.getInstance()),
                    requestTagP

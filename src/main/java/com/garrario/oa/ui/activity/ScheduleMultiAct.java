@@ -12,8 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.k;
-import b.l;
+import rx.Subscriber;
+import rx.Subscription;
 
 import butterknife.BindView;
 
@@ -554,10 +554,10 @@ public class ScheduleMultiAct extends CommonGenealActivity implements View.OnCli
     public void initModel(int model, String params, Object object) {
         // The dialog cannot be cancelled, so the user cannot leave while the request is in flight.
         showLoadingDialog(getString(R.string.please_wait)).setCancelable(false);
-        // The same object is cast to both l and k, so it must be an instance of both or this
+        // The same object is cast to both Subscription and Subscriber, so it must be an instance of both or this
         // throws.
-        subscription().a((l) object);
-        BilinServer.getInstance().addCalendarEvent((k) object, userData.getToken(),
+        subscription().add((Subscription) object);
+        BilinServer.getInstance().addCalendarEvent((Subscriber) object, userData.getToken(),
                 ContextUtil.getClientInfo(SoaApplication.getAppContext()), params);
     }
 

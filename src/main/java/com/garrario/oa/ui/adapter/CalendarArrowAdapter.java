@@ -8,8 +8,8 @@ import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.garrario.oa.R;
 import com.garrario.oa.ui.delegate.ArrowRotateDelegate;
 import com.garrario.oa.ui.delegate.ItemDelegate;
-import com.zhy.a.a.b_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Rows come in two view types, one from each delegate registered in the constructor, and both
  * share the caller's listener.
  */
-public class CalendarArrowAdapter extends b_2 {
+public class CalendarArrowAdapter extends MultiItemTypeAdapter {
 
     public CalendarArrowAdapter(Context context, List datas, PostBackListener postBackListener) {
         super(context, datas);
@@ -32,17 +32,17 @@ public class CalendarArrowAdapter extends b_2 {
             // true turns the arrow from 0 to 180 degrees and false turns it back, so each toggle
             // starts from the angle the last one ended on.
             boolean isAnimate = (boolean) ld.get(0);
-            if (holder instanceof c_2) {
-                c_2 vh = (c_2) holder;
+            if (holder instanceof ViewHolder) {
+                ViewHolder vh = (ViewHolder) holder;
                 // Rows without a layout_title view skip the Boolean payload entirely and get no
                 // full rebind either.
-                if (vh.a(R.id.layout_title) != null) {
-                    vh.a(R.id.layout_title, (Boolean) ld.get(0));
+                if (vh.getView(R.id.layout_title) != null) {
+                    vh.setVisible(R.id.layout_title, (Boolean) ld.get(0));
                     //旋转开始
-                    com.b.a.h oa = com.b.a.h.a((ImageView) vh.a(R.id.img_double_arrow), "rotation",
+                    android.animation.ObjectAnimator oa = android.animation.ObjectAnimator.ofFloat((ImageView) vh.getView(R.id.img_double_arrow), "rotation",
                             new float[]{isAnimate ? 0f : 180f, isAnimate ? 180f : 0f});
-                    oa.a(100L);
-                    oa.a();
+                    oa.setDuration(100L);
+                    oa.start();
                 }
             }
         } else {

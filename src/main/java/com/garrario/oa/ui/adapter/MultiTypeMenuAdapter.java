@@ -8,7 +8,7 @@ import com.garrario.oa.ui.delegate.ScheduleItemDelegate;
 
 import java.util.List;
 
-public class MultiTypeMenuAdapter extends com.zhy.a.a.b_2
+public class MultiTypeMenuAdapter extends com.zhy.adapter.recyclerview.MultiItemTypeAdapter
 
 {
 

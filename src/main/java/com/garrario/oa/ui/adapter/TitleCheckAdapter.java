@@ -7,11 +7,11 @@ import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
 import com.garrario.oa.R;
 import com.garrario.oa.ui.delegate.CalendarItemDelegate;
 import com.garrario.oa.ui.delegate.CalendarTitleDelegate;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-public class TitleCheckAdapter extends com.zhy.a.a.b_2 {
+public class TitleCheckAdapter extends com.zhy.adapter.recyclerview.MultiItemTypeAdapter {
 
 
     public TitleCheckAdapter(Context context, List categoryBeanList, PostBackListener listener) {
@@ -34,15 +34,15 @@ public class TitleCheckAdapter extends com.zhy.a.a.b_2 {
             // A Boolean payload refreshes only layout_title: position 0 gets true and every other
             // row gets false. Holders of another class, and rows without layout_title, are left
             // unchanged.
-            if (holder instanceof c_2) {
-                c_2 viewHolder = (c_2) holder;
-                if (viewHolder.a(R.id.layout_title) != null) {
+            if (holder instanceof ViewHolder) {
+                ViewHolder viewHolder = (ViewHolder) holder;
+                if (viewHolder.getView(R.id.layout_title) != null) {
                     boolean isTitle = (boolean) payloads.get(0);
                     if (position == 0) {
                         // 只在第一行显示标题
-                        viewHolder.a(R.id.layout_title, true);
+                        viewHolder.setVisible(R.id.layout_title, true);
                     } else {
-                        viewHolder.a(R.id.layout_title, false);
+                        viewHolder.setVisible(R.id.layout_title, false);
 
                     }
                 }

@@ -7,7 +7,7 @@ import com.garrario.oa.ui.delegate.WorktaskTitleDelegate;
 
 import java.util.List;
 
-public class WorktaskQueryAdapter<T> extends com.zhy.a.a.b_2
+public class WorktaskQueryAdapter<T> extends com.zhy.adapter.recyclerview.MultiItemTypeAdapter
 
 {
 

@@ -3,19 +3,19 @@ package com.garrario.oa.ui.adapter2;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.b.a.h;
+import android.animation.ObjectAnimator;
 import com.ixrirex.soakit.customview.CustomChartView;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialMidReqDetailVoFeedBackBean;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.garrario.oa.R;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Material summary rows: names, use area, planned entry date, a chart of real against planned
  * quantity, and an expand arrow when verification details exist.
  */
-public class ArrowRotateDelegate implements a_2 {
+public class ArrowRotateDelegate implements ItemViewDelegate {
     PostBackListener callback;
 
     public ArrowRotateDelegate(PostBackListener callback) {
@@ -23,30 +23,30 @@ public class ArrowRotateDelegate implements a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.item_mater_project_detail_one;
     }
 
     @Override
-    public boolean a(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof MaterialMidReqDetailVoFeedBackBean;
     }
 
     @Override
-    public void a(final c_2 holder, final Object item, final int position) {
+    public void convert(final ViewHolder holder, final Object item, final int position) {
         if (item instanceof MaterialMidReqDetailVoFeedBackBean) {
             final MaterialMidReqDetailVoFeedBackBean bean = (MaterialMidReqDetailVoFeedBackBean) item;
-            holder.a(R.id.txt_mid_matername,bean.getMaterialSubTypeName());
-            holder.a(R.id.txt_mid_special,bean.getMaterialName());
-            holder.a(R.id.txt_mid_usearea,bean.getUseArea());
-            holder.a(R.id.txt_mid_enterTime,bean.getPlanIntoDate());
-            CustomChartView recDataProgressbar=(CustomChartView) holder.a(R.id.item_progressbar);
+            holder.setText(R.id.txt_mid_matername,bean.getMaterialSubTypeName());
+            holder.setText(R.id.txt_mid_special,bean.getMaterialName());
+            holder.setText(R.id.txt_mid_usearea,bean.getUseArea());
+            holder.setText(R.id.txt_mid_enterTime,bean.getPlanIntoDate());
+            CustomChartView recDataProgressbar=(CustomChartView) holder.getView(R.id.item_progressbar);
             recDataProgressbar.playAnimation();
             recDataProgressbar.setLeftText(bean.getRealQuantity()+bean.getMaterialUnitName());
             recDataProgressbar.setRightText(bean.getPlanQuantity() + bean.getMaterialUnitName());
             recDataProgressbar.setNumber(bean.getRealQuantity()/bean.getPlanQuantity()*100.0F);
-            holder.a(R.id.layout_title, bean.isExpand);
-            ImageView img_double_arrow=(ImageView) holder.a(R.id.img_double_arrow);
+            holder.setVisible(R.id.layout_title, bean.isExpand);
+            ImageView img_double_arrow=(ImageView) holder.getView(R.id.img_double_arrow);
             // A null list and an empty list both hide the arrow, since there is nothing to expand.
             if (bean.getMaterialVefDetailList() == null || bean.getMaterialVefDetailList().size() == 0) {
                 img_double_arrow.setVisibility(View.GONE);
@@ -54,12 +54,12 @@ public class ArrowRotateDelegate implements a_2 {
                 img_double_arrow.setVisibility(View.VISIBLE);
                 // An expanded row turns the arrow from 0 to 180; a collapsed row turns it from 180
                 // to 0.
-                h animator=h.a(img_double_arrow, "rotation", new float[]{bean.isExpand ? 0f : 180f, bean.isExpand ? 180f : 0f});
-                animator.a(100L);
-                animator.a();
+                ObjectAnimator animator=ObjectAnimator.ofFloat(img_double_arrow, "rotation", new float[]{bean.isExpand ? 0f : 180f, bean.isExpand ? 180f : 0f});
+                animator.setDuration(100L);
+                animator.start();
             }
             // The whole top row is the click target, and the position is read at click time.
-            holder.a(R.id.ll_top, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.ll_top, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (callback != null) {

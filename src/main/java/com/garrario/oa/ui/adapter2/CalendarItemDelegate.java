@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.DepartmentListBean;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.garrario.oa.R;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * @Description :  组织架构列表 单位
  */
 
-public class CalendarItemDelegate implements a_2 {
+public class CalendarItemDelegate implements ItemViewDelegate {
     PostBackListener callback;
 
     public CalendarItemDelegate(PostBackListener callback) {
@@ -20,27 +20,27 @@ public class CalendarItemDelegate implements a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.item_organization_title;
     }
     @Override
-    public boolean a(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof DepartmentListBean;
     }
 
     @Override
-    public void a(final c_2 holder, final Object item, int position) {
+    public void convert(final ViewHolder holder, final Object item, int position) {
         if (item instanceof DepartmentListBean) {
             final DepartmentListBean bean = (DepartmentListBean) item;
             // Only adapter position 0 shows the title layout. Every other row hides it explicitly,
             // so recycled views do not keep it.
             if (position==0){
-                holder.a(R.id.layout_title,true);
+                holder.setVisible(R.id.layout_title,true);
             }else {
-                holder.a(R.id.layout_title,false);
+                holder.setVisible(R.id.layout_title,false);
             }
-            holder.a(R.id.txt_title_depart,bean.getDepartmentName());
-            holder.a(R.id.layout_title_top, new View.OnClickListener() {
+            holder.setText(R.id.txt_title_depart,bean.getDepartmentName());
+            holder.setOnClickListener(R.id.layout_title_top, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (callback != null) {

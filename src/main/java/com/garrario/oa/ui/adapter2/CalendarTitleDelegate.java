@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.garrario.oa.R;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Person rows of the organisation list: name, role and a tappable contact field.
  */
-public class CalendarTitleDelegate implements a_2 {
+public class CalendarTitleDelegate implements ItemViewDelegate {
     PostBackListener callback;
 
     public CalendarTitleDelegate(PostBackListener callback) {
@@ -19,24 +19,24 @@ public class CalendarTitleDelegate implements a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.item_organization_content;
     }
 
     @Override
-    public boolean a(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof UserListBean;
     }
 
     @Override
-    public void a(c_2 holder, final Object item, final int position) {
+    public void convert(ViewHolder holder, final Object item, final int position) {
         if (item instanceof UserListBean) {
             final UserListBean user = (UserListBean) item;
             // A null mobile is shown as empty text, so the text from a recycled row does not
             // remain.
-            holder.a(R.id.txt_contact,user.mobile != null ? user.mobile : "");
+            holder.setText(R.id.txt_contact,user.mobile != null ? user.mobile : "");
             // Reports the bound position and the user bean, only when a callback was given.
-            holder.a(R.id.txt_contact, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.txt_contact, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (callback != null) {
@@ -44,8 +44,8 @@ public class CalendarTitleDelegate implements a_2 {
                     }
                 }
             });
-            holder.a(R.id.txt_name,user.getUserName());
-            holder.a(R.id.txt_occupy,user.getRoleName());
+            holder.setText(R.id.txt_name,user.getUserName());
+            holder.setText(R.id.txt_occupy,user.getRoleName());
         }
     }
 }

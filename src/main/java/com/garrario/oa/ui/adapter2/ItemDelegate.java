@@ -9,8 +9,8 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.TMaterialVefFeedbackFile;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.DateUtils;
 import com.garrario.oa.R;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Verification detail rows: entry date, user, a status icon with the accepted quantity, and icons
  * for the file types attached to the feedback.
  */
-public class ItemDelegate implements a_2 {
+public class ItemDelegate implements ItemViewDelegate {
     PostBackListener callback;
 
     public ItemDelegate(PostBackListener callback) {
@@ -27,25 +27,25 @@ public class ItemDelegate implements a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.item_mater_project_detail;
     }
     @Override
-    public boolean a(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof MaterialVefDetailVo;
     }
 
     @Override
-    public void a(final c_2 holder, final Object item, final int position) {
+    public void convert(final ViewHolder holder, final Object item, final int position) {
         if (item instanceof MaterialVefDetailVo) {
             final MaterialVefDetailVo detailVo = (MaterialVefDetailVo) item;
             // Without a date, txt_one is not set on this bind.
             if (!TextUtils.isEmpty(detailVo.getVefIntoDate())) {
                 String format = DateUtils.formatDate(DateUtils.parseDate(detailVo.getVefIntoDate()), new SimpleDateFormat("yyyy/MM/dd"));
-                holder.a(R.id.txt_one, format);
+                holder.setText(R.id.txt_one, format);
             }
-            holder.a(R.id.txt_three,detailVo.getUserName());
-            holder.a(R.id.ll_detail_insert, new View.OnClickListener() {
+            holder.setText(R.id.txt_three,detailVo.getUserName());
+            holder.setOnClickListener(R.id.ll_detail_insert, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (callback != null) {
@@ -53,22 +53,22 @@ public class ItemDelegate implements a_2 {
                     }
                 }
             });
-            holder.a(R.id.img_status,true);
+            holder.setVisible(R.id.img_status,true);
             // Statuses 0 and 2 both show a quantity of zero, and only status 1 shows the real
             // quantity. Any other value changes neither the icon nor the quantity text.
             if (detailVo.getVefResultStatus() == 0) {
-                holder.a(R.id.img_status,R.mipmap.acceptance_list_nocheck);
+                holder.setImageResource(R.id.img_status,R.mipmap.acceptance_list_nocheck);
                 // This is string concatenation; for example, a unit of "t" gives "0t".
-                holder.a(R.id.txt_two,0 + detailVo.getMaterialUnitName());
+                holder.setText(R.id.txt_two,0 + detailVo.getMaterialUnitName());
             }else {
                 switch (detailVo.getVefResultStatus()) {
                     case 1:
-                        holder.a(R.id.img_status,R.mipmap.acceptance_list);
-                        holder.a(R.id.txt_two,detailVo.getQuantity() + detailVo.getMaterialUnitName());
+                        holder.setImageResource(R.id.img_status,R.mipmap.acceptance_list);
+                        holder.setText(R.id.txt_two,detailVo.getQuantity() + detailVo.getMaterialUnitName());
                         break;
                     case 2:
-                        holder.a(R.id.img_status,R.mipmap.acceptance_list_un);
-                        holder.a(R.id.txt_two,0 + detailVo.getMaterialUnitName());
+                        holder.setImageResource(R.id.img_status,R.mipmap.acceptance_list_un);
+                        holder.setText(R.id.txt_two,0 + detailVo.getMaterialUnitName());
                         break;
                 }
             }
@@ -81,10 +81,10 @@ public class ItemDelegate implements a_2 {
                     // Types "1" and "2" only ever turn their icons on. A type found in any
                     // feedback file keeps its icon shown, and a null file type throws.
                     if (file.getFileType().equals("1")) {
-                        holder.a(R.id.img1,true);
+                        holder.setVisible(R.id.img1,true);
                     }
                     if (file.getFileType().equals("2")) {
-                        holder.a(R.id.img2,true);
+                        holder.setVisible(R.id.img2,true);
                     }
                 }
             }

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.b.a.h;
+import android.animation.ObjectAnimator;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CalendarDutyVo;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.DateUtils;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.garrario.oa.R;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,7 +21,7 @@ import java.util.Date;
  * Binds CalendarDutyVo rows: the start date, option, title with project name, a collapsible detail
  * section, and a check image driven by checkStatusStart.
  */
-public class ScheduleItemDelegate implements a_2 {
+public class ScheduleItemDelegate implements ItemViewDelegate {
 
     private int currentAngle = 0;
     private int targetAngle = 0;
@@ -39,20 +39,20 @@ public class ScheduleItemDelegate implements a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.item_recy_calendar_occur;
     }
 
     @Override
-    public boolean a(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof CalendarDutyVo;
     }
 
     @Override
-    public void a(c_2 holder, final Object item, final int position) {
-        ImageView img_top = (ImageView) holder.a(R.id.image_top);
-        ImageView img_bottom = (ImageView) holder.a(R.id.image_bottom);
-        ImageView img_arrow = (ImageView) holder.a(R.id.img_arrow);
+    public void convert(ViewHolder holder, final Object item, final int position) {
+        ImageView img_top = (ImageView) holder.getView(R.id.image_top);
+        ImageView img_bottom = (ImageView) holder.getView(R.id.image_bottom);
+        ImageView img_arrow = (ImageView) holder.getView(R.id.img_arrow);
         // The bottom image is hidden on every bind.
         img_bottom.setVisibility(View.GONE);
         if (item instanceof CalendarDutyVo) {
@@ -60,22 +60,22 @@ public class ScheduleItemDelegate implements a_2 {
             // The event's start date takes priority. Otherwise the remind date is used, and when
             // that is empty the tips17 text is shown.
             if (calendarDutyVo.getDutyEvent() != null) {
-                holder.a(R.id.txt_start_time, dateFormat.format(new Date(DateUtils.parseToMillis(calendarDutyVo.getDutyEvent().getStartDate(), DateUtils.defaultFormat()))));
+                holder.setText(R.id.txt_start_time, dateFormat.format(new Date(DateUtils.parseToMillis(calendarDutyVo.getDutyEvent().getStartDate(), DateUtils.defaultFormat()))));
             } else {
                 if (!TextUtils.isEmpty(calendarDutyVo.getRemindDate())){
                     // This text is not a date, so it is shown as-is instead of being parsed.
                     if (calendarDutyVo.getRemindDate().equals(SoakitHelper.getString2(R.string.txt_task_innerselect_tips16))) {
-                        holder.a(R.id.txt_start_time, calendarDutyVo.getRemindDate());
+                        holder.setText(R.id.txt_start_time, calendarDutyVo.getRemindDate());
                     }else {
-                        holder.a(R.id.txt_start_time, dateFormat.format(new Date(DateUtils.parseToMillis(calendarDutyVo.getRemindDate(), DateUtils.defaultFormat()))));
+                        holder.setText(R.id.txt_start_time, dateFormat.format(new Date(DateUtils.parseToMillis(calendarDutyVo.getRemindDate(), DateUtils.defaultFormat()))));
                     }
                 }else {
-                    holder.a(R.id.txt_start_time, SoakitHelper.getString2(R.string.txt_task_innerselect_tips17));
+                    holder.setText(R.id.txt_start_time, SoakitHelper.getString2(R.string.txt_task_innerselect_tips17));
                 }
             }
             // Status 3 rows get no click on the start time. Passing null clears any listener left
             // over from a recycled row.
-            holder.a(R.id.txt_start_time, calendarDutyVo.checkStatusStart == 3 ? null : new View.OnClickListener() {
+            holder.setOnClickListener(R.id.txt_start_time, calendarDutyVo.checkStatusStart == 3 ? null : new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (callback != null) {
@@ -83,14 +83,14 @@ public class ScheduleItemDelegate implements a_2 {
                     }
                 }
             });
-            holder.a(R.id.txt_end_time, calendarDutyVo.getDutyOption());
-            holder.a(R.id.txt_content, calendarDutyVo.getTitle() + "(" + calendarDutyVo.getProjectName() + ")");
-            holder.a(R.id.layout_hide, calendarDutyVo.isShowHide);
+            holder.setText(R.id.txt_end_time, calendarDutyVo.getDutyOption());
+            holder.setText(R.id.txt_content, calendarDutyVo.getTitle() + "(" + calendarDutyVo.getProjectName() + ")");
+            holder.setVisible(R.id.layout_hide, calendarDutyVo.isShowHide);
             // With neither a requirement nor a file there is nothing to expand, so the arrow hides
             // and the section is forced shut whatever isShowHide says.
             if (TextUtils.isEmpty(calendarDutyVo.getRequirement()) && TextUtils.isEmpty(calendarDutyVo.getDutyFile())) {
                 img_arrow.setVisibility(View.GONE);
-                holder.a(R.id.layout_hide, false);
+                holder.setVisible(R.id.layout_hide, false);
             } else {
                 img_arrow.setVisibility(View.VISIBLE);
                 //动画
@@ -123,8 +123,8 @@ public class ScheduleItemDelegate implements a_2 {
                     }
                 });
             }
-            holder.a(R.id.file_content, calendarDutyVo.getDutyFile());
-            holder.a(R.id.request_content, calendarDutyVo.getRequirement());
+            holder.setText(R.id.file_content, calendarDutyVo.getDutyFile());
+            holder.setText(R.id.request_content, calendarDutyVo.getRequirement());
             bindCheckStatus(calendarDutyVo.checkStatusStart, img_top, calendarDutyVo, position);
         }
     }
@@ -170,8 +170,8 @@ public class ScheduleItemDelegate implements a_2 {
     }
 
     private void animateRotation(int i, int target, ImageView view) {
-        h animator = h.a(view, "rotation", new float[]{i, target});
-        animator.a(500L);
-        animator.a();
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", new float[]{i, target});
+        animator.setDuration(500L);
+        animator.start();
     }
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AppWorktaskQueryTypeVo;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.garrario.oa.R;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Child rows of the query-type list. An item belongs here when its parent code is anything but
  * "0", which is the opposite of WorktaskTitleDelegate's check.
  */
-public class WorktaskItemDelegate implements a_2<AppWorktaskQueryTypeVo> {
+public class WorktaskItemDelegate implements ItemViewDelegate<AppWorktaskQueryTypeVo> {
     RecyclerView.Adapter adapter;
     Context context;
 
@@ -25,19 +25,19 @@ public class WorktaskItemDelegate implements a_2<AppWorktaskQueryTypeVo> {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.item_txt_search_home;
     }
     @Override
-    public boolean a(AppWorktaskQueryTypeVo item, int position) {
+    public boolean isForViewType(AppWorktaskQueryTypeVo item, int position) {
         // A null parent code throws here instead of matching either delegate.
         boolean isType=!item.getParentQueryTypeCode().equals("0");
         return isType;  //parentQueryTypeCode==0,表示为父类型
     }
 
     @Override
-    public void a(c_2 holder, final AppWorktaskQueryTypeVo item, final int position) {
-        TextView mTxt=(TextView) holder.a(R.id.txt_flow);
+    public void convert(ViewHolder holder, final AppWorktaskQueryTypeVo item, final int position) {
+        TextView mTxt=(TextView) holder.getView(R.id.txt_flow);
         mTxt.setText(item.getQueryTypeName());
 
         SoakitHelper.setTabStyle(context, mTxt, item.ischeck, R.drawable.text_shape_selected_nor, R.drawable.text_shape_selected_che);

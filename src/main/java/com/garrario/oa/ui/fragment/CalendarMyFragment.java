@@ -19,8 +19,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.k;
-import b.l;
+import rx.Subscriber;
+import rx.Subscription;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,8 +43,8 @@ import com.ixrirex.soakit.util.GsonHelper;
 import com.ixrirex.soakit.util.LogUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ToastUtils;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.ScheduleAct;
 import com.garrario.oa.ui.activity.ScheduleAddAct;
@@ -78,7 +78,7 @@ public class CalendarMyFragment extends BaseFragment implements View.OnClickList
     Button btnBottom;
 
     private List planList;
-    a_2 adapter;
+    CommonAdapter adapter;
     StatisticsPresenter presenter;
     private CalendarProjectBean projectBean;
 
@@ -174,18 +174,18 @@ public class CalendarMyFragment extends BaseFragment implements View.OnClickList
         mCheckBox.setOnCheckedChangeListener(this);
 
         planList = new ArrayList<>();
-        adapter = new a_2<Object>(mContext, R.layout.item_recy_calendar_my, planList) {
+        adapter = new CommonAdapter<Object>(mContext, R.layout.item_recy_calendar_my, planList) {
             @Override
-            protected void convert(c_2 holder, Object object, int posion) {
-                ImageView image_top = (ImageView) holder.a(R.id.image_top);
-                ImageView image_bottom = (ImageView) holder.a(R.id.image_bottom);
+            protected void convert(ViewHolder holder, Object object, int posion) {
+                ImageView image_top = (ImageView) holder.getView(R.id.image_top);
+                ImageView image_bottom = (ImageView) holder.getView(R.id.image_bottom);
                 // Only plan rows are bound; any other item keeps whatever the recycled view last
                 // showed.
                 if (!(object instanceof ContractCalendarBean) && object instanceof CalendarProjectPlanVo) {
                     CalendarProjectPlanVo planVo = (CalendarProjectPlanVo) object;
-                    holder.a(R.id.txt_start_time, dateFormat.format(new Date(DateUtils.toMillis(planVo.getPlanStartTime(), DateUtils.defaultFormat()))));
-                    holder.a(R.id.txt_end_time, dateFormat.format(new Date(DateUtils.toMillis(planVo.getPlanEndTime(), DateUtils.defaultFormat()))));
-                    holder.a(R.id.txt_content, planVo.getProjectPlanName() + "(" + planVo.getProjectName() + ")");
+                    holder.setText(R.id.txt_start_time, dateFormat.format(new Date(DateUtils.toMillis(planVo.getPlanStartTime(), DateUtils.defaultFormat()))));
+                    holder.setText(R.id.txt_end_time, dateFormat.format(new Date(DateUtils.toMillis(planVo.getPlanEndTime(), DateUtils.defaultFormat()))));
+                    holder.setText(R.id.txt_content, planVo.getProjectPlanName() + "(" + planVo.getProjectName() + ")");
 
                     // A stored event id forces state 3 at bind time, overriding both the icon
                     // state and any selection.
@@ -522,17 +522,17 @@ public class CalendarMyFragment extends BaseFragment implements View.OnClickList
      */
     @Override
     public void initModel(int type, String defType, Object data) {
-        // data must be castable to both l and k. defType carries the id to delete (type 0) or the
+        // data must be castable to both Subscription and Subscriber. defType carries the id to delete (type 0) or the
         // event JSON (type 1).
         if (type == 0) {
             //删除
             showLoadingDialog(SoakitHelper.getString2(R.string.new_calendar3));
-            ((BaseActivity) getActivity()).subscription().a((l) data);
-            BilinServer.getInstance().deleteCalendarEvent((k) data, userData.getToken(), defType);
+            ((BaseActivity) getActivity()).subscription().add((Subscription) data);
+            BilinServer.getInstance().deleteCalendarEvent((Subscriber) data, userData.getToken(), defType);
         } else if (type == 1) {
             //基于系统日历的编辑
-            ((BaseActivity) getActivity()).subscription().a((l) data);
-            BilinServer.getInstance().updateCalendarEvent((k) data, userData.getToken(), defType);
+            ((BaseActivity) getActivity()).subscription().add((Subscription) data);
+            BilinServer.getInstance().updateCalendarEvent((Subscriber) data, userData.getToken(), defType);
         }
     }
 

@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.k;
-import b.l;
+import rx.Subscriber;
+import rx.Subscription;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -568,17 +568,17 @@ public class CalendarOccurFragment extends BaseFragment implements View.OnClickL
     public void initModel(int type, String data, Object object) {
         if (type == 0) {
             showLoadingDialog(SoakitHelper.getString2(R.string.new_calendar3));
-            ((BaseActivity) getActivity()).subscription().a((l) object);
+            ((BaseActivity) getActivity()).subscription().add((Subscription) object);
             BilinServer.getInstance()
-                    .deleteCalendarEvent((k) object, userData.getToken(), data);
+                    .deleteCalendarEvent((Subscriber) object, userData.getToken(), data);
         } else if (type == 1) {
-            ((BaseActivity) getActivity()).subscription().a((l) object);
+            ((BaseActivity) getActivity()).subscription().add((Subscription) object);
             BilinServer.getInstance()
-                    .updateCalendarEvent((k) object, userData.getToken(), data);
+                    .updateCalendarEvent((Subscriber) object, userData.getToken(), data);
         } else if (type == 2) {
             showLoadingDialog(mContext.getString(R.string.please_wait));
-            ((BaseActivity) getActivity()).subscription().a((l) object);
-            BilinServer.getInstance().updateDutyDate((k) object, userData.getToken()
+            ((BaseActivity) getActivity()).subscription().add((Subscription) object);
+            BilinServer.getInstance().updateDutyDate((Subscriber) object, userData.getToken()
                     , ContextUtil.getDeviceId(SoaApplication.getInstance()), data
                     , selectedDuty.getProjectId(), selectedDuty.getCalendarDutyId());
         }

@@ -40,8 +40,8 @@ import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.ProjectAct;
 import com.squareup.picasso.Picasso;
-import com.zhy.a.a.a.c_2;
-import com.zhy.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.m.permission.PermissionDenied;
 import com.zhy.m.permission.PermissionGrant;
 
@@ -54,7 +54,7 @@ import me.majiajie.pagerbottomtabstrip.PagerBottomTabLayout;
  * Lists the user's projects, filters them locally by text, and opens a tapped project in
  * ProjectAct with a shared-element transition.
  */
-public class ProjectFragment extends PermissionFragment implements BaseConcreateContract.BaseConcreateViewer, b_2.a_2 {
+public class ProjectFragment extends PermissionFragment implements BaseConcreateContract.BaseConcreateViewer, MultiItemTypeAdapter.OnItemClickListener {
     @BindView(R.id.bar_title)
     TextView mTitle;
     @BindView(R.id.bar_left)
@@ -76,8 +76,8 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
     View titleLayout;
     private SearchHelper searchHelper;
 
-    private com.zhy.a.a.a_2<AbeProject> adapter;
-    private com.zhy.a.a.c.a_2 headerAdapter;
+    private com.zhy.adapter.recyclerview.CommonAdapter<AbeProject> adapter;
+    private com.zhy.adapter.recyclerview.wrapper.EmptyWrapper headerAdapter;
     private boolean initialized = false;
 
     @Nullable
@@ -271,23 +271,23 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         RecyclerViewUtil.changeItemAnimation(recyclerView, false);
 
-        adapter = new com.zhy.a.a.a_2<AbeProject>(getActivity(), R.layout.project_list_item, projects) {
+        adapter = new com.zhy.adapter.recyclerview.CommonAdapter<AbeProject>(getActivity(), R.layout.project_list_item, projects) {
             @Override
-            protected void convert(c_2 holder, AbeProject project, int position) {
-                holder.a(R.id.name, project.projectName);
-                holder.a(R.id.project_level, project.importLevelName);
+            protected void convert(ViewHolder holder, AbeProject project, int position) {
+                holder.setText(R.id.name, project.projectName);
+                holder.setText(R.id.project_level, project.importLevelName);
                 // Percent fields are fractions. 0.457 becomes 45 because the int cast truncates
                 // rather than rounds.
-                setProgressBarStyle((ProgressBar) holder.a(R.id.progress), (int) (project.projectPrecent * 100.0), mContext);
-                setProgressBarStyle((ProgressBar) holder.a(R.id.node_progress), (int) (project.importNodePrecent * 100.0), mContext);
-                holder.b(R.id.progress, (int) (project.projectPrecent * 100.0));
-                holder.b(R.id.node_progress, (int) (project.importNodePrecent * 100.0));
-                holder.a(R.id.txt_progress, (int) (project.projectPrecent * 100.0) + "%");
-                holder.a(R.id.txt_node_progress, project.importNodeName + " " + (int) (project.importNodePrecent * 100.0) + "%");
+                setProgressBarStyle((ProgressBar) holder.getView(R.id.progress), (int) (project.projectPrecent * 100.0), mContext);
+                setProgressBarStyle((ProgressBar) holder.getView(R.id.node_progress), (int) (project.importNodePrecent * 100.0), mContext);
+                holder.setProgress(R.id.progress, (int) (project.projectPrecent * 100.0));
+                holder.setProgress(R.id.node_progress, (int) (project.importNodePrecent * 100.0));
+                holder.setText(R.id.txt_progress, (int) (project.projectPrecent * 100.0) + "%");
+                holder.setText(R.id.txt_node_progress, project.importNodeName + " " + (int) (project.importNodePrecent * 100.0) + "%");
                 String url = project.imageUrl;
                 // With no URL the logo view is left unchanged.
                 if (!TextUtils.isEmpty(url)) {
-                    ImageView mImgView = (ImageView) holder.a(R.id.logo);
+                    ImageView mImgView = (ImageView) holder.getView(R.id.logo);
                     ImageUtil.loadImage(url, mImgView);
                     setupImageView(mImgView);
                 }
@@ -316,13 +316,13 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
      * Fills at most four avatar slots in list order. It stops at the first user without an avatar
      * URL, so later users are not shown.
      */
-    private void bindAvatars(c_2 holder, AbeProject project) {
+    private void bindAvatars(ViewHolder holder, AbeProject project) {
         if (project.projectUserList != null) {
             List<ImageView> imageViewList = new ArrayList<>();
-            imageViewList.add((ImageView) holder.a(R.id.avatar1));
-            imageViewList.add((ImageView) holder.a(R.id.avatar2));
-            imageViewList.add((ImageView) holder.a(R.id.avatar3));
-            imageViewList.add((ImageView) holder.a(R.id.avatar4));
+            imageViewList.add((ImageView) holder.getView(R.id.avatar1));
+            imageViewList.add((ImageView) holder.getView(R.id.avatar2));
+            imageViewList.add((ImageView) holder.getView(R.id.avatar3));
+            imageViewList.add((ImageView) holder.getView(R.id.avatar4));
             int bound = Math.min(imageViewList.size(), project.projectUserList.size());
             for (int index = 0; index < bound; ++index) {
                 String imageUrl = project.projectUserList.get(index).getAvatarImgUrl();
@@ -350,11 +350,11 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
     private void initEmptyView() {
         // The wrapper with the empty-state view replaces the plain adapter on the RecyclerView, so
         // list changes are notified through headerAdapter.
-        headerAdapter = new com.zhy.a.a.c.a_2<>(adapter);
+        headerAdapter = new com.zhy.adapter.recyclerview.wrapper.EmptyWrapper<>(adapter);
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view, recyclerView, false);
         TextView emptyTip = (TextView) emptyView.findViewById(R.id.empty_tip);
         emptyTip.setText(R.string.empty_project_tip);
-        headerAdapter.a(emptyView);
+        headerAdapter.setEmptyView(emptyView);
         recyclerView.setAdapter(headerAdapter);
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,8 +26,8 @@ import com.ixrirex.soakit.migrateapp.ui.BaseFragment;
 import com.ixrirex.soakit.util.ExceptionUtil;
 import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.ProjectMaterListAct;
-import com.zhy.a.a.a.c_2;
-import com.zhy.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.List;
  * One tab of a project's materials. It shows counts per material type for the finish status given
  * as position, and a tapped row opens that type's list.
  */
-public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements b_2.a_2 {
+public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements MultiItemTypeAdapter.OnItemClickListener {
     /**
      * Passed unchanged to the server and to ProjectMaterListAct as the finish status.
      */
@@ -50,7 +50,7 @@ public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements b_2
     @BindView(R.id.swipe)
     SwipeRefreshLayout mSwipe;
     private List dataList;
-    private com.zhy.a.a.a_2 adapter;
+    private com.zhy.adapter.recyclerview.CommonAdapter adapter;
     /**
      * Argument keys; they only need to differ from each other.
      */
@@ -100,14 +100,14 @@ public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements b_2
         dataList = new ArrayList<>();
         mRecycler.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new com.zhy.a.a.a_2(getActivity(), R.layout.component_my_general_item, dataList) {
+        adapter = new com.zhy.adapter.recyclerview.CommonAdapter(getActivity(), R.layout.component_my_general_item, dataList) {
             @Override
-            protected void convert(c_2 holder, Object o, int position) {
+            protected void convert(ViewHolder holder, Object o, int position) {
                 // Rows that are not MaterialTypeCountList are left unbound. A count of 3 shows as
                 // "3条".
                 if (o instanceof MaterialTypeCountList) {
-                    holder.a(R.id.general_left, ((MaterialTypeCountList) o).getMaterialTypeName());
-                    holder.a(R.id.general_right, ((MaterialTypeCountList) o).getMaterialReqDetailCount() + "条");
+                    holder.setText(R.id.general_left, ((MaterialTypeCountList) o).getMaterialTypeName());
+                    holder.setText(R.id.general_right, ((MaterialTypeCountList) o).getMaterialReqDetailCount() + "条");
                 }
             }
         };
@@ -119,7 +119,7 @@ public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements b_2
     private void loadMaterialTypes() {
         // Result, completion and error all turn the indicator off. Each call null-checks because
         // the views may already be unbound.
-        k subscriber = new k() {
+        Subscriber subscriber = new Subscriber() {
             @Override
             public void onNext(Object data) {
                 handleResult((AbeCommonHttpResult<MaterTypelistBean>) data);
@@ -153,7 +153,7 @@ public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements b_2
                 }
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         // The indicator is turned on before the request, and the subscriber turns it off.
         mSwipe.setRefreshing(true);
         BilinServer.getInstance().getMaterialTypeListByProjectIdAndFinishStatus(

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.k;
+import rx.Subscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,8 +34,8 @@ import com.ixrirex.soakit.util.ErrorMessages;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.PorjectSafetyChartActivity;
-import com.zhy.a.a.b_2;
-import com.zhy.a.a.c.c_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.wrapper.LoadMoreWrapper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import java.util.List;
  * 安全管理 列表
  */
 
-public class ProjectSafety extends BaseFragment implements b_2.a_2 {
+public class ProjectSafety extends BaseFragment implements MultiItemTypeAdapter.OnItemClickListener {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -56,9 +56,9 @@ public class ProjectSafety extends BaseFragment implements b_2.a_2 {
     // 项目数天数
     TextView projectDays;
 
-    private c_2 loadMoreAdapter;
-    private com.zhy.a.a.c.b_2 headerAdapter;
-    private com.zhy.a.a.a_2<SafetyMonthlyVo> adapter;
+    private LoadMoreWrapper loadMoreAdapter;
+    private com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper headerAdapter;
+    private com.zhy.adapter.recyclerview.CommonAdapter<SafetyMonthlyVo> adapter;
     private List<SafetyMonthlyVo> monthlyList;
 
     private AbeProject project;
@@ -150,16 +150,16 @@ public class ProjectSafety extends BaseFragment implements b_2.a_2 {
         monthlyList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new DividerItemDecoration2(getActivity(), 1));
-        adapter = new com.zhy.a.a.a_2<SafetyMonthlyVo>(getActivity(), R.layout.component_my_general_item, monthlyList) {
+        adapter = new com.zhy.adapter.recyclerview.CommonAdapter<SafetyMonthlyVo>(getActivity(), R.layout.component_my_general_item, monthlyList) {
             @Override
-            protected void convert(com.zhy.a.a.a.c_2 holder, SafetyMonthlyVo item, int position) {
+            protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, SafetyMonthlyVo item, int position) {
                 bindMonthly(holder, item, position);
             }
 
-            protected void bindMonthly(com.zhy.a.a.a.c_2 holder, SafetyMonthlyVo vMonthly, int position) {
+            protected void bindMonthly(com.zhy.adapter.recyclerview.base.ViewHolder holder, SafetyMonthlyVo vMonthly, int position) {
                 // Rows show only the month name, and a null item leaves its row unbound.
                 if (vMonthly != null) {
-                    holder.a(R.id.general_left, vMonthly.getMonthlyName());
+                    holder.setText(R.id.general_left, vMonthly.getMonthlyName());
                 }
             }
         };
@@ -168,11 +168,11 @@ public class ProjectSafety extends BaseFragment implements b_2.a_2 {
     }
 
     private void setupHeader(LayoutInflater inflater) {
-        headerAdapter = new com.zhy.a.a.c.b_2(adapter);
+        headerAdapter = new com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper(adapter);
         View header = inflater.inflate(R.layout.project_safety_header, null, false);
         projectDays = (TextView) header.findViewById(R.id.project_days);
 
-        headerAdapter.a(header);
+        headerAdapter.addHeaderView(header);
         recyclerView.setAdapter(headerAdapter);
 
         projectDays.setText(String.format(SoakitHelper.getString2(R.string.txt_frag_tips48),
@@ -196,14 +196,14 @@ public class ProjectSafety extends BaseFragment implements b_2.a_2 {
     }
 
     private void setupLoadMore() {
-        loadMoreAdapter = new c_2(headerAdapter);
+        loadMoreAdapter = new LoadMoreWrapper(headerAdapter);
         View loadMore = LayoutInflater.from(getActivity()).inflate(R.layout.load_more, recyclerView, false);
         loadMoreProgress = (ProgressBar) loadMore.findViewById(R.id.load_more_progress);
         loadMoreText = (TextView) loadMore.findViewById(R.id.load_more_text);
-        loadMoreAdapter.a(loadMore);
-        loadMoreAdapter.a(new c_2.a_2() {
+        loadMoreAdapter.setLoadMoreView(loadMore);
+        loadMoreAdapter.setOnLoadMoreListener(new LoadMoreWrapper.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // This increments on every callback, even when no request follows.
                 pageIndex++;
                 if (firstPageNeeded) {
@@ -231,8 +231,8 @@ public class ProjectSafety extends BaseFragment implements b_2.a_2 {
     }
 
     private void requestMonthlyList(final boolean isRefresh) {
-        k<AbeCommonHttpResult<SafeReportByProjectIdBean>> subscriber
-                = new k<AbeCommonHttpResult<SafeReportByProjectIdBean>>() {
+        Subscriber<AbeCommonHttpResult<SafeReportByProjectIdBean>> subscriber
+                = new Subscriber<AbeCommonHttpResult<SafeReportByProjectIdBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<SafeReportByProjectIdBean> t) {
                 handleResult(t);
@@ -277,7 +277,7 @@ public class ProjectSafety extends BaseFragment implements b_2.a_2 {
                 }
             }
         };
-        subscription().a(subscriber);
+        subscription().add(subscriber);
         swipeRefreshLayout.setRefreshing(true);
         // Page and size go out as strings, for example "0" and "10" on the first request.
         BilinServer.getInstance().getProjectSafetyMonthlyListByProjectId(subscriber, userData.getToken(),

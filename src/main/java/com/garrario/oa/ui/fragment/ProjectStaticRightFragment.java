@@ -67,8 +67,8 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
      */
     private int pageIndex = -1;
     private ArrayList taskList;
-    private com.zhy.a.a.a_2 taskAdapter;
-    private com.zhy.a.a.c.c_2 headerFooterAdapter;
+    private com.zhy.adapter.recyclerview.CommonAdapter taskAdapter;
+    private com.zhy.adapter.recyclerview.wrapper.LoadMoreWrapper headerFooterAdapter;
     private int projectId;
     private boolean firstLoad = true;
     private int worktaskType;
@@ -180,9 +180,9 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
 
-        taskAdapter = new com.zhy.a.a.a_2(mContext, R.layout.task_list_item, taskList) {
+        taskAdapter = new com.zhy.adapter.recyclerview.CommonAdapter(mContext, R.layout.task_list_item, taskList) {
             @Override
-            protected void convert(com.zhy.a.a.a.c_2 holder, Object o, int position) {
+            protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, Object o, int position) {
                 if (o instanceof WorktaskInfoBean) {
                     SoakitHelper.bindWorktaskCard(holder, (WorktaskInfoBean) o, mContext,isManager);
                 }
@@ -192,14 +192,14 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
         // The header views must exist before the adapters are built around headView and
         // loadingView.
         initHeadView();
-        com.zhy.a.a.c.b_2 headerFooterAdapterTemp = new com.zhy.a.a.c.b_2<>(taskAdapter);
-        headerFooterAdapterTemp.a(headView);
+        com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper headerFooterAdapterTemp = new com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper<>(taskAdapter);
+        headerFooterAdapterTemp.addHeaderView(headView);
 
-        headerFooterAdapter = new com.zhy.a.a.c.c_2<>(headerFooterAdapterTemp);
-        headerFooterAdapter.a(loadingView);
-        headerFooterAdapter.a(new com.zhy.a.a.c.c_2.a_2() {
+        headerFooterAdapter = new com.zhy.adapter.recyclerview.wrapper.LoadMoreWrapper<>(headerFooterAdapterTemp);
+        headerFooterAdapter.setLoadMoreView(loadingView);
+        headerFooterAdapter.setOnLoadMoreListener(new com.zhy.adapter.recyclerview.wrapper.LoadMoreWrapper.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // When hasMore is false the page index stays put and no request is sent.
                 if (hasMore) {
                     pageIndex++;
@@ -220,7 +220,7 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
         });
 
 
-        taskAdapter.setOnItemClickListener(new com.zhy.a.a.b_2.a_2() {
+        taskAdapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
 

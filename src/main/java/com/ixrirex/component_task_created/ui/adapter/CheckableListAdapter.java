@@ -11,8 +11,8 @@ import com.ixrirex.component_task_created.ui.material.MaterialReqHeaderDelegate;
 import com.ixrirex.soakit.migrateapp.callback.ItemActionListener;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.callback.TextInputListener;
-import com.zhy.a.a.b_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Three item delegates share one postBackListener. Only the inner delegate gets the context, text
  * input and item action callbacks.
  */
-public class CheckableListAdapter extends b_2 {
+public class CheckableListAdapter extends MultiItemTypeAdapter {
     public CheckableListAdapter(Context context, List datas, final PostBackListener postBackListener, final TextInputListener imageTextCallback, ItemActionListener itemActionListener) {
         super(context, datas);
         addItemViewDelegate(new MaterialReqHeaderDelegate(postBackListener));
@@ -36,8 +36,8 @@ public class CheckableListAdapter extends b_2 {
             super.onBindViewHolder(holder, position, payloads);
         } else {
             // a Boolean payload only refreshes the checkbox state
-            if(holder instanceof c_2) {
-                CheckBox checker = (CheckBox) ((c_2) holder).a(R.id.mater_checker);
+            if(holder instanceof ViewHolder) {
+                CheckBox checker = (CheckBox) ((ViewHolder) holder).getView(R.id.mater_checker);
                 // If the item layout has no mater_checker, the Boolean payload is ignored and
                 // nothing is rebound.
                 if(checker != null) {

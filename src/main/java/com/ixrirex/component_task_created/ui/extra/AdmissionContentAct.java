@@ -30,7 +30,7 @@ import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.speech.SpeechInput;
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -172,8 +172,8 @@ public class AdmissionContentAct extends CommonGenealActivity implements View.On
 					}
 
 					@Override
-					public void convert2(c_2 viewHolder, TSysStdcode sysStdcode) {
-						viewHolder.a(R.id.txt_pop, sysStdcode.getCodeName());
+					public void convert2(ViewHolder viewHolder, TSysStdcode sysStdcode) {
+						viewHolder.setText(R.id.txt_pop, sysStdcode.getCodeName());
 					}
 
 					@Override

@@ -292,7 +292,7 @@ public class AdmissionModuleAct extends CommonGenealActivity {
      * 滑动监听
      */
     private SwipeMenuItemClickListener menuItemListener = (closeable, adapterPosition, menuPosition, direction) -> {
-        closeable.a();
+        closeable.smoothCloseMenu();
         LogUtil.logMessage(menuPosition + "onmenu" + adapterPosition);
         // Position 1 deletes after a confirm dialog, and position 0 edits with "isUpdate" true.
         // The index is checked against moduleItems before the cast.
@@ -327,23 +327,23 @@ public class AdmissionModuleAct extends CommonGenealActivity {
             // View type 2 gets one button and type 3 gets two, so position 1 can only be hit on
             // type 3 rows.
             case 2:
-                swipeRightMenu.a(new SwipeMenuItem(mContext).a(android.R.color.holo_blue_dark)
-                        .a(SoakitHelper.getString2(R.string.edit))
-                        .b(-1)
-                        .c(width)
-                        .d(-1));
+                swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_blue_dark)
+                        .setText(SoakitHelper.getString2(R.string.edit))
+                        .setTextColor(-1)
+                        .setWidth(width)
+                        .setHeight(-1));
                 break;
             case 3:
-                swipeRightMenu.a(new SwipeMenuItem(mContext).a(android.R.color.holo_blue_dark)
-                        .a(SoakitHelper.getString2(R.string.edit))
-                        .b(-1)
-                        .c(width)
-                        .d(-1));
-                swipeRightMenu.a(new SwipeMenuItem(mContext).a(android.R.color.holo_red_dark)
-                        .a(SoakitHelper.getString2(R.string.delete))
-                        .b(-1)
-                        .c(width)
-                        .d(-1));
+                swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_blue_dark)
+                        .setText(SoakitHelper.getString2(R.string.edit))
+                        .setTextColor(-1)
+                        .setWidth(width)
+                        .setHeight(-1));
+                swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_red_dark)
+                        .setText(SoakitHelper.getString2(R.string.delete))
+                        .setTextColor(-1)
+                        .setWidth(width)
+                        .setHeight(-1));
                 break;
         }
 

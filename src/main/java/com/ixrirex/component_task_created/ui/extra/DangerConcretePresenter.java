@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.clear.concreate.CommonUseCase;
 import com.ixrirex.soakit.customview.ImageManageViewNew;
@@ -52,8 +52,8 @@ public class DangerConcretePresenter implements BaseConcreateContract.BaseConcre
     private ArrayList<String> imagePaths;
 
     private InitAllWorkTaskPageBean initData;
-    private f firstLevelDialog;
-    private f secondLevelDialog;
+    private MaterialDialog firstLevelDialog;
+    private MaterialDialog secondLevelDialog;
     private List<SafetyTypeListBean> firstLevelTypes;
     private List<SafetyTypeListBean> secondLevelTypes;
     private List<SafetyTypeListBean> thirdLevelTypes ;

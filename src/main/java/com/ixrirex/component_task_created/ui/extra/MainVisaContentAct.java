@@ -16,7 +16,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
-import com.b.a.h;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.blankj.utilcode.utils.LogUtils;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.adapter.base.BaseMultiItemQuickAdapter;
@@ -54,7 +54,7 @@ import com.ixrirex.soakit.util.PopupUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.upload.UploadManager;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -231,8 +231,8 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
                     }
 
                     @Override
-                    public void convert2(c_2 holder, TSysStdcode item) {
-                        holder.a(R.id.txt_pop, item.getCodeName());
+                    public void convert2(ViewHolder holder, TSysStdcode item) {
+                        holder.setText(R.id.txt_pop, item.getCodeName());
                     }
 
                     @Override
@@ -262,8 +262,8 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
                     }
 
                     @Override
-                    public void convert2(c_2 holder, TProjectPartialDetail item) {
-                        holder.a(R.id.txt_pop, item.getContentItem());
+                    public void convert2(ViewHolder holder, TProjectPartialDetail item) {
+                        holder.setText(R.id.txt_pop, item.getContentItem());
                     }
 
                     @Override
@@ -609,7 +609,7 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
     }
 
     public void showPlanDatePicker() {
-        final MaterialDialog dialog = new MaterialDialog.Builder(this).a(R.layout.component_my_wheeldatapicker, false).b();
+        final MaterialDialog dialog = new MaterialDialog.Builder(this).customView(R.layout.component_my_wheeldatapicker, false).build();
         TextView titleText = (TextView) dialog.findViewById(R.id.add_plan_title);
         titleText.setText(SoakitHelper.getString2(R.string.txt_submit_tip181));
         TextView textLeftDesc = (TextView) dialog.findViewById(R.id.text_left_desc);
@@ -1158,9 +1158,9 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
 
         private void rotateArrow(boolean rotateCw, ImageView arrowView) {
             // Expanding turns the arrow from 0 to 180 degrees, and collapsing turns it back.
-            h animator = h.a(arrowView, "rotation", new float[]{rotateCw ? 0.0f : 180.0f, rotateCw ? 180.0f : 0.0f});
-            animator.a(100L);
-            animator.a();
+            ObjectAnimator animator = ObjectAnimator.ofFloat(arrowView, "rotation", new float[]{rotateCw ? 0.0f : 180.0f, rotateCw ? 180.0f : 0.0f});
+            animator.setDuration(100L);
+            animator.start();
 
         }
     }

@@ -321,8 +321,8 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 							}
 
 							@Override
-							public void convert2(com.zhy.a.a.a.c_2 viewHolder, final SubcontractWorkTypeVo item) {
-								viewHolder.a(R.id.txt_pop, item.getCodeName());
+							public void convert2(com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, final SubcontractWorkTypeVo item) {
+								viewHolder.setText(R.id.txt_pop, item.getCodeName());
 							}
 
 							@Override
@@ -400,11 +400,11 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 							}
 
 							@Override
-							public void convert2(com.zhy.a.a.a.c_2 viewHolder, final SubcontractWorkTypeVo item) {
+							public void convert2(com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, final SubcontractWorkTypeVo item) {
 								if (isOccupy(getCurrentDetailVo().getWorkTypeItemCode())) {
-									viewHolder.a(R.id.txt_pop, item.getWorkTypeName());
+									viewHolder.setText(R.id.txt_pop, item.getWorkTypeName());
 								} else {
-									viewHolder.a(R.id.txt_pop, item.getCategoryName());
+									viewHolder.setText(R.id.txt_pop, item.getCategoryName());
 								}
 							}
 
@@ -487,8 +487,8 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 							}
 
 							@Override
-							public void convert2(com.zhy.a.a.a.c_2 viewHolder, final TSysStdcode item) {
-								viewHolder.a(R.id.txt_pop, item.getCodeName());
+							public void convert2(com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, final TSysStdcode item) {
+								viewHolder.setText(R.id.txt_pop, item.getCodeName());
 							}
 
 							@Override
@@ -588,8 +588,8 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 							}
 
 							@Override
-							public void convert2(com.zhy.a.a.a.c_2 viewHolder, final TSysStdcode item) {
-								viewHolder.a(R.id.txt_pop, item.getCodeName());
+							public void convert2(com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, final TSysStdcode item) {
+								viewHolder.setText(R.id.txt_pop, item.getCodeName());
 							}
 
 							@Override

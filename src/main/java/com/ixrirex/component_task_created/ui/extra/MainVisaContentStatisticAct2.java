@@ -43,7 +43,7 @@ import com.ixrirex.soakit.util.PopupUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ToastUtils;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -252,8 +252,8 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
                     }
 
                     @Override
-                    public void convert2(c_2 helper, TSysStdcode item) {
-                        helper.a(R.id.txt_pop, item.getCodeName());
+                    public void convert2(ViewHolder helper, TSysStdcode item) {
+                        helper.setText(R.id.txt_pop, item.getCodeName());
                     }
 
                     @Override
@@ -325,13 +325,13 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
                     }
 
                     @Override
-                    public void convert2(c_2 helper, SubcontractWorkTypeVo item) {
+                    public void convert2(ViewHolder helper, SubcontractWorkTypeVo item) {
                         // Hour-based categories list work type names; other categories list
                         // category names.
                         if(isHourBasedItem(workloadDetail.getWorkTypeItemCode())){
-                            helper.a(R.id.txt_pop, item.getWorkTypeName());
+                            helper.setText(R.id.txt_pop, item.getWorkTypeName());
                         } else {
-                            helper.a(R.id.txt_pop, item.getCategoryName());
+                            helper.setText(R.id.txt_pop, item.getCategoryName());
                         }
                     }
 
@@ -405,8 +405,8 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
                     }
 
                     @Override
-                    public void convert2(c_2 helper, TSysStdcode item) {
-                        helper.a(R.id.txt_pop, item.getCodeName());
+                    public void convert2(ViewHolder helper, TSysStdcode item) {
+                        helper.setText(R.id.txt_pop, item.getCodeName());
                     }
 
                     @Override
@@ -534,8 +534,8 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
                     }
 
                     @Override
-                    public void convert2(c_2 helper, TSysStdcode item) {
-                        helper.a(R.id.txt_pop, item.getCodeName());
+                    public void convert2(ViewHolder helper, TSysStdcode item) {
+                        helper.setText(R.id.txt_pop, item.getCodeName());
                     }
 
                     @Override

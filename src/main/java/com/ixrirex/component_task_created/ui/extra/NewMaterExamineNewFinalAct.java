@@ -340,9 +340,9 @@ public class NewMaterExamineNewFinalAct extends PermissionActivity implements Vi
 					if (entity instanceof TMaterialInvoiceTaxRate) {
 						applyTaxRate(anchor, ((TMaterialInvoiceTaxRate) entity).getInvoiceTaxRate());
 					} else if (entity instanceof String) {
-						final MaterialDialog editDialog = new MaterialDialog.Builder(mContext).a(R.layout.component_my_edittext, false).c(R.string.cancel).b(R.string.confirm).b();
+						final MaterialDialog editDialog = new MaterialDialog.Builder(mContext).customView(R.layout.component_my_edittext, false).negativeText(R.string.cancel).positiveText(R.string.confirm).build();
 						taxInput = (MaterialEditText)editDialog.findViewById(R.id.edit_input);
-						editDialog.a(DialogAction.POSITIVE).setOnClickListener(new View.OnClickListener() {
+						editDialog.getActionButton(DialogAction.POSITIVE).setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 								String inputString = taxInput.getText().toString();

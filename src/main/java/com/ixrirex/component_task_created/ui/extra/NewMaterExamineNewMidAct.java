@@ -433,7 +433,7 @@ public class NewMaterExamineNewMidAct extends BaseActivity {
      */
     public void attachHeader(View headerView, RecyclerView.Adapter adapter) {
         headerAdapter = new HeaderAndFooterWrapper<>(adapter);
-        headerAdapter.a(headerView);
+        headerAdapter.addHeaderView(headerView);
     }
     //增加一个footerView，并且可以loadmore（即上拉加载）
     public void attachLoadingFooter(RecyclerView recyclerView, RecyclerView.Adapter adapter, LoadMoreWrapper.OnLoadMoreListener listener) {
@@ -502,7 +502,7 @@ public class NewMaterExamineNewMidAct extends BaseActivity {
                 }
             }
         };
-        subscription().a(planListSub);
+        subscription().add(planListSub);
         mSwipe.setRefreshing(true);
         BilinServer.getInstance().getMaterialReqPlanListByProjectId(planListSub, userData.getToken(), pageNo,
                 pageSize, projectId, planFilter, keyword);
@@ -560,7 +560,7 @@ public class NewMaterExamineNewMidAct extends BaseActivity {
                 }
             }
         };
-        subscription().a(submitSub);
+        subscription().add(submitSub);
         mSwipe.setRefreshing(true);
         BilinServer.getInstance().addMaterialToMaterialVefDetailList(submitSub, userData.getToken(), detailListJson, status);
     }

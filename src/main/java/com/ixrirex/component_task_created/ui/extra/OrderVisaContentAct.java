@@ -38,7 +38,7 @@ import com.ixrirex.soakit.util.PopupUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ToastUtils;
 import com.ixrirex.soakit.util.upload.UploadManager;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -263,8 +263,8 @@ public class OrderVisaContentAct extends BaseCommandModuleActivity<SubcontractSe
                         }
 
                         @Override
-                        public void convert2(c_2 holder, TSysStdcode data) {
-                            holder.a(R.id.txt_pop, data.getCodeName());
+                        public void convert2(ViewHolder holder, TSysStdcode data) {
+                            holder.setText(R.id.txt_pop, data.getCodeName());
                         }
 
                         @Override
@@ -299,8 +299,8 @@ public class OrderVisaContentAct extends BaseCommandModuleActivity<SubcontractSe
                         }
 
                         @Override
-                        public void convert2(c_2 holder, TProjectPartialDetail data) {
-                            holder.a(R.id.txt_pop, data.getContentItem());
+                        public void convert2(ViewHolder holder, TProjectPartialDetail data) {
+                            holder.setText(R.id.txt_pop, data.getContentItem());
                         }
 
                         @Override

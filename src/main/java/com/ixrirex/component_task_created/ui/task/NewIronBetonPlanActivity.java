@@ -31,9 +31,9 @@ import com.ixrirex.soakit.util.DialogUtils;
 import com.ixrirex.soakit.util.LogUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b_2;
-import com.yanzhenjie.recyclerview.swipe.i;
-import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -86,8 +86,8 @@ public class NewIronBetonPlanActivity extends NewAbstractBaseTaskActivity {
      * Menu position 0 is edit and 1 is delete, matching the order the items are added in
      * menuCreator. Reordering them there swaps the actions.
      */
-    private b_2 menuItemClickListener = (bridge, adapterPosition, menuPosition, direction) -> {
-        bridge.a();
+    private SwipeMenuItemClickListener menuItemClickListener = (bridge, adapterPosition, menuPosition, direction) -> {
+        bridge.smoothCloseMenu();
         LogUtil.logMessage(menuPosition + "onmenu" + adapterPosition);
         if (menuPosition == 1) {
             // Delete asks for confirmation first. Removal runs in the dialog callback, using the
@@ -105,26 +105,26 @@ public class NewIronBetonPlanActivity extends NewAbstractBaseTaskActivity {
             }
         }
     };
-    private i menuCreator = (leftMenu, rightMenu, viewType) -> {
+    private SwipeMenuCreator menuCreator = (leftMenu, rightMenu, viewType) -> {
         int width = mContext.getResources().getDimensionPixelSize(R.dimen.item_height);
         // Only view type 1 gets edit and delete buttons. Every other row type has no swipe menu.
         switch (viewType) {
             case 1: { // 编辑、删除两个菜单项
-                j editItem = new j(mContext)
-                        .a(android.R.color.holo_blue_dark)
-                        .a(SoakitHelper.getString2(R.string.edit))
-                        .b(Color.WHITE)
-                        .c(width)
-                        .d(-1);
-                rightMenu.a(editItem);
+                SwipeMenuItem editItem = new SwipeMenuItem(mContext)
+                        .setBackgroundDrawable(android.R.color.holo_blue_dark)
+                        .setText(SoakitHelper.getString2(R.string.edit))
+                        .setTextColor(Color.WHITE)
+                        .setWidth(width)
+                        .setHeight(-1);
+                rightMenu.addMenuItem(editItem);
 
-                j deleteItem = new j(mContext)
-                        .a(android.R.color.holo_red_dark)
-                        .a(SoakitHelper.getString2(R.string.delete))
-                        .b(Color.WHITE)
-                        .c(width)
-                        .d(-1);
-                rightMenu.a(deleteItem);
+                SwipeMenuItem deleteItem = new SwipeMenuItem(mContext)
+                        .setBackgroundDrawable(android.R.color.holo_red_dark)
+                        .setText(SoakitHelper.getString2(R.string.delete))
+                        .setTextColor(Color.WHITE)
+                        .setWidth(width)
+                        .setHeight(-1);
+                rightMenu.addMenuItem(deleteItem);
             }
             break;
             default:

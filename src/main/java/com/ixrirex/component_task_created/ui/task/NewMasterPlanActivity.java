@@ -24,8 +24,8 @@ import com.ixrirex.soakit.migrateapp.ui.helper.DateTimePickerHelper;
 import com.ixrirex.soakit.mvp.MessageSubmitter;
 import com.ixrirex.soakit.mvp.VMessage;
 import com.ixrirex.soakit.util.SoakitHelper;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class NewMasterPlanActivity extends NewAbstractBaseTaskActivity implement
      */
     private     SimpleDateFormat         dateFormat3      =new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
 
-    a_2 adapter;
+    CommonAdapter adapter;
 
     @Override
     protected void initData() {
@@ -126,34 +126,34 @@ public class NewMasterPlanActivity extends NewAbstractBaseTaskActivity implement
 
         // Rows are MaterialElseDetailVo or MaterialToolDetailVo; an item of any other type gets no
         // text or click handlers set.
-        adapter=new a_2(mContext,R.layout.item_master_plan,items) {
+        adapter=new CommonAdapter(mContext,R.layout.item_master_plan,items) {
             @Override
-            protected void convert(c_2 holder, Object item, final int position) {
+            protected void convert(ViewHolder holder, Object item, final int position) {
                 final int left1 = R.id.left;
                 final int middle1 = R.id.middle;
                 final int txt_name1 = R.id.txt_name;
                 final int txt_special1 = R.id.txt_special;
                 if (item instanceof MaterialElseDetailVo) {
                     final MaterialElseDetailVo vo= (MaterialElseDetailVo) item;
-                    holder.a(txt_name1,vo.getMaterialSubTypeName());
-                    holder.a(txt_special1,vo.getMaterialName());
-                    holder.a(R.id.txt_supple,vo.getSupplyAuthName());
+                    holder.setText(txt_name1,vo.getMaterialSubTypeName());
+                    holder.setText(txt_special1,vo.getMaterialName());
+                    holder.setText(R.id.txt_supple,vo.getSupplyAuthName());
                     // Every count is followed by a space and the unit name, so a count of 12 with
                     // unit "t" shows as "12 t".
-                    holder.a(R.id.txt_supple_basis,vo.getBaseCount()+" "+vo.getMaterialUnitName());
-                    holder.a(R.id.txt_supple_main,vo.getBodyCount()+" "+vo.getMaterialUnitName());
-                    holder.a(R.id.txt_supple_fit,vo.getDeconrationCount()+" "+vo.getMaterialUnitName());
-                    holder.a(R.id.txt_supple_other,vo.getOtherCount()+" "+vo.getMaterialUnitName());
-                    holder.a(R.id.txt_supple_total,vo.getTotalCount()+" "+vo.getMaterialUnitName());
-                    holder.a(R.id.txt_supple_remark,vo.getDetailDesc());
-                    holder.a(left1, SoakitHelper.getString(R.string.change));
-                    holder.a(middle1,SoakitHelper.getString(R.string.delete));
+                    holder.setText(R.id.txt_supple_basis,vo.getBaseCount()+" "+vo.getMaterialUnitName());
+                    holder.setText(R.id.txt_supple_main,vo.getBodyCount()+" "+vo.getMaterialUnitName());
+                    holder.setText(R.id.txt_supple_fit,vo.getDeconrationCount()+" "+vo.getMaterialUnitName());
+                    holder.setText(R.id.txt_supple_other,vo.getOtherCount()+" "+vo.getMaterialUnitName());
+                    holder.setText(R.id.txt_supple_total,vo.getTotalCount()+" "+vo.getMaterialUnitName());
+                    holder.setText(R.id.txt_supple_remark,vo.getDetailDesc());
+                    holder.setText(left1, SoakitHelper.getString(R.string.change));
+                    holder.setText(middle1,SoakitHelper.getString(R.string.delete));
                     // Request code 10001 and the row position go with the edit, so the result can
                     // be matched to this row.
-                    holder.a(left1, v -> ((AddReformTaskPresenter) presenter).startMaterialActivity(10001,vo,position));
+                    holder.setOnClickListener(left1, v -> ((AddReformTaskPresenter) presenter).startMaterialActivity(10001,vo,position));
                     // Deletion happens only after the user confirms the dialog, and the removal
                     // goes through the presenter, not this list.
-                    holder.a(middle1,v -> showSweetDialog(NewMasterPlanActivity.this
+                    holder.setOnClickListener(middle1,v -> showSweetDialog(NewMasterPlanActivity.this
                             .getString(R.string.msg_tips_title2),NewMasterPlanActivity.this
                             .getString(R.string.msg_tips4),NewMasterPlanActivity.this.getString(R.string.delete)
                             , NewMasterPlanActivity.this.getString(R.string.cancel),(sweetAlertDialog, which, object) -> ((AddReformTaskPresenter) presenter).removeMaterialAt(position)));
@@ -162,22 +162,22 @@ public class NewMasterPlanActivity extends NewAbstractBaseTaskActivity implement
                     // Tool rows hide the supplier and total-need fields. The "other" slot is
                     // relabelled as the total and shows getTotalCount, so that figure means total
                     // here, not other.
-                    holder.a(R.id.txt_supple_label,false);
-                    holder.a(R.id.txt_supple,false);
-                    holder.a(R.id.txt_total_need_label,false);
-                    holder.a(R.id.txt_supple_total,false);
-                    holder.a(txt_name1,vo.getMaterialSubTypeName());
-                    holder.a(txt_special1,vo.getMaterialName());
-                    holder.a(R.id.txt_supple_basis,vo.getBaseCount()+" "+vo.getMaterialUnitName());
-                    holder.a(R.id.txt_supple_main,vo.getBodyCount()+" "+vo.getMaterialUnitName());
-                    holder.a(R.id.txt_supple_fit,vo.getDeconrationCount()+" "+vo.getMaterialUnitName());
-                    holder.a(R.id.txt_supple_other,vo.getTotalCount()+" "+vo.getMaterialUnitName());
-                    holder.a(R.id.txt_other_need_label,mContext.getString(R.string.total_num));
-                    holder.a(R.id.txt_supple_remark,vo.getDetailDesc());
-                    holder.a(left1, SoakitHelper.getString(R.string.change));
-                    holder.a(middle1,SoakitHelper.getString(R.string.delete));
-                    holder.a(left1, v -> ((AddReformTaskPresenter) presenter).startMaterialActivity(10001,vo,position));
-                    holder.a(middle1,v -> showSweetDialog(NewMasterPlanActivity.this
+                    holder.setVisible(R.id.txt_supple_label,false);
+                    holder.setVisible(R.id.txt_supple,false);
+                    holder.setVisible(R.id.txt_total_need_label,false);
+                    holder.setVisible(R.id.txt_supple_total,false);
+                    holder.setText(txt_name1,vo.getMaterialSubTypeName());
+                    holder.setText(txt_special1,vo.getMaterialName());
+                    holder.setText(R.id.txt_supple_basis,vo.getBaseCount()+" "+vo.getMaterialUnitName());
+                    holder.setText(R.id.txt_supple_main,vo.getBodyCount()+" "+vo.getMaterialUnitName());
+                    holder.setText(R.id.txt_supple_fit,vo.getDeconrationCount()+" "+vo.getMaterialUnitName());
+                    holder.setText(R.id.txt_supple_other,vo.getTotalCount()+" "+vo.getMaterialUnitName());
+                    holder.setText(R.id.txt_other_need_label,mContext.getString(R.string.total_num));
+                    holder.setText(R.id.txt_supple_remark,vo.getDetailDesc());
+                    holder.setText(left1, SoakitHelper.getString(R.string.change));
+                    holder.setText(middle1,SoakitHelper.getString(R.string.delete));
+                    holder.setOnClickListener(left1, v -> ((AddReformTaskPresenter) presenter).startMaterialActivity(10001,vo,position));
+                    holder.setOnClickListener(middle1,v -> showSweetDialog(NewMasterPlanActivity.this
                             .getString(R.string.msg_tips_title2),NewMasterPlanActivity.this
                             .getString(R.string.msg_tips4),NewMasterPlanActivity.this.getString(R.string.delete)
                             , NewMasterPlanActivity.this.getString(R.string.cancel),(sweetAlertDialog, which, object) -> ((AddReformTaskPresenter) presenter).removeMaterialAt(position)));

@@ -30,8 +30,8 @@ import com.ixrirex.soakit.mvp.VMessage;
 import com.ixrirex.soakit.util.DialogUtils;
 import com.ixrirex.soakit.util.LogUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class NewMaterExamineNewHeadAct extends NewAbstractBaseTaskActivity {
     @BindView(R.id.add_mater_layout) ViewGroup addLayout;
     @BindView(R.id.id_recyclerview) RecyclerView mRecycler;
     private ArrayList<MaterialMidReqDetailVo2> materialList;
-    private a_2<MaterialMidReqDetailVo2> materialAdapter;
+    private CommonAdapter<MaterialMidReqDetailVo2> materialAdapter;
     @BindView(R.id.add_content) TextView txtAddContent;
     @BindView(R.id.item_num) CustomGeneralItem itemNum;
     @BindView(R.id.project_default) CustomMainSubsidiary itemProject;
@@ -99,22 +99,22 @@ public class NewMaterExamineNewHeadAct extends NewAbstractBaseTaskActivity {
 
     private void initAdapter() {
         materialList = new ArrayList<>();
-        materialAdapter = new a_2<MaterialMidReqDetailVo2>(mContext, R.layout.layout_custom_material_check_pre_new, materialList) {
+        materialAdapter = new CommonAdapter<MaterialMidReqDetailVo2>(mContext, R.layout.layout_custom_material_check_pre_new, materialList) {
 
-            @Override protected void convert(c_2 holder, MaterialMidReqDetailVo2 item, int position) {
+            @Override protected void convert(ViewHolder holder, MaterialMidReqDetailVo2 item, int position) {
                 bindMaterialItem(holder, item, position);
             }
 
-            protected void bindMaterialItem(c_2 holder, final MaterialMidReqDetailVo2 mM, final int position) {
+            protected void bindMaterialItem(ViewHolder holder, final MaterialMidReqDetailVo2 mM, final int position) {
                 // Null items are skipped, and nothing on the row is bound for them.
                 if (mM != null) {
                     //物资计划编码
-                    holder.a(R.id.custom_material_model_generanum, mM.materialReqPlanCode);
-                    holder.a(R.id.menu_layout, true);
-                    holder.a(R.id.left, SoakitHelper.getString2(R.string.change));
-                    holder.a(R.id.middle_left, SoakitHelper.getString2(R.string.delete));
+                    holder.setText(R.id.custom_material_model_generanum, mM.materialReqPlanCode);
+                    holder.setVisible(R.id.menu_layout, true);
+                    holder.setText(R.id.left, SoakitHelper.getString2(R.string.change));
+                    holder.setText(R.id.middle_left, SoakitHelper.getString2(R.string.delete));
 
-                    holder.a(R.id.left, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.left, new View.OnClickListener() {
                         @Override public void onClick(View v) {
                             // The row index is stored on the item before the editor opens. The
                             // edited copy comes back through 6606, and its position selects the
@@ -125,7 +125,7 @@ public class NewMaterExamineNewHeadAct extends NewAbstractBaseTaskActivity {
                             openMaterEdit(mM);
                         }
                     });
-                    holder.a(R.id.middle_left, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.middle_left, new View.OnClickListener() {
                         @Override public void onClick(View v) {
                             DialogUtils.showDialog(mContext, SweetAlertDialog.WARNING_TYPE,
                                     SoakitHelper.getString2(R.string.confirm_order), SoakitHelper.getString2(R.string.msg_tips4),
@@ -145,41 +145,41 @@ public class NewMaterExamineNewHeadAct extends NewAbstractBaseTaskActivity {
                     });
 
                     //物资类型
-                    holder.a(R.id.custom_material_name, mM.getMaterialSubTypeName());
+                    holder.setText(R.id.custom_material_name, mM.getMaterialSubTypeName());
                     //物资名称
-                    holder.a(R.id.custom_material_model_num, mM.getMaterialName());
+                    holder.setText(R.id.custom_material_model_num, mM.getMaterialName());
                     //使用部位
-                    holder.a(R.id.custom_material_use_region, mM.getUseArea());
+                    holder.setText(R.id.custom_material_use_region, mM.getUseArea());
                     //进场日期集合
-                    holder.a(R.id.custom_material_approach_time, false);
-                    holder.a(R.id.custom_tv4, false);
+                    holder.setVisible(R.id.custom_material_approach_time, false);
+                    holder.setVisible(R.id.custom_tv4, false);
                     //计划数量
-                    holder.a(R.id.custom_material_planned_sum, "" + SoakitHelper.roundTwoDecimals(mM.getPlanQuantity()));
+                    holder.setText(R.id.custom_material_planned_sum, "" + SoakitHelper.roundTwoDecimals(mM.getPlanQuantity()));
                     // Each label is a prefix string, then the item's unit name, then a shared
                     // suffix string.
-                    holder.a(R.id.custom_tv5, SoakitHelper.getString2(R.string.txt_mater_tips5) + mM.getMaterialUnitName() + SoakitHelper.getString2(R.string.txt_mater_tips9));
-                    holder.a(R.id.custom_tv7, SoakitHelper.getString2(R.string.txt_mater_tips6) + mM.getMaterialUnitName() + SoakitHelper.getString2(R.string.txt_mater_tips9));
-                    holder.a(R.id.custom_tv8_newadd, SoakitHelper.getString2(R.string.txt_mater_tips7) + mM.getMaterialUnitName() + SoakitHelper.getString2(R.string.txt_mater_tips9));
-                    holder.a(R.id.custom_tv10_newadd, SoakitHelper.getString2(R.string.txt_mater_tips8) + mM.getMaterialUnitName() + SoakitHelper.getString2(R.string.txt_mater_tips9));
+                    holder.setText(R.id.custom_tv5, SoakitHelper.getString2(R.string.txt_mater_tips5) + mM.getMaterialUnitName() + SoakitHelper.getString2(R.string.txt_mater_tips9));
+                    holder.setText(R.id.custom_tv7, SoakitHelper.getString2(R.string.txt_mater_tips6) + mM.getMaterialUnitName() + SoakitHelper.getString2(R.string.txt_mater_tips9));
+                    holder.setText(R.id.custom_tv8_newadd, SoakitHelper.getString2(R.string.txt_mater_tips7) + mM.getMaterialUnitName() + SoakitHelper.getString2(R.string.txt_mater_tips9));
+                    holder.setText(R.id.custom_tv10_newadd, SoakitHelper.getString2(R.string.txt_mater_tips8) + mM.getMaterialUnitName() + SoakitHelper.getString2(R.string.txt_mater_tips9));
 
                     //就绪数量
-                    holder.a(R.id.custom_material_dw, "" + SoakitHelper.roundTwoDecimals(mM.getRealQuantity()));
+                    holder.setText(R.id.custom_material_dw, "" + SoakitHelper.roundTwoDecimals(mM.getRealQuantity()));
                     //本期采购数量
-                    holder.a(R.id.custom_this_num_newadd, "" + SoakitHelper.roundTwoDecimals(mM.getChildBean().purchaseNum));
+                    holder.setText(R.id.custom_this_num_newadd, "" + SoakitHelper.roundTwoDecimals(mM.getChildBean().purchaseNum));
                     //剩余数量
-                    holder.a(R.id.custom_tv9_newadd, "" + SoakitHelper.roundTwoDecimals(mM.getPlanQuantity() - mM.getRealQuantity() - mM.getChildBean().purchaseNum));
+                    holder.setText(R.id.custom_tv9_newadd, "" + SoakitHelper.roundTwoDecimals(mM.getPlanQuantity() - mM.getRealQuantity() - mM.getChildBean().purchaseNum));
                     //采购单价
-                    holder.a(R.id.custom_tv12_newadd, String.format("%.8f", mM.getChildBean().purchasePrice));
+                    holder.setText(R.id.custom_tv12_newadd, String.format("%.8f", mM.getChildBean().purchasePrice));
                     //采购金额
-                    holder.a(R.id.custom_tv14_newadd, String.format("%.2f", mM.getChildBean().purchaseMoney));
+                    holder.setText(R.id.custom_tv14_newadd, String.format("%.2f", mM.getChildBean().purchaseMoney));
                     //厂家品牌型号1
-                    holder.a(R.id.custom_tv16_newadd, mM.getChildBean().brand);
+                    holder.setText(R.id.custom_tv16_newadd, mM.getChildBean().brand);
                     //厂家品牌型号2
-                    holder.a(R.id.custom_tv18_newadd, mM.getChildBean().brand2);
+                    holder.setText(R.id.custom_tv18_newadd, mM.getChildBean().brand2);
                     //备注
-                    holder.a(R.id.custom_material_remark, mM.getChildBean().remark);
-                    holder.a(R.id.txt_check_detail, false);
-                    holder.a(R.id.txt_check_invoice_info, new View.OnClickListener() {
+                    holder.setText(R.id.custom_material_remark, mM.getChildBean().remark);
+                    holder.setVisible(R.id.txt_check_detail, false);
+                    holder.setOnClickListener(R.id.txt_check_invoice_info, new View.OnClickListener() {
                         @Override public void onClick(View v) {
                             openInvoiceDetail(mM);
                         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.b.a.h;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_created.ui.ConcreatePresenterBase;
 import com.ixrirex.component_task_created.ui.NewAbstractBaseTaskActivity;
@@ -245,9 +245,9 @@ public class NewSubContractVisaActivity extends NewAbstractBaseTaskActivity impl
 		float from = pExpanded ? 0 : 180;
 		float end = pExpanded ? 180 : 0;
 
-		h objectAnimator = h.a(view, "rotation", from, end);
-		objectAnimator.a(100);
-		objectAnimator.a();
+		ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "rotation", from, end);
+		objectAnimator.setDuration(100);
+		objectAnimator.start();
 
 	}
 

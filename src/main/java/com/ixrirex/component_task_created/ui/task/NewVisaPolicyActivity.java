@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.b.a.h;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_created.ui.NewAbstractBaseTaskFlexActivity;
 import com.ixrirex.component_task_created.ui.visa.VisaOrderPresenter;
@@ -546,9 +546,9 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
         private void animateArrow(boolean isExpand, ImageView arrow) {
             // The two angle arguments swap with isExpand: 0 to 180 on expand, 180 to 0 on
             // collapse, over 100 ms.
-            h anim = h.a(arrow, "rotation", (isExpand) ? 0 : 180F, (isExpand) ? 180F : 0);
-            anim.a(100L);
-            anim.a();
+            ObjectAnimator anim = ObjectAnimator.ofFloat(arrow, "rotation", (isExpand) ? 0 : 180F, (isExpand) ? 180F : 0);
+            anim.setDuration(100L);
+            anim.start();
         }
     }
 

@@ -11,8 +11,8 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrDetailCmdAuthVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskDetailInfoByWorktaskId;
 import com.ixrirex.soakit.util.SoakitHelper;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Row delegate for items whose getBeWithPicture() is 0. It binds only the label, the two text
  * sections and the command buttons of the leader layout.
  */
-public class ContentItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
+public class ContentItemDelegate implements ItemViewDelegate<ProjectPcrCaseDetailTeamerVo> {
     private Context context;
     private PostBackListener listener;
     private WorktaskDetailInfoByWorktaskId worktask;
@@ -34,24 +34,24 @@ public class ContentItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.fragment_check_report_tab_inner_leader_include;
     }
 
     @Override
-    public boolean a(ProjectPcrCaseDetailTeamerVo item, int position) {
+    public boolean isForViewType(ProjectPcrCaseDetailTeamerVo item, int position) {
         // LeaderItemDelegate matches the same value, but in TaskDetailAdapter this is the only
         // delegate for 0.
         return item.getBeWithPicture() == 0;
     }
 
     @Override
-    public void a(c_2 holder,final ProjectPcrCaseDetailTeamerVo data, final int position) {
-        holder.a(R.id.label_title).setVisibility(View.INVISIBLE);
-        BulletLeaderEditText edtTExt1 = (BulletLeaderEditText) holder.a(R.id.edt_material_input);
-        BulletLeaderEditText edtTExt2 = (BulletLeaderEditText) holder.a(R.id.edt_material_input2);
-        View layout_suggest = holder.a(R.id.layout_content);
-        View layout_suggest2 = holder.a(R.id.layout_suggest);
+    public void convert(ViewHolder holder,final ProjectPcrCaseDetailTeamerVo data, final int position) {
+        holder.getView(R.id.label_title).setVisibility(View.INVISIBLE);
+        BulletLeaderEditText edtTExt1 = (BulletLeaderEditText) holder.getView(R.id.edt_material_input);
+        BulletLeaderEditText edtTExt2 = (BulletLeaderEditText) holder.getView(R.id.edt_material_input2);
+        View layout_suggest = holder.getView(R.id.layout_content);
+        View layout_suggest2 = holder.getView(R.id.layout_suggest);
 
         // Only null hides a section; an empty string still shows it with empty content.
         if(data.getModifyContent() != null) {

@@ -9,13 +9,13 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrCaseDetailTeamerVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskDetailInfoByWorktaskId;
 import com.ixrirex.soakit.util.SoakitHelper;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Section header delegate for items whose getBeWithPicture() is -1.
  */
-public class HeadItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
+public class HeadItemDelegate implements ItemViewDelegate<ProjectPcrCaseDetailTeamerVo> {
     private Context context;
     private PostBackListener listener;
     private WorktaskDetailInfoByWorktaskId worktask;
@@ -30,12 +30,12 @@ public class HeadItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.check_report_common_head;
     }
 
     @Override
-    public boolean a(ProjectPcrCaseDetailTeamerVo item, int position) {
+    public boolean isForViewType(ProjectPcrCaseDetailTeamerVo item, int position) {
         return item.getBeWithPicture() == -1;
     }
 
@@ -44,8 +44,8 @@ public class HeadItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
      * the worktask command list holds code 1028 and the project's pcr status is 0.
      */
     @Override
-    public void a(c_2 holder, final ProjectPcrCaseDetailTeamerVo data, final int position) {
-        holder.a(R.id.add_sub_task_img, new View.OnClickListener() {
+    public void convert(ViewHolder holder, final ProjectPcrCaseDetailTeamerVo data, final int position) {
+        holder.setOnClickListener(R.id.add_sub_task_img, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unlike PictureItemDelegate, the real row position is passed back with the item.
@@ -53,13 +53,13 @@ public class HeadItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
             }
         });
         // The title renders as name(count): titleName "A" and detailCountStr "3" give "A(3)".
-        holder.a(R.id.txt_title,
+        holder.setText(R.id.txt_title,
                 data.titleName +"("+ data.detailCountStr +")");
 
         // 根据权限决定是否显示添加子项按钮
         if (SoakitHelper.hasCommandCode("1028",worktask.getWorktaskAuthCommandList()) && project.getPcrStatus() == 0)
-            holder.a(R.id.add_sub_task_img, true);
+            holder.setVisible(R.id.add_sub_task_img, true);
         else
-            holder.a(R.id.add_sub_task_img, false);
+            holder.setVisible(R.id.add_sub_task_img, false);
     }
 }

@@ -15,8 +15,8 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrDetailCmdAuthVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrVo;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.UiUtils;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Row delegate for items whose getBeWithPicture() is 0. It uses the leader layout, with a title
  * built from the project's professional name.
  */
-public class LeaderItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
+public class LeaderItemDelegate implements ItemViewDelegate<ProjectPcrCaseDetailTeamerVo> {
     Context context;
     PostBackListener listener;
     ProjectPcrVo project;
@@ -37,20 +37,20 @@ public class LeaderItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.fragment_check_report_tab_inner_leader_include;
     }
 
     @Override
-    public boolean a(ProjectPcrCaseDetailTeamerVo item, int position) {
+    public boolean isForViewType(ProjectPcrCaseDetailTeamerVo item, int position) {
         return item.getBeWithPicture() == 0;
     }
 
     @Override
-    public void a(c_2 holder,final ProjectPcrCaseDetailTeamerVo data, final int position) {
-        holder.a(R.id.layout_title2, true);
-        ((TextView)holder.a(R.id.txt_layout_titile)).setText(project.getProfessionalName() + context.getString(R.string.msg_manager_report2));
-        TextView statusView = (TextView) holder.a(R.id.txt_layout_status);
+    public void convert(ViewHolder holder,final ProjectPcrCaseDetailTeamerVo data, final int position) {
+        holder.setVisible(R.id.layout_title2, true);
+        ((TextView)holder.getView(R.id.txt_layout_titile)).setText(project.getProfessionalName() + context.getString(R.string.msg_manager_report2));
+        TextView statusView = (TextView) holder.getView(R.id.txt_layout_status);
         // The status view is hidden, yet its text and tint are still set on every bind.
         statusView.setVisibility(View.GONE);
 
@@ -60,11 +60,11 @@ public class LeaderItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
         if(!TextUtils.isEmpty(data.getStatusColor()))
             statusView.setBackgroundDrawable(UiUtils.tintDrawableByColor(Utils.getContext(), R.drawable.rect_blue_bg_nopadding, Color.parseColor(data.getStatusColor())));
 
-        holder.a(R.id.label_title).setVisibility(View.INVISIBLE);
-        BulletLeaderEditText edtTExt1 = (BulletLeaderEditText) holder.a(R.id.edt_material_input);
-        BulletLeaderEditText edtTExt2 = (BulletLeaderEditText) holder.a(R.id.edt_material_input2);
-        View layout_suggest = holder.a(R.id.layout_content);
-        View layout_suggest2 = holder.a(R.id.layout_suggest);
+        holder.getView(R.id.label_title).setVisibility(View.INVISIBLE);
+        BulletLeaderEditText edtTExt1 = (BulletLeaderEditText) holder.getView(R.id.edt_material_input);
+        BulletLeaderEditText edtTExt2 = (BulletLeaderEditText) holder.getView(R.id.edt_material_input2);
+        View layout_suggest = holder.getView(R.id.layout_content);
+        View layout_suggest2 = holder.getView(R.id.layout_suggest);
 
         // TextUtils.isEmpty hides a section for both null and empty text. ContentItemDelegate
         // differs and still shows a section for an empty string.

@@ -16,8 +16,8 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskDetailInfoByWorktaskI
 import com.ixrirex.soakit.migrateapp.ui.libact.PhotoViewer;
 import com.ixrirex.soakit.util.ImageLoader;
 import com.ixrirex.soakit.util.SoakitHelper;
-import com.zhy.a.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Row delegate for items whose getBeWithPicture() is 1. It binds a thumbnail of the first file,
  * the case description and the command buttons.
  */
-public class PictureItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
+public class PictureItemDelegate implements ItemViewDelegate<ProjectPcrCaseDetailTeamerVo> {
     private Context context;
     private PostBackListener listener;
     private WorktaskDetailInfoByWorktaskId worktask;
@@ -42,22 +42,22 @@ public class PictureItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
     }
 
     @Override
-    public int a() {
+    public int getItemViewLayoutId() {
         return R.layout.item_check_report_detail_desc;
     }
 
     @Override
-    public boolean a(ProjectPcrCaseDetailTeamerVo item, int position) {
+    public boolean isForViewType(ProjectPcrCaseDetailTeamerVo item, int position) {
         return item.getBeWithPicture() == 1;
     }
 
     @Override
-    public void a(c_2 holder,final ProjectPcrCaseDetailTeamerVo vo, final int position) {
+    public void convert(ViewHolder holder,final ProjectPcrCaseDetailTeamerVo vo, final int position) {
         // A null item binds nothing and leaves the reused views as they were.
         if (vo != null) {
 
-            ImageView imgLeft = (ImageView) holder.a(R.id.img_show_left);
-            holder.a(R.id.img_show_left, new View.OnClickListener() {
+            ImageView imgLeft = (ImageView) holder.getView(R.id.img_show_left);
+            holder.setOnClickListener(R.id.img_show_left, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The URL list is built at click time from the item's files. With no files,
@@ -82,7 +82,7 @@ public class PictureItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
                 }
             });
 
-            holder.a(R.id.edt_material_input, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.edt_material_input, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The position passed back is -1, not the row position, so listeners must
@@ -99,7 +99,7 @@ public class PictureItemDelegate implements a_2<ProjectPcrCaseDetailTeamerVo> {
                 ImageLoader.loadImage((vo.getFiles().get(0)).getFileUrl(),imgLeft);
             }
 
-            ((BulletLeaderEditText)holder.a(R.id.edt_material_input)).setContent(vo.getCaseDesc());
+            ((BulletLeaderEditText)holder.getView(R.id.edt_material_input)).setContent(vo.getCaseDesc());
 
             List<ProjectPcrDetailCmdAuthVo> list = vo.getCommandList();
             if (list != null){

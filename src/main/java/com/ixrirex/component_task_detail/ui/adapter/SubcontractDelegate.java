@@ -251,8 +251,8 @@ public class SubcontractDelegate implements ItemViewDelegate {
         } else {
             to = 180;
         }
-        com.b.a.h animator = com.b.a.h.a(view, "rotation", from, to);
-        animator.a(100L);
-        animator.a();
+        com.nineoldandroids.animation.ObjectAnimator animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(view, "rotation", from, to);
+        animator.setDuration(100L);
+        animator.start();
     }
 }

@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import me.nereo.multi_image_selector.b.b_2;
+import me.nereo.multi_image_selector.bean.Image;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -505,11 +505,11 @@ public class AdmissionTaskFragment extends BaseDetailAbstractFragment implements
             switch (requestCode) {
                 case 301: {
                     // Only the first selected entry is used; any later ones are ignored.
-                    ArrayList<b_2> resultList = (ArrayList<b_2>) data.getSerializableExtra("select_result_time");
+                    ArrayList<Image> resultList = (ArrayList<Image>) data.getSerializableExtra("select_result_time");
                     if (SoakitHelper.isNotEmptyList(resultList)) {
 
                         LogUtil.logMessage(resultList.toString());
-                        String absolutePath = resultList.get(0).a;
+                        String absolutePath = resultList.get(0).path;
                         if (isWorkTaskInit()) {
                             // Builds a folder like "12/34" from company id and project id, because
                             // File.separator is "/" on Android. This needs worktask info and
@@ -521,7 +521,7 @@ public class AdmissionTaskFragment extends BaseDetailAbstractFragment implements
                             // along with the formatted time, OSS service, folder and
                             // safe-education id.
                             WaterMaskActivity.start(getActivity(), 302, absolutePath,
-                                    DateUtils.formatDate(resultList.get(0).c),
+                                    DateUtils.formatDate(resultList.get(0).time),
                                     worktaskTotalBean.getOssService(),
                                     companyId,docId);
                         }

@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.k;
-import b.l;
+import rx.Subscriber;
+import rx.Subscription;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -351,14 +351,14 @@ public abstract class CheckBaseChildFragment extends BaseFragment implements Mod
     public void initModel(int methodId, String jsonArg, Object validate) {
         // Any methodId other than 1 or 2 sends nothing.
         if (methodId == 2){
-            // validate is cast to both l and k, so it must be of both types. It is handed to
+            // validate is cast to both Subscription and Subscriber, so it must be of both types. It is handed to
             // subscription() before the request is issued.
-            subscription().a((l) validate);
-            BilinServer.getInstance().getExecutePcrDetailCmdNew((k) validate,userData.getToken(), jsonArg);
+            subscription().add((Subscription) validate);
+            BilinServer.getInstance().getExecutePcrDetailCmdNew((Subscriber) validate,userData.getToken(), jsonArg);
 
         } else if (methodId == 1) {
-            subscription().a((l) validate);
-            BilinServer.getInstance().getExecuteWorktaskCmd((k) validate,userData.getToken(),jsonArg);
+            subscription().add((Subscription) validate);
+            BilinServer.getInstance().getExecuteWorktaskCmd((Subscriber) validate,userData.getToken(),jsonArg);
         }
     }
 

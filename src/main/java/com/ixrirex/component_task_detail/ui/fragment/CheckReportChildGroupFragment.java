@@ -25,8 +25,8 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrVoInfo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskDetailInfoByWorktaskId;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ViewAnimUtils;
-import com.zhy.a.a.CommonAdapter;
-import com.zhy.a.a.a.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
@@ -156,8 +156,8 @@ public class CheckReportChildGroupFragment extends CheckBaseChildFragment implem
         mAdapter = new CommonAdapter<ProjectPcrVoInfo>(mContext, R.layout.item_check_report_back2origin, mDataList) {
             @Override
             protected void convert(ViewHolder holder, final ProjectPcrVoInfo object, int position) {
-                holder.a(R.id.txt_title_back, object.getPcrDesc());
-                holder.a(R.id.text_show_status, new View.OnClickListener() {
+                holder.setText(R.id.txt_title_back, object.getPcrDesc());
+                holder.setOnClickListener(R.id.text_show_status, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The row object is captured, so confirming submits 1031 for the row that
@@ -176,18 +176,18 @@ public class CheckReportChildGroupFragment extends CheckBaseChildFragment implem
                 });
 
                 if (isShowLock()) {
-                    holder.a(R.id.text_lock, true);
+                    holder.setVisible(R.id.text_lock, true);
                     // Only statuses 1 and 2 set a label. Any other status leaves the text as it
                     // already is.
                     if (object.getPcrStatus() == 1) {
-                        holder.a(R.id.text_lock, SoakitHelper.getString2(R.string.txt_format_tips6));
+                        holder.setText(R.id.text_lock, SoakitHelper.getString2(R.string.txt_format_tips6));
                     } else if (object.getPcrStatus() == 2) {
-                        holder.a(R.id.text_lock, SoakitHelper.getString2(R.string.txt_format_tips7));
+                        holder.setText(R.id.text_lock, SoakitHelper.getString2(R.string.txt_format_tips7));
                     }
                 } else {
-                    holder.a(R.id.text_lock, false);
+                    holder.setVisible(R.id.text_lock, false);
                 }
-                holder.a(R.id.text_lock, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.text_lock, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // bigBeanInitLock runs only when isFastClick returns true.

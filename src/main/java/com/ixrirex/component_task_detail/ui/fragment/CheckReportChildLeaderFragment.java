@@ -48,9 +48,9 @@ import java.util.List;
 public class CheckReportChildLeaderFragment extends CheckBaseChildFragment implements View.OnClickListener {
 
     RecyclerView mRecycler;
-    private com.zhy.a.a.c.b_2 headerAndFooterWrapper;
+    private com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper headerAndFooterWrapper;
 
-    com.zhy.a.a.a_2<ProjectPcrCaseDetailVo> mAdapter;
+    com.zhy.adapter.recyclerview.CommonAdapter<ProjectPcrCaseDetailVo> mAdapter;
     ArrayList<ProjectPcrCaseDetailVo> mDataList;
 
     TextView txtSecond;
@@ -382,16 +382,16 @@ public class CheckReportChildLeaderFragment extends CheckBaseChildFragment imple
         mRecycler.setNestedScrollingEnabled(true);
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
 
-        mAdapter = new com.zhy.a.a.a_2<ProjectPcrCaseDetailVo>(mContext, R.layout.item_check_report_detail_desc, mDataList) {
+        mAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<ProjectPcrCaseDetailVo>(mContext, R.layout.item_check_report_detail_desc, mDataList) {
             @Override
-            protected void convert(com.zhy.a.a.a.c_2 holder, ProjectPcrCaseDetailVo projectPcrCaseDetailVo, int position) {
+            protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, ProjectPcrCaseDetailVo projectPcrCaseDetailVo, int position) {
                 // A null row is left bound as is; none of the setup below runs for it.
                 if (projectPcrCaseDetailVo == null) return;
-                ImageView imgLogo = (ImageView) holder.a(R.id.img_show_left);
+                ImageView imgLogo = (ImageView) holder.getView(R.id.img_show_left);
 
                 // Only the first file is shown as the thumbnail, but tapping it opens every file
                 // URL in the viewer. A row with no files opens nothing.
-                holder.a(R.id.img_show_left, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.img_show_left, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ArrayList<String> images = new ArrayList<>();
@@ -416,7 +416,7 @@ public class CheckReportChildLeaderFragment extends CheckBaseChildFragment imple
                     imgLogo.setImageResource(R.mipmap.ic_soa_logo2);//没有照片时使用默认照片
                 }
 
-                BulletLeaderEditText content = (BulletLeaderEditText) holder.a(R.id.edt_material_input);
+                BulletLeaderEditText content = (BulletLeaderEditText) holder.getView(R.id.edt_material_input);
                 content.setContent(projectPcrCaseDetailVo.getCaseDesc());
 
                 List<ProjectPcrDetailCmdAuthVo> commandListBean = projectPcrCaseDetailVo.getCommandList();
@@ -425,7 +425,7 @@ public class CheckReportChildLeaderFragment extends CheckBaseChildFragment imple
                 commandSetting(holder, size, commandListBean, projectPcrCaseDetailVo.getStatusName(), projectPcrCaseDetailVo);
                 // The status label gets a click handler only for case status 1007. All other
                 // statuses pass null.
-                holder.a(R.id.text_show_status, !TextUtils.isEmpty(projectPcrCaseDetailVo.getCaseStatus()) &&
+                holder.setOnClickListener(R.id.text_show_status, !TextUtils.isEmpty(projectPcrCaseDetailVo.getCaseStatus()) &&
                         projectPcrCaseDetailVo.getCaseStatus().equals("1007") ? new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -434,7 +434,7 @@ public class CheckReportChildLeaderFragment extends CheckBaseChildFragment imple
                     }
                 } : null);
 
-                holder.a(R.id.edt_material_input, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.edt_material_input, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         startLeaderPic(1100, mPcrVo, worktaskBean, null, projectPcrCaseDetailVo);
@@ -462,7 +462,7 @@ public class CheckReportChildLeaderFragment extends CheckBaseChildFragment imple
 
             txtTitle.setText(mPcrVo.getProfessionalName() + mContext.getString(R.string.msg_manager_report2));
 
-            headerAndFooterWrapper = new com.zhy.a.a.c.b_2<>(mAdapter);
+            headerAndFooterWrapper = new com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper<>(mAdapter);
             // The add icon in the header shows only with command 1028 while the report is still
             // unreported (status 0).
             if (SoakitHelper.hasCommandCode("1028", worktaskBean.getWorktaskAuthCommandList()) &&
@@ -472,30 +472,30 @@ public class CheckReportChildLeaderFragment extends CheckBaseChildFragment imple
                 imgAdd1.setVisibility(View.GONE);
             }
 
-            headerAndFooterWrapper.a(top);
+            headerAndFooterWrapper.addHeaderView(top);
             mRecycler.setAdapter(headerAndFooterWrapper);
         } else {
             mRecycler.setAdapter(mAdapter);
         }
     }
 
-    private void commandSetting(com.zhy.a.a.a.c_2 holder, int size, List<ProjectPcrDetailCmdAuthVo> commandListBean,
+    private void commandSetting(com.zhy.adapter.recyclerview.base.ViewHolder holder, int size, List<ProjectPcrDetailCmdAuthVo> commandListBean,
                                 String statusName, ProjectPcrCaseDetailVo projectPcrCaseDetailVo) {
         // These calls run on every bind, before the count-specific setup, so a reused row holder
         // gets the same starting state whatever it showed before.
-        holder.a(R.id.right, false);
-        holder.a(R.id.line_right, false);
-        holder.a(R.id.middle, false);
-        holder.a(R.id.left, false);
-        holder.a(R.id.line_left, false);
-        holder.a(R.id.text_show_status, false);
+        holder.setVisible(R.id.right, false);
+        holder.setVisible(R.id.line_right, false);
+        holder.setVisible(R.id.middle, false);
+        holder.setVisible(R.id.left, false);
+        holder.setVisible(R.id.line_left, false);
+        holder.setVisible(R.id.text_show_status, false);
 
         switch (size) {
             // With no commands, only the status label is used. Status 1007 shows it as plain
             // focus-coloured text. Any other status gets a padded badge tinted with the status
             // colour string.
             case 0:
-                final TextView txt = (TextView) holder.a(R.id.text_show_status);
+                final TextView txt = (TextView) holder.getView(R.id.text_show_status);
                 txt.setVisibility(View.VISIBLE);
                 txt.setText(statusName);
                 if (!TextUtils.isEmpty(projectPcrCaseDetailVo.getCaseStatus()) &&
@@ -516,21 +516,21 @@ public class CheckReportChildLeaderFragment extends CheckBaseChildFragment imple
             // indexes 2, 1 and 0 bind to right, middle and left. With two commands, indexes 1 and
             // 0 bind to middle and left. With more than three, only the reset calls above run.
             case 3:
-                holder.a(R.id.right, true);
-                holder.a(R.id.line_right, true);
+                holder.setVisible(R.id.right, true);
+                holder.setVisible(R.id.line_right, true);
 
-                holder.a(R.id.right, commandListBean.get(2).getCommandName());
-                holder.a(R.id.right, new CommandClickListener(commandListBean.get(2), projectPcrCaseDetailVo));
+                holder.setText(R.id.right, commandListBean.get(2).getCommandName());
+                holder.setOnClickListener(R.id.right, new CommandClickListener(commandListBean.get(2), projectPcrCaseDetailVo));
             case 2:
-                holder.a(R.id.middle, true);
-                holder.a(R.id.line_left, true);
+                holder.setVisible(R.id.middle, true);
+                holder.setVisible(R.id.line_left, true);
 
-                holder.a(R.id.middle, commandListBean.get(1).getCommandName());
-                holder.a(R.id.middle, new CommandClickListener(commandListBean.get(1), projectPcrCaseDetailVo));
+                holder.setText(R.id.middle, commandListBean.get(1).getCommandName());
+                holder.setOnClickListener(R.id.middle, new CommandClickListener(commandListBean.get(1), projectPcrCaseDetailVo));
             case 1:
-                holder.a(R.id.left, true);
-                holder.a(R.id.left, commandListBean.get(0).getCommandName());
-                holder.a(R.id.left, new CommandClickListener(commandListBean.get(0), projectPcrCaseDetailVo));
+                holder.setVisible(R.id.left, true);
+                holder.setText(R.id.left, commandListBean.get(0).getCommandName());
+                holder.setOnClickListener(R.id.left, new CommandClickListener(commandListBean.get(0), projectPcrCaseDetailVo));
                 break;
             default:
                 break;

@@ -148,36 +148,36 @@ public class CheckReportChildMeasureFragment extends CheckBaseChildFragment impl
     private void commandSetting(ViewHolder holder, int listSize, List<ProjectPcrDetailCmdAuthVo> list, String statusName, ProjectPcrMeasureDetailVo projectPcrMeasureDetailVo) {
         // All six views are first passed false so every recycled holder starts from the same
         // state. Only the branch below passes true.
-        holder.a(R.id.right, false);
-        holder.a(R.id.line_right, false);
-        holder.a(R.id.middle, false);
-        holder.a(R.id.left, false);
-        holder.a(R.id.line_left, false);
-        holder.a(R.id.text_show_status, false);
+        holder.setVisible(R.id.right, false);
+        holder.setVisible(R.id.line_right, false);
+        holder.setVisible(R.id.middle, false);
+        holder.setVisible(R.id.left, false);
+        holder.setVisible(R.id.line_left, false);
+        holder.setVisible(R.id.text_show_status, false);
 
         // Cases 3 and 2 have no break. Three commands fill right, middle and left; two fill middle
         // and left; one fills left only. Zero commands show statusName instead, and more than
         // three leave all six views at false.
         switch (listSize) {
             case 0:
-                holder.a(R.id.text_show_status, true);
+                holder.setVisible(R.id.text_show_status, true);
                 holder.setText(R.id.text_show_status, statusName);
                 break;
             case 3:
                 //显示第3个
-                holder.a(R.id.right, true);
-                holder.a(R.id.line_right, true);
+                holder.setVisible(R.id.right, true);
+                holder.setVisible(R.id.line_right, true);
                 holder.setText(R.id.right, list.get(2).getCommandName());
                 holder.setOnClickListener(R.id.right, new CommandClickListener(list.get(2), projectPcrMeasureDetailVo));
             case 2:
                 //显示第二个
-                holder.a(R.id.middle, true);
-                holder.a(R.id.line_left, true);
+                holder.setVisible(R.id.middle, true);
+                holder.setVisible(R.id.line_left, true);
                 holder.setText(R.id.middle, list.get(1).getCommandName());
                 holder.setOnClickListener(R.id.middle, new CommandClickListener(list.get(1), projectPcrMeasureDetailVo));
             case 1:
                 //显示第一个
-                holder.a(R.id.left, true);
+                holder.setVisible(R.id.left, true);
                 holder.setText(R.id.left, list.get(0).getCommandName());
                 holder.setOnClickListener(R.id.left, new CommandClickListener(list.get(0), projectPcrMeasureDetailVo));
                 break;

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.k;
-import b.l;
+import rx.Subscriber;
+import rx.Subscription;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -257,18 +257,18 @@ public class CheckReportDialogMeasureFragment extends BaseDialogFragment {
     @Override
     public void initModel(int type, String depCode, Object obj) {
         // Shows the loading dialog and registers obj with the activity's subscription before
-        // sending. obj is cast to both l and k, so it must be both. Type 1 executes a worktask
+        // sending. obj is cast to both Subscription and Subscriber, so it must be both. Type 1 executes a worktask
         // command and type 2 executes a place-detail command.
         BaseActivity mActivity = (BaseActivity) getActivity();
         mActivity.showLoadingDialog(getActivity().getString(R.string.please_wait));
         if (type == 1) {
             //执行任务操作指令
-            mActivity.subscription().a((l) obj);
-            BilinServer.getInstance().getExecuteWorktaskCmd((k) obj, mActivity.userData.getToken(), depCode);
+            mActivity.subscription().add((Subscription) obj);
+            BilinServer.getInstance().getExecuteWorktaskCmd((Subscriber) obj, mActivity.userData.getToken(), depCode);
         } else if (type == 2) {
             //指令-工点
-            mActivity.subscription().a((l) obj);
-            BilinServer.getInstance().getExecutePcrDetailCmdNew((k) obj, mActivity.userData.getToken(), depCode);
+            mActivity.subscription().add((Subscription) obj);
+            BilinServer.getInstance().getExecutePcrDetailCmdNew((Subscriber) obj, mActivity.userData.getToken(), depCode);
         }
     }
 

@@ -166,19 +166,19 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
                         holder.setText(R.id.txt_name, bean3.materialSubTypeName);
                         holder.setText(R.id.txt_special, bean3.materialName);
                         if (isTypeOne) {
-                            holder.a(R.id.txt_supple_label, true);
-                            holder.a(R.id.txt_supple, true);
-                            holder.a(R.id.txt_total_need_label, true);
-                            holder.a(R.id.txt_supple_total, true);
+                            holder.setVisible(R.id.txt_supple_label, true);
+                            holder.setVisible(R.id.txt_supple, true);
+                            holder.setVisible(R.id.txt_total_need_label, true);
+                            holder.setVisible(R.id.txt_supple_total, true);
                             holder.setText(R.id.txt_supple, bean3.supplyAuthName);
                             holder.setText(R.id.txt_supple_other, bean3.otherCount + " " + bean3.materialUnitName);
                             holder.setText(R.id.txt_supple_total, bean3.totalCount + " " + bean3.materialUnitName);
                             holder.setText(R.id.txt_other_need_label, mContext.getString(R.string.other_num));
                         } else {
-                            holder.a(R.id.txt_supple_label, false);
-                            holder.a(R.id.txt_supple, false);
-                            holder.a(R.id.txt_total_need_label, false);
-                            holder.a(R.id.txt_supple_total, false);
+                            holder.setVisible(R.id.txt_supple_label, false);
+                            holder.setVisible(R.id.txt_supple, false);
+                            holder.setVisible(R.id.txt_total_need_label, false);
+                            holder.setVisible(R.id.txt_supple_total, false);
                             holder.setText(R.id.txt_supple_other, bean3.totalCount + " " + bean3.materialUnitName);
                             holder.setText(R.id.txt_other_need_label, mContext.getString(R.string.total_num));
                         }
@@ -189,11 +189,11 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
                         // An item with no commands hides both buttons. When there are commands,
                         // each button still checks its own code before acting.
                         if (bean3.commandList.isEmpty()) {
-                            holder.a(R.id.left, false);
-                            holder.a(R.id.middle, false);
+                            holder.setVisible(R.id.left, false);
+                            holder.setVisible(R.id.middle, false);
                         } else {
-                            holder.a(R.id.left, true);
-                            holder.a(R.id.middle, true);
+                            holder.setVisible(R.id.left, true);
+                            holder.setVisible(R.id.middle, true);
                             holder.setText(R.id.left, SoakitHelper.getResString(R.string.change));
                             holder.setText(R.id.middle, SoakitHelper.getResString(R.string.delete));
                             holder.setOnClickListener(R.id.left, v -> {
@@ -246,8 +246,8 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
 
     }
 
-    private com.yanzhenjie.recyclerview.swipe.b_2 menuItemClickListener = (closeable, adapterPosition, menuPosition, direction) -> {
-        closeable.a();
+    private com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener menuItemClickListener = (closeable, adapterPosition, menuPosition, direction) -> {
+        closeable.smoothCloseMenu();
         LogUtil.debug(menuPosition + "onmenu" + adapterPosition);
         // The swipe menu can report a position from a stale adapter, so it is bounds-checked.
         // Header and total rows are not AddMaterDetailCommonBean, so they ignore the menu.
@@ -285,12 +285,12 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
         // actions.
         switch (viewType) {
             case 1:
-                swipeRightMenu.a(new SwipeMenuItem(mContext).a(android.R.color.holo_blue_dark)
+                swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_blue_dark)
                         .setText(SoakitHelper.getResString(R.string.edit))
-                        .b(-1).c(height).d(-1));
-                swipeRightMenu.a(new SwipeMenuItem(mContext).a(android.R.color.holo_red_dark)
+                        .setTextColor(-1).setWidth(height).setHeight(-1));
+                swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_red_dark)
                         .setText(SoakitHelper.getResString(R.string.delete))
-                        .b(-1).c(height).d(-1));
+                        .setTextColor(-1).setWidth(height).setHeight(-1));
                 break;
             default:
                 break;

@@ -449,12 +449,12 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 			switch(requestCode) {
 			case 301 :
 				// 获取返回的图片列表
-				ArrayList<me.nereo.multi_image_selector.b.b_2> path = (ArrayList<me.nereo.multi_image_selector.b.b_2>) data
+				ArrayList<me.nereo.multi_image_selector.bean.Image> path = (ArrayList<me.nereo.multi_image_selector.bean.Image>) data
 						.getSerializableExtra("select_result_time");
 
 				if (SoakitHelper.isNotEmptyList(path)) {
 					LogUtil.logMessage(path.toString());
-					String currentPic = path.get(0).a;
+					String currentPic = path.get(0).path;
 
 					// Nothing happens until detail data has loaded.
 					if (isWorkTaskInit()) {
@@ -463,7 +463,7 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 
 						WaterMaskActivity.start(getActivity(), 4459, currentPic,
 								DateUtils
-										.formatTime(path.get(0).c), worktaskTotalBean.getOssService(),
+										.formatTime(path.get(0).time), worktaskTotalBean.getOssService(),
 								projectFilePath, jobTargetId);
 					}
 

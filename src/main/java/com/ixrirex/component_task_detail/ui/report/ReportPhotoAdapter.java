@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixrirex.component_task_detail.ui.adapter.ExpandableTitleDelegate;
 import com.ixrirex.component_task_detail.ui.adapter.PlanApprovalDelegate;
 import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
-import com.zhy.a.a.b_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Registers an expandable title delegate, which receives only the listener, and a plan approval
  * delegate.
  */
-public class ReportPhotoAdapter extends b_2 {
+public class ReportPhotoAdapter extends MultiItemTypeAdapter {
 
     public ReportPhotoAdapter(Context context, List data, PostBackListener listener) {
         super(context, data);

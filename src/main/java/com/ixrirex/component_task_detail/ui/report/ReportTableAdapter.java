@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evrencoskun.tableview.adapter.a_2;
-import com.evrencoskun.tableview.adapter.recyclerview.a.b_2;
-import com.evrencoskun.tableview.c.l;
+import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
+import com.evrencoskun.tableview.sort.SortState;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.customview.table.CellData;
@@ -26,7 +26,7 @@ import java.util.List;
  * Table adapter over a CreditTableBuilder. Every cell uses one layout and one holder, and each
  * bind resets the view width so it fits the new text.
  */
-public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
+public class ReportTableAdapter extends AbstractTableAdapter<RowHeaderData, ColumnHeaderData,
         CellData> {
 
     private static final String TAG = ReportTableAdapter.class.getSimpleName();
@@ -36,7 +36,7 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
     public ReportTableAdapter(Context context, CreditTableBuilder data) {
         super(context);
         this.data = data;
-        inflater = LayoutInflater.from(a);
+        inflater = LayoutInflater.from(mContext);
     }
 
     /**
@@ -45,7 +45,7 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
      *
      */
     @Override
-    public b_2 a(ViewGroup parent, int viewType) {
+    public AbstractViewHolder onCreateCellViewHolder(ViewGroup parent, int viewType) {
         // Create Cell Layout
         Log.e(TAG," onCreateCellViewHolder has been called");
         // Inflate your layout with your chosen XML
@@ -64,7 +64,7 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
      * @param row Row position of that item.
      */
     @Override
-    public void a(b_2 holder, Object value, int column, int
+    public void onBindCellViewHolder(AbstractViewHolder holder, Object value, int column, int
             row) {
         // The cell list must hold CellData and every holder must come from the cell creator above,
         // or these casts throw ClassCastException.
@@ -84,11 +84,11 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
      *
      */
     @Override
-    public b_2 b(ViewGroup parent, int viewType) {
+    public AbstractViewHolder onCreateColumnHeaderViewHolder(ViewGroup parent, int viewType) {
         // Create Column Header Layout
         View layout = inflater.inflate(R.layout.table_view_column_header_layout, parent, false);
         // Create a ViewHolder for your layout and return it
-        return new HeaderViewHolder(layout,e());
+        return new HeaderViewHolder(layout,getTableView());
     }
 
     /**
@@ -101,7 +101,7 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
      * @param column Column position of that item.
      */
     @Override
-    public void a(b_2 holder, Object value, int column) {
+    public void onBindColumnHeaderViewHolder(AbstractViewHolder holder, Object value, int column) {
         // Column header items are cast to RowHeaderData and bound through HeaderViewHolder, so the
         // column header list must hold that type.
         RowHeaderData rowHeaderItem = (RowHeaderData) value;
@@ -112,7 +112,7 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
     }
 
     @Override
-    public b_2 c(ViewGroup parent, int viewTypee) {
+    public AbstractViewHolder onCreateRowHeaderViewHolder(ViewGroup parent, int viewTypee) {
         View layout = inflater.inflate(R.layout.table_view_row_header_layout,
                 parent, false);
         // Create a ViewHolder for your layout and return it
@@ -120,7 +120,7 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
     }
 
     @Override
-    public void b(b_2 holder, Object value, int row) {
+    public void onBindRowHeaderViewHolder(AbstractViewHolder holder, Object value, int row) {
         // Row header items are cast to ColumnHeaderData, the reverse of the column header, so the
         // row header list must hold that type.
         ColumnHeaderData rowHeaderItem = (ColumnHeaderData) value;
@@ -135,7 +135,7 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
      * Builds the corner view with a fixed caption and sets its mark from the current header list.
      */
     @Override
-    public View f() {
+    public View onCreateCornerView() {
         // Get Corner xml layout
         View corner = inflater.inflate(R.layout.table_view_corner_layout, null);
 
@@ -150,12 +150,12 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
         corner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (e().getRowHeaderSortingStatus() != l.ASCENDING) {
+                if (getTableView().getRowHeaderSortingStatus() != SortState.ASCENDING) {
                     Log.d("TableViewAdapter", "Order Ascending");
-                    e().a(l.ASCENDING);
+                    getTableView().sortRowHeader(SortState.ASCENDING);
                 } else {
                     Log.d("TableViewAdapter", "Order Descending");
-                    e().a(l.DESCENDING);
+                    getTableView().sortRowHeader(SortState.DESCENDING);
                 }
             }
         });
@@ -175,17 +175,17 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
         if(cornerd==null) return;
         // A null or empty header list leaves the mark visible. The mark is hidden only when every
         // header has submit state 1: states 1, 1, 1 hide it, while 1, 1, 0 show it.
-        if (SoakitHelper.isNotEmptyList(b)){
+        if (SoakitHelper.isNotEmptyList(mColumnHeaderItems)){
             int erroerCount = 0;
-            for (int i = 0 ; i < b.size() ; i++){
-                RowHeaderData data = b.get(i);
+            for (int i = 0 ; i < mColumnHeaderItems.size() ; i++){
+                RowHeaderData data = mColumnHeaderItems.get(i);
                 if (data.getSubmitState() == 1){
                     erroerCount++;
                 }
             }
 
             //如果出错的数目等于自己的总数目，则不显示这个图标
-            if (erroerCount == b.size()){
+            if (erroerCount == mColumnHeaderItems.size()){
                 hasNoImg = View.GONE;
             }
             else{
@@ -198,7 +198,7 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
         cornerd.setVisibility(hasNoImg);
     }
 
-    public class CellViewHolder extends b_2 {
+    public class CellViewHolder extends AbstractViewHolder {
 
         public final TextView title;
         public final ImageView markIcon;
@@ -230,7 +230,7 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
         }
     }
 
-    public class RowHeaderViewHolder extends b_2 {
+    public class RowHeaderViewHolder extends AbstractViewHolder {
         public final TextView title;
         public final ImageView markIcon;
         public final View rootView;
@@ -260,15 +260,15 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
      * Column header holder. It keeps the table view so that a tap can request sorting of its own
      * column.
      */
-    public class HeaderViewHolder extends com.evrencoskun.tableview.adapter.recyclerview.a.a_2 {
+    public class HeaderViewHolder extends com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractSorterViewHolder {
         public final TextView title;
         public final ImageView markIcon;
         public final View rootView;
-        public final com.evrencoskun.tableview.a_2 tableView;
+        public final com.evrencoskun.tableview.ITableView tableView;
         private final String TAG = HeaderViewHolder.class.getSimpleName();
 
 
-        public HeaderViewHolder(View itemView, com.evrencoskun.tableview.a_2 tableViewu) {
+        public HeaderViewHolder(View itemView, com.evrencoskun.tableview.ITableView tableViewu) {
             super(itemView);
             this.tableView = tableViewu;
             title = (TextView) itemView.findViewById(R.id.item_txt_content);
@@ -300,32 +300,32 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
             @Override
             public void onClick(View view) {
 
-                if (a() == l.ASCENDING) {
+                if (getSortState() == SortState.ASCENDING) {
                     // getAdapterPosition is read at click time, so the sort targets the column
                     // this holder currently shows.
-                    tableView.a(getAdapterPosition(), l.DESCENDING);
-                } else if (a() == l.DESCENDING) {
-                    tableView.a(getAdapterPosition(), l.ASCENDING);
+                    tableView.sortColumn(getAdapterPosition(), SortState.DESCENDING);
+                } else if (getSortState() == SortState.DESCENDING) {
+                    tableView.sortColumn(getAdapterPosition(), SortState.ASCENDING);
                 } else {
-                    tableView.a(getAdapterPosition(), l.DESCENDING);
+                    tableView.sortColumn(getAdapterPosition(), SortState.DESCENDING);
                 }
             }
         };
 
         @Override
-        public void a(l sortState) {
-            Log.e(TAG," + onSortingStatusChanged : x: " +  " " + getAdapterPosition() + " old state " + a() +
+        public void onSortingStatusChanged(SortState sortState) {
+            Log.e(TAG," + onSortingStatusChanged : x: " +  " " + getAdapterPosition() + " old state " + getSortState() +
                     " current state : " + sortState);
 
             // The super call runs first so the stored sort state is updated before the header is
             // measured again.
-            super.a(sortState);
+            super.onSortingStatusChanged(sortState);
 
             // After a sort change the width is reset and both the title and the whole item are
             // laid out again, so the header resizes.
             rootView.getLayoutParams().width = FrameLayout.LayoutParams.WRAP_CONTENT;
 
-            Log.e(TAG," - onSortingStatusChanged : x: " + " " + getAdapterPosition() + " old state " + a() +
+            Log.e(TAG," - onSortingStatusChanged : x: " + " " + getAdapterPosition() + " old state " + getSortState() +
                     " current state : " + sortState);
             title.requestLayout();
             this.itemView.requestLayout();
@@ -336,12 +336,12 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
      * Always 0, so every header of this kind shares one view type.
      */
     @Override
-    public int d(int vType) {
+    public int getColumnHeaderItemViewType(int vType) {
         return 0;
     }
 
     @Override
-    public int e(int row) {
+    public int getRowHeaderItemViewType(int row) {
         // Row 3 gets view type 1 and every other row gets 0. The cell creator ignores the view
         // type, so both types use the same layout and holder.
         int viewType = 0;
@@ -356,20 +356,20 @@ public class ReportTableAdapter extends a_2<RowHeaderData, ColumnHeaderData,
     }
 
     @Override
-    public int c(int col) {
+    public int getCellItemViewType(int col) {
         return 0;
     }
 
     @Override
-    public void a(List<RowHeaderData> rowHeaderList, List<ColumnHeaderData> columnHeaderList, List<List<CellData>> cellList) {
+    public void setAllItems(List<RowHeaderData> rowHeaderList, List<ColumnHeaderData> columnHeaderList, List<List<CellData>> cellList) {
         // The super call runs first so the header list read by updateMarkVisibility already holds
         // the new data.
-        super.a(rowHeaderList, columnHeaderList, cellList);
+        super.setAllItems(rowHeaderList, columnHeaderList, cellList);
 
-        // When no corner view is returned, the mark is not refreshed here; f() sets it when the
+        // When no corner view is returned, the mark is not refreshed here; onCreateCornerView() sets it when the
         // corner is built.
-        if (a() != null) {
-            View corner_view = a().findViewById(R.id.item_img_mark);
+        if (getCornerView() != null) {
+            View corner_view = getCornerView().findViewById(R.id.item_img_mark);
             updateMarkVisibility(corner_view);
         }
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.ixrirex.component_task_detail.ui.adapter.SubcontractDelegate;
 import com.ixrirex.component_task_detail.ui.adapter.VisaFeedbackDelegate;
 import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
-import com.zhy.a.a.b_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.List;
 
 /**
  * VisaFeedbackDelegate receives neither the context nor the listener, unlike SubcontractDelegate.
  */
-public class ReportTextAdapter extends b_2 {
+public class ReportTextAdapter extends MultiItemTypeAdapter {
 
     public ReportTextAdapter(Context context, List data, PostBackListener listener) {
         super(context, data);

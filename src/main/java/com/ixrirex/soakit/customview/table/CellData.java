@@ -1,11 +1,11 @@
 package com.ixrirex.soakit.customview.table;
 
-import com.evrencoskun.tableview.c.g;
+import com.evrencoskun.tableview.sort.ISortableModel;
 
 /**
  * Cell 用户需自定义修改此类
  */
-public class CellData implements g {
+public class CellData implements ISortableModel {
     private String key;
     private Object value;
     private String text;
@@ -20,15 +20,15 @@ public class CellData implements g {
     }
 
     /**
-     * a() returns the key and b() the raw value.
+     * getId() returns the key and getContent() the raw value.
      */
     @Override
-    public String a() {
+    public String getId() {
         return key;
     }
 
     @Override
-    public Object b() {
+    public Object getContent() {
         return value;
     }
 

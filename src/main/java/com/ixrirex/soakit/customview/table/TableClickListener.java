@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 
 import com.evrencoskun.tableview.TableView;
-import com.evrencoskun.tableview.b.a_2;
+import com.evrencoskun.tableview.listener.ITableViewListener;
 import com.ixrirex.soakit.util.LogUtil;
 
 /**
  * 简单的处理，用户继承ITableViewListener后需根据需求自行实现
  */
-public class TableClickListener implements a_2 {
+public class TableClickListener implements ITableViewListener {
 
     private Context context;
     private TableView tableView;
@@ -25,18 +25,18 @@ public class TableClickListener implements a_2 {
     }
 
     @Override
-    public void a(@NonNull RecyclerView.ViewHolder _viewHolder, int _columnPosition, int _rowPosition) {
+    public void onCellClicked(@NonNull RecyclerView.ViewHolder _viewHolder, int _columnPosition, int _rowPosition) {
         // The position is logged column first, then row.
         logMessage("Cell " + _columnPosition + " " + _rowPosition + " has been clicked.");
     }
 
     @Override
-    public void b(@NonNull RecyclerView.ViewHolder _viewHolder, int _columnPosition, int _rowPosition) {
+    public void onCellLongPressed(@NonNull RecyclerView.ViewHolder _viewHolder, int _columnPosition, int _rowPosition) {
         logMessage("Cell " + _columnPosition + " " + _rowPosition + " has been long pressed.");
     }
 
     @Override
-    public void a(@NonNull RecyclerView.ViewHolder _viewHolder, int _columnPosition) {
+    public void onColumnHeaderClicked(@NonNull RecyclerView.ViewHolder _viewHolder, int _columnPosition) {
         logMessage("Column header  " + _columnPosition + " has been clicked.");
     }
 
@@ -44,17 +44,17 @@ public class TableClickListener implements a_2 {
      * Intentionally empty, so this callback has no effect.
      */
     @Override
-    public void b(@NonNull RecyclerView.ViewHolder _viewHolder, int _columnPosition) {
+    public void onColumnHeaderLongPressed(@NonNull RecyclerView.ViewHolder _viewHolder, int _columnPosition) {
 
     }
 
     @Override
-    public void c(@NonNull RecyclerView.ViewHolder _viewHolder, int _rowPosition) {
+    public void onRowHeaderClicked(@NonNull RecyclerView.ViewHolder _viewHolder, int _rowPosition) {
         logMessage("Row header " + _rowPosition + " has been clicked.");
     }
 
     @Override
-    public void d(@NonNull RecyclerView.ViewHolder _viewHolder, int _rowPosition) {
+    public void onRowHeaderLongPressed(@NonNull RecyclerView.ViewHolder _viewHolder, int _rowPosition) {
 
     }
 

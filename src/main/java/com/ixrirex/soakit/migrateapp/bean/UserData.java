@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import b.e_2;
-import b.h.a_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 import com.google.gson.Gson;
 import com.ixrirex.soakit.BaseApplication;
@@ -21,7 +21,7 @@ public class UserData {
 
     /* user info */
     private static final String USER_KEY = "user.key.v2";
-    private final a_2<String> tokenSubject = a_2.d();
+    private final BehaviorSubject<String> tokenSubject = BehaviorSubject.create();
     private User mUserInfo;
 
     private static final String USER_TOKEN = "user.token";
@@ -56,8 +56,8 @@ public class UserData {
         return mUserInfo;
     }
 
-    public e_2<String> tokenObservable() {
-        return tokenSubject.c();
+    public Observable<String> tokenObservable() {
+        return tokenSubject.asObservable();
     }
 
     public void updateLastLocation(double lat, double lng) {

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.util.Pair;
-import android.support.v7.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
-import b.c.e;
-import b.e_2;
+import rx.Observable;
+import rx.functions.Func2;
 
 import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.R;
@@ -31,7 +31,7 @@ public class PushManager2 {
 
     UserData userData;
 
-    private final b.h.a_2<String> cidSubject;
+    private final rx.subjects.BehaviorSubject<String> cidSubject;
 
     private NotificationManager notificationManager;
     private NotificationCompat.Builder builder;
@@ -43,7 +43,7 @@ public class PushManager2 {
      */
     private PushManager2(Context applicationContext) {
 
-        cidSubject = b.h.a_2.d();
+        cidSubject = rx.subjects.BehaviorSubject.create();
 
         this.appContext = applicationContext.getApplicationContext();
         notificationManager = (NotificationManager) applicationContext.getSystemService(Context
@@ -66,14 +66,14 @@ public class PushManager2 {
 
     // 推送cid与登录token都就绪后，上报cid
     private void subscribeCid() {
-        e_2.a(cidSubject.c(),userData.tokenObservable(),
-                new e<String, String, Pair<String,String>>() {
-                    @Override public Pair<String,String> a(String cid, String token) {
+        Observable.combineLatest(cidSubject.asObservable(),userData.tokenObservable(),
+                new Func2<String, String, Pair<String,String>>() {
+                    @Override public Pair<String,String> call(String cid, String token) {
                         return new Pair<>(cid,token);
                     }
                 })
-                .a(RxUtils.applyTokenCheck())
-                .a(new b.c.b_2() {
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 onCidPair((Pair<String, String>) o);
@@ -82,7 +82,7 @@ public class PushManager2 {
             public void onCidPair(Pair<String, String> cidPair) {
                 final String cid = cidPair.first;
                 final String token = cidPair.second;
-                c.a.a_2.c("cid=" + cid + "," + "token=" + token);
+                timber.log.Timber.e("cid=" + cid + "," + "token=" + token);
                 // An empty cid or token enqueues nothing. The job itself retries failed uploads.
                 if (!TextUtils.isEmpty(cid) && !TextUtils.isEmpty(token)) {
                     PushClientIdJob pushClientIdJob = new PushClientIdJob(cid, token);

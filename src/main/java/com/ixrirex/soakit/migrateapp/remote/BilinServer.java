@@ -1,6 +1,6 @@
 package com.ixrirex.soakit.migrateapp.remote;
 
-import b.k;
+import rx.Subscriber;
 
 import com.blankj.utilcode.utils.Utils;
 import com.google.gson.GsonBuilder;
@@ -79,13 +79,13 @@ public class BilinServer<E> extends BaseServer{
      */
     private BilinServer() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.c(false);
+        builder.retryOnConnectionFailure(false);
         // 配置超时时间
-        builder.a(30L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
         // The same 30 seconds is given to each of the three settings on the builder. Changing the
         // policy means editing all three lines.
-        builder.b(30L, TimeUnit.SECONDS);
-        builder.c(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
 
         /**
          * add httpLogInterceptor
@@ -103,15 +103,15 @@ public class BilinServer<E> extends BaseServer{
         // lowering the level changes nothing visible; only the body of log() decides whether
         // output appears.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
         /**
          * add http close response
          */
-        builder.a(new Interceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override
             public okhttp3.Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
-                request = request.e().a(request.b(),request.d()).b("Connection", "close").d();
+                request = request.newBuilder().method(request.method(),request.body()).addHeader("Connection", "close").build();
                 // The rebuilt request must be the one passed on. Proceeding with the original from
                 // chain.request() would send the call without the Connection header.
                 return chain.proceed(request);
@@ -126,7 +126,7 @@ public class BilinServer<E> extends BaseServer{
         gsonBuilder.registerTypeAdapter(Date.class, new com.ixrirex.soakit.migrateapp.remote.JsonDateDeserializer());
         // BASE_URL is read once, here. The instance is a process-wide singleton, so every endpoint
         // shares this base URL, this client and this Gson for the rest of the process.
-        retrofit = createRetrofit(BASE_URL, builder.a(), gsonBuilder.create());
+        retrofit = createRetrofit(BASE_URL, builder.build(), gsonBuilder.create());
         // Created once and shared by every wrapper in this class, as well as by callers of
         // service().
         service = retrofit.create(BilinService.class);
@@ -211,16 +211,16 @@ public class BilinServer<E> extends BaseServer{
     }
 
     /**
-     * The only deprecated wrapper here with a further chained step, b.a.b.a_2.a(), between the
+     * The only deprecated wrapper here with a further chained step, AndroidSchedulers.mainThread(), between the
      * token check and the subscription. Keep that order when editing.
      */
     @Deprecated
-    public void newGetKeyPlans(k<AbeCommonHttpResult<ProjectFirstProgressBean>> subscriber
+    public void newGetKeyPlans(Subscriber<AbeCommonHttpResult<ProjectFirstProgressBean>> subscriber
             , String userToken, String v, Integer planLevel) {
         service.getNewProjectsPlan(v, userToken, planLevel)
-                .a(RxUtils.applyTokenCheck())
-                .a(b.a.b.a_2.a())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void newGetSubPlansByRx2(Observer observer
@@ -232,12 +232,12 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void newGetSubPlans(k<AbeCommonHttpResult<SubProjectDetail>> subscriber
+    public void newGetSubPlans(Subscriber<AbeCommonHttpResult<SubProjectDetail>> subscriber
             , String userToken
             , String planId) {
         service.newGetSubPlans(userToken, planId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void savePlanCollectByRx2(Observer observer
@@ -265,13 +265,13 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void createSecondPlan(k<AbeCommonHttpResult<Void>> subscriber, String userToken, Integer planLevel
+    public void createSecondPlan(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, Integer planLevel
             , String v
             , String startDate
             , String endDate) {
         service.createSecondPlan(userToken, planLevel, v, startDate, endDate)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void deleteSecondPlanByRx2(Observer observer
@@ -283,10 +283,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void deleteSecondPlan(k<AbeCommonHttpResult<Void>> subscriber, String userToken, Integer planId) {
+    public void deleteSecondPlan(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, Integer planId) {
         service.deleteSecondPlan(userToken, planId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -306,7 +306,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void updateSecondPlan(k<AbeCommonHttpResult<Void>> subscriber
+    public void updateSecondPlan(Subscriber<AbeCommonHttpResult<Void>> subscriber
             , String userToken
             , Integer planLevel
             , Integer planId
@@ -314,8 +314,8 @@ public class BilinServer<E> extends BaseServer{
             , String startDate
             , String endDate) {
         service.updateSecondPlan(userToken, planLevel, planId, v, startDate, endDate)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getInitWorkTaskIndexPageBeanByRx2(Observer observer
@@ -346,12 +346,12 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getExecuteWorktaskCmd(k<AbeCommonHttpResult<ExecuteWorktaskCmd>> subscriber
+    public void getExecuteWorktaskCmd(Subscriber<AbeCommonHttpResult<ExecuteWorktaskCmd>> subscriber
             , String userToken
             , String worktaskId) {
         service.getExecuteWorktaskCmd(userToken, worktaskId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -366,12 +366,12 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getExecutePcrDetailCmdNew(k<AbeCommonHttpResult<ExecuteWorktaskCmd>> subscriber
+    public void getExecutePcrDetailCmdNew(Subscriber<AbeCommonHttpResult<ExecuteWorktaskCmd>> subscriber
             , String userToken
             , String worktaskDetailId) {
         service.executePcrDetailCmd(userToken, worktaskDetailId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getWorktaskCommentListByWorktaskIdByRx2(Observer observer
@@ -404,15 +404,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void addWorktaskCommentInfo(k<AbeCommonHttpResult<Void>> subscriber
+    public void addWorktaskCommentInfo(Subscriber<AbeCommonHttpResult<Void>> subscriber
             , String userToken
             , String worktaskId
             , String fileIds
             , String commentContext
             , String sendHtml) {
         service.addWorktaskCommentInfo(userToken, worktaskId, fileIds, commentContext, sendHtml)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void addWorktaskCommentReplyInfoByRx2(Observer observer
@@ -460,10 +460,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void deleteFileByFileId(k<AbeCommonHttpResult<Void>> observer, String userToken, String fileId, String worktaskDetailId) {
+    public void deleteFileByFileId(Subscriber<AbeCommonHttpResult<Void>> observer, String userToken, String fileId, String worktaskDetailId) {
         service.deleteFileByFileId(userToken, fileId, worktaskDetailId)
-                .a(RxUtils.applyTokenCheck())
-                .b(observer);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(observer);
     }
 
     public void getWorkInfoForMyByRx2(Observer observer, String userToken) {
@@ -473,10 +473,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getWorkInfoForMy(k<AbeCommonHttpResult<MyWorkInfoBean>> subscriber, String userToken) {
+    public void getWorkInfoForMy(Subscriber<AbeCommonHttpResult<MyWorkInfoBean>> subscriber, String userToken) {
         service.getWorkInfoForMy(userToken)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getPhoneCodeByRx2(Observer observer, String userToken) {
@@ -502,12 +502,12 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void forgetPassword(k<AbeCommonHttpResult<Void>> subscriber
+    public void forgetPassword(Subscriber<AbeCommonHttpResult<Void>> subscriber
             , String userToken
             , String mobile) {
         service.forgetPassword(userToken, mobile)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getAppVersionInfoByRx2(Observer observer
@@ -543,14 +543,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void updatePassword(k<AbeCommonHttpResult<Void>> subscriber
+    public void updatePassword(Subscriber<AbeCommonHttpResult<Void>> subscriber
             , String userToken
             , String mobile
             , String password
             , String originPassword) {
         service.updatePassword(userToken, mobile, password, originPassword)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void updateAddressByRx2(Observer observer, String userToken, String userAddress, String userPortail) {
@@ -573,11 +573,11 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getProjectSafetyMonthlyListByProjectId(k<AbeCommonHttpResult<SafeReportByProjectIdBean>> subscriber
+    public void getProjectSafetyMonthlyListByProjectId(Subscriber<AbeCommonHttpResult<SafeReportByProjectIdBean>> subscriber
             , String userToken, String planId, String page, String pageSize) {
         service.getProjectSafetyMonthlyListByProjectId(userToken, planId, page, pageSize)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getProjectSafetyReportListByMonthlyByRx2(Observer observer
@@ -588,11 +588,11 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getProjectSafetyReportListByMonthly(k<AbeCommonHttpResult<SafeReportByMonthlyBean>> subscriber
+    public void getProjectSafetyReportListByMonthly(Subscriber<AbeCommonHttpResult<SafeReportByMonthlyBean>> subscriber
             , String userToken, String recordTime, String projectId) {
         service.getProjectSafetyReportListByMonthly(userToken, recordTime, projectId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getMaterialTypeListByRx2(Observer observer, String userToken, String planId, String keyword, Integer pageNo, Integer pageSize) {
@@ -682,7 +682,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getMaterialReqPlanListByProjectId(k<AbeCommonHttpResult<MaterCheckOneBean>> subscriber
+    public void getMaterialReqPlanListByProjectId(Subscriber<AbeCommonHttpResult<MaterCheckOneBean>> subscriber
             , String userToken
             , Integer page
             , Integer pageSize
@@ -690,8 +690,8 @@ public class BilinServer<E> extends BaseServer{
             , String projectId
             , String reqPlanStatus) {
         service.getMaterialReqPlanListByProjectId(userToken, page, pageSize, materialReqPlanYearCode, projectId, reqPlanStatus)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getMaterialReqDetailListByMaterialReqPlanIdByRx2(Observer observer
@@ -703,12 +703,12 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getMaterialReqDetailListByMaterialReqPlanId(k<AbeCommonHttpResult<MaterialReqDetailListBean>> subscriber
+    public void getMaterialReqDetailListByMaterialReqPlanId(Subscriber<AbeCommonHttpResult<MaterialReqDetailListBean>> subscriber
             , String userToken
             , Integer materialReqPlanId) {
         service.getMaterialReqDetailListByMaterialReqPlanId(userToken, materialReqPlanId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -762,7 +762,7 @@ public class BilinServer<E> extends BaseServer{
      * are primitive float, so passing a null Float unboxes and throws before the call is built.
      */
     @Deprecated
-    public void addMaterialToMaterialVefDetail(k<AbeCommonHttpResult<Void>> subscriber
+    public void addMaterialToMaterialVefDetail(Subscriber<AbeCommonHttpResult<Void>> subscriber
             , String userToken
             , Integer inComePlanId
             , MaterialReqDetailListSpinnerBean detailListSpinnerBean
@@ -797,8 +797,8 @@ public class BilinServer<E> extends BaseServer{
                 , detailListSpinnerBean.getPlanIntoDate()
                 , fileIds
                 , remark)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -851,7 +851,7 @@ public class BilinServer<E> extends BaseServer{
      * figure cannot be sent this way.
      */
     @Deprecated
-    public void updateMaterialVefDetailInfo(k<AbeCommonHttpResult<Void>> subscriber
+    public void updateMaterialVefDetailInfo(Subscriber<AbeCommonHttpResult<Void>> subscriber
             , String userToken
             , MaterialVefDetailVo materialVefDetailVo
             , float quantity
@@ -885,8 +885,8 @@ public class BilinServer<E> extends BaseServer{
                 , materialVefDetailVo.getVefIntoDate()
                 , fileIds
                 , remark)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void deleteMaterialByMaterialVefDetailIdByRx2(Observer observer, String userToken, Integer vefDetailId, String remark) {
@@ -908,13 +908,13 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getMaterialReqDetailListNotVefPlanIdByProjectId(k<AbeCommonHttpResult<MaterialReqDetailSpinnerBean>> subscriber
+    public void getMaterialReqDetailListNotVefPlanIdByProjectId(Subscriber<AbeCommonHttpResult<MaterialReqDetailSpinnerBean>> subscriber
             , String userToken
             , Integer inComePlanId
             , Integer projectId) {
         service.getMaterialReqDetailListNotVefPlanIdByProjectId(userToken, inComePlanId, projectId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getMaterialVefFeedbackPageListByWorktaskIdByRx2(Observer observer
@@ -934,10 +934,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getProjectEnvDeviceDataByProjectId(k<AbeCommonHttpResult<WeatherBean>> subscriber, String userToken, Integer projectId) {
+    public void getProjectEnvDeviceDataByProjectId(Subscriber<AbeCommonHttpResult<WeatherBean>> subscriber, String userToken, Integer projectId) {
         service.getProjectEnvDeviceDataByProjectId(userToken, projectId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getMaterialTypeListByProjectIdAndFinishStatusByRx2(Observer observer
@@ -950,13 +950,13 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getMaterialTypeListByProjectIdAndFinishStatus(k<AbeCommonHttpResult<MaterTypelistBean>> subscriber
+    public void getMaterialTypeListByProjectIdAndFinishStatus(Subscriber<AbeCommonHttpResult<MaterTypelistBean>> subscriber
             , String userToken
             , Integer projectId
             , Integer isFinished) {
         service.getMaterialTypeListByProjectIdAndFinishStatus(userToken, projectId, isFinished)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -984,7 +984,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getMaterialReqPlanListByQueryCriteria(k<AbeCommonHttpResult<MaterReqPlanSearchBean>> subscriber
+    public void getMaterialReqPlanListByQueryCriteria(Subscriber<AbeCommonHttpResult<MaterReqPlanSearchBean>> subscriber
             , String userToken
             , Integer page
             , Integer pageSize
@@ -999,8 +999,8 @@ public class BilinServer<E> extends BaseServer{
                 , reqPlanStatus
                 , projectId
                 , queryCriteria)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getMaterialReqDetailListByMaterialReqPlanId2ByRx2(Observer observer
@@ -1012,12 +1012,12 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getMaterialReqDetailListByMaterialReqPlanId2(k<AbeCommonHttpResult<MaterialReqDetailListFeedbackBean>> subscriber
+    public void getMaterialReqDetailListByMaterialReqPlanId2(Subscriber<AbeCommonHttpResult<MaterialReqDetailListFeedbackBean>> subscriber
             , String userToken
             , Integer materialReqPlanId) {
         service.getMaterialReqDetailListByMaterialReqPlanId2(userToken, materialReqPlanId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1031,10 +1031,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void updateUserAvatar(k<AbeCommonHttpResult<Void>> subscriber, String userToken, String headImgBase64s) {
+    public void updateUserAvatar(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, String headImgBase64s) {
         service.updateUserAvatar(userToken, headImgBase64s)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void updateUserInfoByRx2(Observer observer
@@ -1048,14 +1048,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void updateUserInfo(k<AbeCommonHttpResult<Void>> subscriber
+    public void updateUserInfo(Subscriber<AbeCommonHttpResult<Void>> subscriber
             , String userToken
             , String emailTmp
             , String address
             , String trueName) {
         service.updateUserInfo(userToken, emailTmp, address, trueName)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getAppBannerListByRx2(Observer observer, String userToken) {
@@ -1071,10 +1071,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void saveUserFeedback(k<AbeCommonHttpResult<Void>> subscriber, String userToken, String feedBackContent) {
+    public void saveUserFeedback(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, String feedBackContent) {
         service.saveUserFeedback(userToken, feedBackContent)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getAllCompanyNoticeListByRx2(Observer observer, String userToken, Integer page, Integer pageSize) {
@@ -1090,10 +1090,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getProjectOrganizationByProjectId(k<AbeCommonHttpResult<ProjectOrganizationBean>> subscriber, String userToken, Integer projectId) {
+    public void getProjectOrganizationByProjectId(Subscriber<AbeCommonHttpResult<ProjectOrganizationBean>> subscriber, String userToken, Integer projectId) {
         service.getProjectOrganizationByProjectId(userToken, projectId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportUserWorktaskByRx2(Observer observer
@@ -1122,7 +1122,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportUserWorktaskRight(k<AbeCommonHttpResult<StatictisMyTaskRightBean>> subscriber
+    public void getReportUserWorktaskRight(Subscriber<AbeCommonHttpResult<StatictisMyTaskRightBean>> subscriber
             , String userToken
             , Integer poolId
             , Integer mainPlanId
@@ -1131,8 +1131,8 @@ public class BilinServer<E> extends BaseServer{
             , Integer userPlatoon
             , Integer userId) {
         service.getReportUserWorktaskRight(userToken, poolId, mainPlanId, date, recordType, userPlatoon, userId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportUserWorktask1ByRx2(Observer observer
@@ -1158,7 +1158,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktaskLeft(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktaskLeft(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , String date
@@ -1166,8 +1166,8 @@ public class BilinServer<E> extends BaseServer{
             , Integer userPlatoon
             , Integer userId) {
         service.getReportProjectWorktaskLeft(userToken, poolId, date, recordType, userPlatoon, userId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktaskMore1ByRx2(Observer observer
@@ -1180,13 +1180,13 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktaskMore1(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktaskMore1(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , Integer mainPlanId) {
         service.getReportProjectWorktaskMore1(userToken, poolId, mainPlanId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktaskMore2ByRx2(Observer observer
@@ -1199,13 +1199,13 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktaskMore2(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktaskMore2(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , Integer userId) {
         service.getReportProjectWorktaskMore2(userToken, poolId, userId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktask1ByRx2(Observer observer
@@ -1219,14 +1219,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktask1(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktask1(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , String date
             , Integer timeType) {
         service.getReportProjectWorktask1(userToken, poolId, date, timeType)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1243,13 +1243,13 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktask2(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktask2(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , Integer date) {
         service.getReportProjectWorktask2(userToken, poolId, date)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktask3ByRx2(Observer observer
@@ -1262,13 +1262,13 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktask3(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktask3(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , Integer date) {
         service.getReportProjectWorktask3(userToken, poolId, date)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktaskMiddleByRx2(Observer observer
@@ -1284,7 +1284,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktaskMiddle(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktaskMiddle(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , String date
@@ -1292,8 +1292,8 @@ public class BilinServer<E> extends BaseServer{
             , Integer userPlatoon
             , Integer mainPlanId) {
         service.getReportProjectWorktaskMiddle(userToken, poolId, date, timeType, userPlatoon, mainPlanId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktask4ByRx2(Observer observer
@@ -1308,15 +1308,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktask4(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktask4(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , String date
             , Integer timeType
             , Integer userPlatoon) {
         service.getReportProjectWorktask4(userToken, poolId, date, timeType, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktask5ByRx2(Observer observer
@@ -1331,15 +1331,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktask5(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktask5(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , String date
             , Integer timeType
             , Integer userPlatoon) {
         service.getReportProjectWorktask5(userToken, poolId, date, timeType, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktaskMore3ByRx2(Observer observer
@@ -1354,15 +1354,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktaskMore3(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktaskMore3(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , String date
             , Integer timeType
             , Integer userPlatoon) {
         service.getReportProjectWorktaskMore3(userToken, poolId, date, timeType, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktaskUserRankByRx2(Observer observer
@@ -1377,15 +1377,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktaskUserRank(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktaskUserRank(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , String date
             , Integer timeType
             , Integer userPlatoon) {
         service.getReportProjectWorktaskUserRank(userToken, poolId, date, timeType, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportProjectWorktaskMore4ByRx2(Observer observer
@@ -1400,15 +1400,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktaskMore4(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktaskMore4(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , String projectIds
             , Integer timeType
             , Integer userPlatoon) {
         service.getReportProjectWorktaskMore4(userToken, poolId, projectIds, timeType, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1427,15 +1427,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportProjectWorktaskMore5(k<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
+    public void getReportProjectWorktaskMore5(Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>> subscriber
             , String userToken
             , Integer poolId
             , String dateTime
             , Integer type
             , Integer userPlatoon) {
         service.getReportProjectWorktaskMore5(userToken, poolId, dateTime, type, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1462,7 +1462,7 @@ public class BilinServer<E> extends BaseServer{
      * Same reordering as the Rx2 variant: date and mainPlanId trade places when forwarded.
      */
     @Deprecated
-    public void getReportProjectWorktaskRight(k<AbeCommonHttpResult<StatictisMyTaskRightBean>> subscriber
+    public void getReportProjectWorktaskRight(Subscriber<AbeCommonHttpResult<StatictisMyTaskRightBean>> subscriber
             , String userToken
             , Integer poolId
             , String date
@@ -1474,8 +1474,8 @@ public class BilinServer<E> extends BaseServer{
             , Integer pageSize) {
         service.getReportProjectWorktaskRight(userToken, poolId, mainPlanId, date, recordType, userPlatoon
                 , userId, pageNum, pageSize)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1495,15 +1495,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskLeft(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskLeft(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon
             , Integer dataStyle) {
         service.getReportCompanyWorktaskLeft(userToken, recordType, companyId, userPlatoon, dataStyle)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktask1ByRx2(Observer observer
@@ -1517,14 +1517,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktask1(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktask1(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon) {
         service.getReportCompanyWorktask1(userToken, recordType, companyId, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     @Deprecated
@@ -1539,14 +1539,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktask2(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktask2(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon) {
         service.getReportCompanyWorktask2(userToken, recordType, companyId, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktaskMore2ByRx2(Observer observer
@@ -1560,14 +1560,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskMore2(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskMore2(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon) {
         service.getReportCompanyWorktaskMore2(userToken, recordType, companyId, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1589,7 +1589,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskLeftDetail(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskLeftDetail(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer dataStyle
@@ -1598,8 +1598,8 @@ public class BilinServer<E> extends BaseServer{
             , Integer userPlatoon
             , Integer reportType) {
         service.getReportCompanyWorktaskLeftDetail(userToken, dataStyle, companyId, specialProjectIds, recordType, userPlatoon, reportType)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1625,7 +1625,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskMiddle(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskMiddle(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer dataStyle
@@ -1637,8 +1637,8 @@ public class BilinServer<E> extends BaseServer{
             , Integer projectRankType) {
         service.getReportCompanyWorktaskMiddle(userToken, dataStyle, companyId, rightSelectedDate, specialCompanyIds
                 , recordType, userPlatoon, reportType, projectRankType)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktask3ByRx2(Observer observer
@@ -1652,14 +1652,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktask3(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktask3(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon) {
         service.getReportCompanyWorktask3(userToken, recordType, companyId, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktask4ByRx2(Observer observer
@@ -1674,15 +1674,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktask4(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktask4(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon
             , String projectIds) {
         service.getReportCompanyWorktask4(userToken, recordType, companyId, userPlatoon, projectIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktask5ByRx2(Observer observer
@@ -1697,15 +1697,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktask5(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktask5(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon
             , String projectIds) {
         service.getReportCompanyWorktask5(userToken, recordType, companyId, userPlatoon, projectIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktask6ByRx2(Observer observer
@@ -1719,14 +1719,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktask6(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktask6(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon) {
         service.getReportCompanyWorktask6(userToken, recordType, companyId, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktaskMore4ByRx2(Observer observer
@@ -1741,15 +1741,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskMore4(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskMore4(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon
             , String projectIds) {
         service.getReportCompanyWorktaskMore4(userToken, recordType, companyId, userPlatoon, projectIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktaskMore5ByRx2(Observer observer
@@ -1764,15 +1764,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskMore5(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskMore5(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon
             , String projectIds) {
         service.getReportCompanyWorktaskMore5(userToken, recordType, companyId, userPlatoon, projectIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1796,7 +1796,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskMiddleDetail(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskMiddleDetail(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , Integer reportType
             , String rightSelectedDate
@@ -1807,8 +1807,8 @@ public class BilinServer<E> extends BaseServer{
             , Integer projectRankType) {
         service.getReportCompanyWorktaskMiddleDetail(userToken, reportType, pageNum
                 , rightSelectedDate, specialCompanyIds, dataStyle, pageSize, projectRankType)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1832,7 +1832,7 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskRight(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskRight(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer dataStyle
@@ -1843,8 +1843,8 @@ public class BilinServer<E> extends BaseServer{
             , String projectIds) {
         service.getReportCompanyWorktaskRight(userToken, dataStyle, companyId, recordType
                 , userPlatoon, reportType, rightSelectedDate, projectIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktask7ByRx2(Observer observer
@@ -1858,14 +1858,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktask7(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktask7(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon) {
         service.getReportCompanyWorktask7(userToken, recordType, companyId, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktask8ByRx2(Observer observer
@@ -1880,15 +1880,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktask8(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktask8(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon
             , String projectIds) {
         service.getReportCompanyWorktask8(userToken, recordType, companyId, userPlatoon, projectIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktask9ByRx2(Observer observer
@@ -1903,15 +1903,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktask9(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktask9(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon
             , String projectIds) {
         service.getReportCompanyWorktask9(userToken, recordType, companyId, userPlatoon, projectIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktaskMore6ByRx2(Observer observer
@@ -1925,14 +1925,14 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskMore6(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskMore6(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon) {
         service.getReportCompanyWorktaskMore6(userToken, recordType, companyId, userPlatoon)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktaskMore7ByRx2(Observer observer
@@ -1947,15 +1947,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskMore7(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskMore7(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon
             , String projectIds) {
         service.getReportCompanyWorktaskMore7(userToken, recordType, companyId, userPlatoon, projectIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getReportCompanyWorktaskMore8ByRx2(Observer observer
@@ -1970,15 +1970,15 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getReportCompanyWorktaskMore8(k<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
+    public void getReportCompanyWorktaskMore8(Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>> subscriber
             , String userToken
             , String companyId
             , Integer recordType
             , Integer userPlatoon
             , String projectIds) {
         service.getReportCompanyWorktaskMore8(userToken, recordType, companyId, userPlatoon, projectIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -2076,10 +2076,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getDeleteMaterialVefDetailListByMaterialVefPlanId(k<AbeCommonHttpResult<DeleteMaterialVefDetailListBean>> subscriber, String userToken, Integer vefPlanId) {
+    public void getDeleteMaterialVefDetailListByMaterialVefPlanId(Subscriber<AbeCommonHttpResult<DeleteMaterialVefDetailListBean>> subscriber, String userToken, Integer vefPlanId) {
         service.getDeleteMaterialVefDetailListByMaterialVefPlanId(userToken, vefPlanId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getMaterialVefDetailChgLogListByMaterialVefDetailIdByRx2(Observer observer, String userToken, Integer vefDetailId) {
@@ -2089,10 +2089,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getMaterialVefDetailChgLogListByMaterialVefDetailId(k<AbeCommonHttpResult<MaterialVefDetailChgLogListBean>> subscriber, String userToken, Integer vefDetailId) {
+    public void getMaterialVefDetailChgLogListByMaterialVefDetailId(Subscriber<AbeCommonHttpResult<MaterialVefDetailChgLogListBean>> subscriber, String userToken, Integer vefDetailId) {
         service.getMaterialVefDetailChgLogListByMaterialVefDetailId(userToken, vefDetailId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getDeleteMaterialReqDetailListByMaterialReqPlanIdByRx2(Observer observer, String userToken, Integer planId) {
@@ -2102,10 +2102,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getDeleteMaterialReqDetailListByMaterialReqPlanId(k<AbeCommonHttpResult<DeleteMaterialNeedVefDetailListBean>> subscriber, String userToken, Integer planId) {
+    public void getDeleteMaterialReqDetailListByMaterialReqPlanId(Subscriber<AbeCommonHttpResult<DeleteMaterialNeedVefDetailListBean>> subscriber, String userToken, Integer planId) {
         service.getDeleteMaterialReqDetailListByMaterialReqPlanId(userToken, planId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -2126,10 +2126,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getProjectSecondProgressDetailByProjectPlanId(k<AbeCommonHttpResult<SecondProjectDetail>> subscriber, String userToken, Integer projectId, Integer projectPlanId) {
+    public void getProjectSecondProgressDetailByProjectPlanId(Subscriber<AbeCommonHttpResult<SecondProjectDetail>> subscriber, String userToken, Integer projectId, Integer projectPlanId) {
         service.getProjectSecondProgressDetailByProjectPlanId(userToken, projectId, projectPlanId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void commitSecondPlanByRx2(Observer observer, String userToken, String planLevel) {
@@ -2139,10 +2139,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void commitSecondPlan(k<AbeCommonHttpResult<Void>> subscriber, String userToken, String planLevel) {
+    public void commitSecondPlan(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, String planLevel) {
         service.commitSecondPlan(userToken, planLevel)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void deleteSecondPlan2ByRx2(Observer observer, String userToken, Integer planLevelId) {
@@ -2152,10 +2152,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void deleteSecondPlan2(k<AbeCommonHttpResult<Void>> subscriber, String userToken, Integer planLevelId) {
+    public void deleteSecondPlan2(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, Integer planLevelId) {
         service.deleteSecondPlan2(userToken, planLevelId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getAllSubcontractCompanyPageListByProjectIdByRx2(Observer observer
@@ -2213,13 +2213,13 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void addMaterialToMaterialVefDetailList(k<AbeCommonHttpResult<Void>> subscriber
+    public void addMaterialToMaterialVefDetailList(Subscriber<AbeCommonHttpResult<Void>> subscriber
             , String userToken
             , String materialVefDetailList
             , String materialVefPlanId) {
         service.addMaterialToMaterialVefDetailList(userToken, materialVefDetailList, materialVefPlanId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -2292,10 +2292,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getCalendarEvent(k<AbeCommonHttpResult<CalendarProjectBean>> subscriber, String userToken, String projectId, String integerDate) {
+    public void getCalendarEvent(Subscriber<AbeCommonHttpResult<CalendarProjectBean>> subscriber, String userToken, String projectId, String integerDate) {
         service.getCalendarEvent(userToken, projectId, integerDate)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void updateCalendarEventByRx2(Observer observer, String userToken, String eventId) {
@@ -2305,10 +2305,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void updateCalendarEvent(k<AbeCommonHttpResult<Void>> subscriber, String userToken, String eventId) {
+    public void updateCalendarEvent(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, String eventId) {
         service.updateCalendarEvent(userToken, eventId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void addCalendarEventByRx2(Observer observer, String userToken, String isCalendar, String calendarPlans) {
@@ -2318,10 +2318,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void addCalendarEvent(k<AbeCommonHttpResult<Void>> subscriber, String userToken, String isCalendar, String calendarPlans) {
+    public void addCalendarEvent(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, String isCalendar, String calendarPlans) {
         service.addCalendarEvent(userToken, isCalendar, calendarPlans)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void deleteCalendarEventByRx2(Observer observer, String userToken, String deleteIds) {
@@ -2331,10 +2331,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void deleteCalendarEvent(k<AbeCommonHttpResult<Void>> subscriber, String userToken, String deleteIds) {
+    public void deleteCalendarEvent(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, String deleteIds) {
         service.deleteCalendarEvent(userToken, deleteIds)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void getSecondPlanByRx2(Observer observer, String userToken, String projectId, String planLevel) {
@@ -2344,10 +2344,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void getSecondPlan(k<AbeCommonHttpResult<CalendarProjectSecondBean>> subscriber, String userToken, String projectId, String planLevel) {
+    public void getSecondPlan(Subscriber<AbeCommonHttpResult<CalendarProjectSecondBean>> subscriber, String userToken, String projectId, String planLevel) {
         service.getSecondPlan(userToken, projectId, planLevel)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void addSecondPlanByRx2(Observer observer, String userToken, String isCalendar, String calendarPlans) {
@@ -2357,10 +2357,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void addSecondPlan(k<AbeCommonHttpResult<Void>> subscriber, String userToken, String isCalendar, String calendarPlans) {
+    public void addSecondPlan(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, String isCalendar, String calendarPlans) {
         service.addSecondPlan(userToken, isCalendar, calendarPlans)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void importCalendarEventByRx2(Observer observer, String userToken, String projectId, String planLevel) {
@@ -2370,10 +2370,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void importCalendarEvent(k<AbeCommonHttpResult<CalendarProjectOldNewBean>> subscriber, String userToken, String projectId, String planLevel) {
+    public void importCalendarEvent(Subscriber<AbeCommonHttpResult<CalendarProjectOldNewBean>> subscriber, String userToken, String projectId, String planLevel) {
         service.importCalendarEvent(userToken, projectId, planLevel)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void synchronizeCalendarEventByRx2(Observer observer, String userToken, String projectId, String planLevel) {
@@ -2383,10 +2383,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void synchronizeCalendarEvent(k<AbeCommonHttpResult<CalendarProjectOldNewBean>> subscriber, String userToken, String projectId, String planLevel) {
+    public void synchronizeCalendarEvent(Subscriber<AbeCommonHttpResult<CalendarProjectOldNewBean>> subscriber, String userToken, String projectId, String planLevel) {
         service.synchronizeCalendarEvent(userToken, projectId, planLevel)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**
@@ -2400,10 +2400,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void updateDutyDate(k<AbeCommonHttpResult<Void>> subscriber, String userToken, String dutyStartDate, String dutyEndDate, Integer planId, Integer parentPlanId) {
+    public void updateDutyDate(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, String dutyStartDate, String dutyEndDate, Integer planId, Integer parentPlanId) {
         service.updateDutyDate(userToken, dutyStartDate, dutyEndDate, planId, parentPlanId)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     public void deleteSecondPlanCalendarByRx2(Observer observer, String userToken, String deleteIds, String routText) {
@@ -2413,10 +2413,10 @@ public class BilinServer<E> extends BaseServer{
     }
 
     @Deprecated
-    public void deleteSecondPlanCalendar(k<AbeCommonHttpResult<Void>> subscriber, String userToken, String deleteIds, String routText) {
+    public void deleteSecondPlanCalendar(Subscriber<AbeCommonHttpResult<Void>> subscriber, String userToken, String deleteIds, String routText) {
         service.deleteSecondPlanCalendar(userToken, deleteIds, routText)
-                .a(RxUtils.applyTokenCheck())
-                .b(subscriber);
+                .compose(RxUtils.applyTokenCheck())
+                .subscribe(subscriber);
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.ixrirex.soakit.migrateapp.remote;
 
-import b.e_2;
-
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpPageListResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProjectList;
@@ -101,7 +99,7 @@ public interface BilinService<E> {
     @Deprecated
     @FormUrlEncoded
     @POST("/api/calendar/addCalendarEvent")
-    e_2<AbeCommonHttpResult<Void>> addCalendarEvent(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> addCalendarEvent(@Header("app-token") String appToken,
                                                     @Query("equipmentUUID") String equipmentUUID,
                                                     @Field("jsonData") String jsonData);
 
@@ -152,7 +150,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/addMaterialToMaterialReqDetail")
-    e_2<AbeCommonHttpResult<Void>> addMaterialToMaterialReqDetail(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> addMaterialToMaterialReqDetail(@Header("app-token") String appToken,
                                                                   @Query("materialReqDetailId") int materialReqDetailId,
                                                                   @Query("materialReqPlanId") int materialReqPlanId,
                                                                   @Query("materialTypeCode") String materialTypeCode,
@@ -195,7 +193,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/addMaterialToMaterialVefDetail")
-    e_2<AbeCommonHttpResult<Void>> addMaterialToMaterialVefDetail(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> addMaterialToMaterialVefDetail(@Header("app-token") String appToken,
                                                                   @Query("materialVefDetailId") int materialVefDetailId,
                                                                   @Query("materialVefPlanId") int materialVefPlanId,
                                                                   @Query("materialReqPlanId") int materialReqPlanId,
@@ -248,7 +246,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/material/addMaterialToMaterialVefDetailList")
-    e_2<AbeCommonHttpResult<Void>> addMaterialToMaterialVefDetailList(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> addMaterialToMaterialVefDetailList(@Header("app-token") String appToken,
                                                                       @Query("jsonData") String jsonData,
                                                                       @Query("currentWorktaskStatusCode") String currentWorktaskStatusCode);
 
@@ -267,7 +265,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/addMaterialToWzbvDetail")
-    e_2<AbeCommonHttpResult<Void>> addMaterialToWzbvDetail(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> addMaterialToWzbvDetail(@Header("app-token") String appToken,
                                                            @Query("materialReqDetailId") int materialReqDetailId,
                                                            @Query("materialReqPlanId") int materialReqPlanId,
                                                            @Query("materialTypeCode") String materialTypeCode,
@@ -360,7 +358,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/calendar/addSecondPlan")
-    e_2<AbeCommonHttpResult<Void>> addSecondPlan(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> addSecondPlan(@Header("app-token") String appToken,
                                                  @Query("equipmentUUID") String equipmentUUID,
                                                  @Query("jsonData") String jsonData);
 
@@ -412,7 +410,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/addWorktaskCommentInfo")
-    e_2<AbeCommonHttpResult<Void>> addWorktaskCommentInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> addWorktaskCommentInfo(@Header("app-token") String appToken,
                                                           @Query("worktaskId") String worktaskId,
                                                           @Query("content") String content,
                                                           @Query("contentKey") String contentKey,
@@ -434,7 +432,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/addWorktaskCommentPraiseInfo")
-    e_2<AbeCommonHttpResult<Void>> addWorktaskCommentPraiseInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> addWorktaskCommentPraiseInfo(@Header("app-token") String appToken,
                                                                 @Query("worktaskCommentId") String worktaskCommentId);
 
     /**
@@ -449,7 +447,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/addWorktaskCommentReplyInfo")
-    e_2<AbeCommonHttpResult<Void>> addWorktaskCommentReplyInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> addWorktaskCommentReplyInfo(@Header("app-token") String appToken,
                                                                @Query("worktaskCommentId") String worktaskCommentId,
                                                                @Query("content") String content,
                                                                @Query("toUserId") String toUserId);
@@ -494,7 +492,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/commitSecondPlan")
-    e_2<AbeCommonHttpResult<Void>> commitSecondPlan(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> commitSecondPlan(@Header("app-token") String appToken,
                                                     @Query("jsonData") String jsonData);
 
     /**
@@ -511,7 +509,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/saveSecondPlan")
-    e_2<AbeCommonHttpResult<Void>> createSecondPlan(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> createSecondPlan(@Header("app-token") String appToken,
                                                     @Query("parentPlanId") int parentPlanId,
                                                     @Query("projectPlanName") String projectPlanName,
                                                     @Query("planStartTime") String planStartTime,
@@ -532,7 +530,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/calendar/deleteCalendarEvent")
-    e_2<AbeCommonHttpResult<Void>> deleteCalendarEvent(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteCalendarEvent(@Header("app-token") String appToken,
                                                        @Query("calendarEventId") String calendarEventId);
 
     /**
@@ -547,7 +545,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/common/deleteFileByFileId")
-    e_2<AbeCommonHttpResult<Void>> deleteFileByFileId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteFileByFileId(@Header("app-token") String appToken,
                                                       @Query("fileIds") String fileIds,
                                                       @Query("tableName") String tableName);
 
@@ -581,7 +579,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/deleteMaterialByMaterialReqDetailId")
-    e_2<AbeCommonHttpResult<Void>> deleteMaterialByMaterialReqDetailId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteMaterialByMaterialReqDetailId(@Header("app-token") String appToken,
                                                                        @Query("materialReqDetailId") int materialReqDetailId,
                                                                        @Query("currentWorktaskStatusCode") String currentWorktaskStatusCode);
 
@@ -599,7 +597,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/deleteMaterialByMaterialVefDetailId")
-    e_2<AbeCommonHttpResult<Void>> deleteMaterialByMaterialVefDetailId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteMaterialByMaterialVefDetailId(@Header("app-token") String appToken,
                                                                        @Query("materialVefDetailId") int materialVefDetailId,
                                                                        @Query("currentWorktaskStatusCode") String currentWorktaskStatusCode);
 
@@ -617,7 +615,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/message/deleteMessageByIds")
-    e_2<AbeCommonHttpResult<Void>> deleteMessage(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteMessage(@Header("app-token") String appToken,
                                                  @Query("ids") String ids,
                                                  @Query("type") String type);
 
@@ -664,7 +662,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/quality/deleteQualityNotifyDetailRecord")
-    e_2<AbeCommonHttpResult<Void>> deleteQualityNotifyDetailRecord(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteQualityNotifyDetailRecord(@Header("app-token") String appToken,
                                                                    @Query("jsonData") String jsonData,
                                                                    @Query("currentWorktaskStatusCode") String currentWorktaskStatusCode);
 
@@ -686,7 +684,7 @@ public interface BilinService<E> {
 
     @Deprecated
     @POST(" /api/projectinfo/delSecondPlan")
-    e_2<AbeCommonHttpResult<Void>> deleteSecondPlan(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteSecondPlan(@Header("app-token") String appToken,
                                                     @Query("id") int id);
 
     /**
@@ -695,7 +693,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/deleteSecondPlan")
-    e_2<AbeCommonHttpResult<Void>> deleteSecondPlan2(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteSecondPlan2(@Header("app-token") String appToken,
                                                      @Query("projectPlanId") int projectPlanId);
 
     /**
@@ -714,7 +712,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/calendar/deleteSecondPlan")
-    e_2<AbeCommonHttpResult<Void>> deleteSecondPlanCalendar(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteSecondPlanCalendar(@Header("app-token") String appToken,
                                                             @Query("equipmentUUID") String equipmentUUID,
                                                             @Query("projectPlanId") String projectPlanId);
 
@@ -784,7 +782,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/deleteWorktaskCommentInfo")
-    e_2<AbeCommonHttpResult<Void>> deleteWorktaskCommentInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteWorktaskCommentInfo(@Header("app-token") String appToken,
                                                              @Query("worktaskCommentId") String worktaskCommentId);
 
     /**
@@ -799,7 +797,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/deleteWorktaskCommentPraiseInfo")
-    e_2<AbeCommonHttpResult<Void>> deleteWorktaskCommentPraiseInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteWorktaskCommentPraiseInfo(@Header("app-token") String appToken,
                                                                    @Query("worktaskCommentId") String worktaskCommentId);
 
     /**
@@ -814,7 +812,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/deleteWorktaskCommentReplyInfo")
-    e_2<AbeCommonHttpResult<Void>> deleteWorktaskCommentReplyInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteWorktaskCommentReplyInfo(@Header("app-token") String appToken,
                                                                   @Query("worktaskCommentReplyId") String worktaskCommentReplyId);
 
     /**
@@ -829,7 +827,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/deleteWzbvByMaterialVefDetailId")
-    e_2<AbeCommonHttpResult<Void>> deleteWzbvByMaterialVefDetailId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> deleteWzbvByMaterialVefDetailId(@Header("app-token") String appToken,
                                                                    @Query("materialVefDetailId") int materialVefDetailId,
                                                                    @Query("currentWorktaskStatusCode") String currentWorktaskStatusCode);
 
@@ -882,7 +880,7 @@ public interface BilinService<E> {
     @Deprecated
     @FormUrlEncoded
     @POST("/api/worktask/executePcrDetailCmd")
-    e_2<AbeCommonHttpResult<ExecuteWorktaskCmd>> executePcrDetailCmd(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ExecuteWorktaskCmd>> executePcrDetailCmd(@Header("app-token") String appToken,
                                                                       @Field("jsonData") String jsonData);
 
     /**
@@ -899,7 +897,7 @@ public interface BilinService<E> {
     @Deprecated
     @FormUrlEncoded
     @POST("/api/worktask/executeWorktaskDetailCmd")
-    e_2<AbeCommonHttpResult<ExecuteWorktaskCmd>> executeWorktaskDetailCmd(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ExecuteWorktaskCmd>> executeWorktaskDetailCmd(@Header("app-token") String appToken,
                                                                           @Field("jsonData") String jsonData);
 
     /**
@@ -916,7 +914,7 @@ public interface BilinService<E> {
     @Deprecated
     @FormUrlEncoded
     @POST("/api/userlogin/forgetPassword")
-    e_2<AbeCommonHttpResult<Void>> forgetPassword(@Query("mobile") String mobile, @Field("password") String password);
+    rx.Observable<AbeCommonHttpResult<Void>> forgetPassword(@Query("mobile") String mobile, @Field("password") String password);
 
     /**
      * No app-token header, so it can be called before login. mobile goes in the URL and password
@@ -931,7 +929,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/userlogin/forgetPhoneCode")
-    e_2<AbeCommonHttpResult<Void>> forgetPhoneCode(@Query("phone") String phone, @Query("code") String code);
+    rx.Observable<AbeCommonHttpResult<Void>> forgetPhoneCode(@Query("phone") String phone, @Query("code") String code);
 
     /**
      * No token; phone and code both travel in the URL.
@@ -954,13 +952,13 @@ public interface BilinService<E> {
     @Deprecated
     @FormUrlEncoded
     @POST("/api/worktask/addWorktaskInfo")
-    e_2<AbeCommonHttpResult<Void>> getAddWorktaskInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> getAddWorktaskInfo(@Header("app-token") String appToken,
                                                       @Field("jsonData") String jsonData,
                                                       @Query("worktaskTypeCode") String worktaskTypeCode);
 
     @Deprecated
     @POST("/api/worktask/addWorktaskInfo")
-    e_2<AbeCommonHttpResult<Void>> getAddWorktaskInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> getAddWorktaskInfo(@Header("app-token") String appToken,
                                                       @Query("jsonData") String jsonData,
                                                       @Query("worktaskTypeCode") String worktaskTypeCode,
                                                       @Query("projectPcrNotifyCmd") String projectPcrNotifyCmd,
@@ -991,7 +989,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/company/getAllCompanyNoticeList")
-    e_2<AbeCommonHttpResult<CompanyNoticeBiliBean>> getAllCompanyNoticeList(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyNoticeBiliBean>> getAllCompanyNoticeList(@Header("app-token") String appToken,
                                                                             @Query("page") int page,
                                                                             @Query("size") int size);
 
@@ -1022,7 +1020,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/user/getAllProjectUserWorkList")
-    e_2<AbeCommonHttpResult<ProjectUserWorkListBean>> getAllProjectUserWorkList(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectUserWorkListBean>> getAllProjectUserWorkList(@Header("app-token") String appToken,
                                                                                 @Query("projectName") String projectName,
                                                                                 @Query("worktaskTypeCode") String worktaskTypeCode,
                                                                                 @Query("page") int page,
@@ -1043,7 +1041,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/subcontract/getAllSubcontractCompanyPageListByProjectId")
-    e_2<AbeCommonHttpResult<SubcontractPageBean>> getAllSubcontractCompanyPageListByProjectId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<SubcontractPageBean>> getAllSubcontractCompanyPageListByProjectId(@Header("app-token") String appToken,
                                                                                               @Query("projectId") int projectId,
                                                                                               @Query("page") int page,
                                                                                               @Query("size") int size,
@@ -1082,7 +1080,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/app/getAppBannerList")
-    e_2<AbeCommonHttpResult<CompanyBannerBean>> getAppBannerList(@Header("app-token") String appToken);
+    rx.Observable<AbeCommonHttpResult<CompanyBannerBean>> getAppBannerList(@Header("app-token") String appToken);
 
     /**
      * Only the token is sent.
@@ -1095,7 +1093,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/common/getAppVersionInfoByAppType")
-    e_2<AbeCommonHttpResult<AppInfoVersion>> getAppVersionInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<AppInfoVersion>> getAppVersionInfo(@Header("app-token") String appToken,
                                                                @Query("appType") String appType);
 
     /**
@@ -1110,7 +1108,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/calendar/getCalendarEvent")
-    e_2<AbeCommonHttpResult<CalendarProjectBean>> getCalendarEvent(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CalendarProjectBean>> getCalendarEvent(@Header("app-token") String appToken,
                                                                    @Query("equipmentUUID") String equipmentUUID,
                                                                    @Query("mobileType") String mobileType);
 
@@ -1127,7 +1125,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/user/getCompanyUserList")
-    e_2<AbeCommonHttpResult<CompanyUserListBean>> getCompanyUserList(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyUserListBean>> getCompanyUserList(@Header("app-token") String appToken,
                                                                      @Query("companyId") int companyId,
                                                                      @Query("isCheckLeader") int isCheckLeader,
                                                                      @Query("queryCriteria") String queryCriteria);
@@ -1194,7 +1192,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getDeleteMaterialReqDetailListByMaterialReqPlanId")
-    e_2<AbeCommonHttpResult<DeleteMaterialNeedVefDetailListBean>> getDeleteMaterialReqDetailListByMaterialReqPlanId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<DeleteMaterialNeedVefDetailListBean>> getDeleteMaterialReqDetailListByMaterialReqPlanId(@Header("app-token") String appToken,
                                                                                                                     @Query("materialReqPlanId") int materialReqPlanId);
 
     /**
@@ -1209,7 +1207,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getDeleteMaterialVefDetailListByMaterialVefPlanId")
-    e_2<AbeCommonHttpResult<DeleteMaterialVefDetailListBean>> getDeleteMaterialVefDetailListByMaterialVefPlanId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<DeleteMaterialVefDetailListBean>> getDeleteMaterialVefDetailListByMaterialVefPlanId(@Header("app-token") String appToken,
                                                                                                                 @Query("materialVefPlanId") int materialVefPlanId);
 
     /**
@@ -1233,7 +1231,7 @@ public interface BilinService<E> {
     @Deprecated
     @FormUrlEncoded
     @POST("/api/worktask/executeWorktaskCmd")
-    e_2<AbeCommonHttpResult<ExecuteWorktaskCmd>> getExecuteWorktaskCmd(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ExecuteWorktaskCmd>> getExecuteWorktaskCmd(@Header("app-token") String appToken,
                                                                        @Field("jsonData") String jsonData);
 
     /**
@@ -1269,12 +1267,12 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/initAllWorktaskPage")
-    e_2<AbeCommonHttpResult<InitAllWorkTaskPageBean>> getInitAllWorkTaskPageBean(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<InitAllWorkTaskPageBean>> getInitAllWorkTaskPageBean(@Header("app-token") String appToken,
                                                                                  @Query("worktaskTypeCode") String worktaskTypeCode,
                                                                                  @Query("parentWorktaskId") String parentWorktaskId);
 
     @POST("/api/worktask/initAllWorktaskPage")
-    e_2<AbeCommonHttpResult<InitAllWorkTaskPageBean>> getInitAllWorkTaskPageBeanByRx2(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<InitAllWorkTaskPageBean>> getInitAllWorkTaskPageBeanByRx2(@Header("app-token") String appToken,
                                                                                       @Query("worktaskTypeCode") String worktaskTypeCode,
                                                                                       @Query("parentWorktaskId") String parentWorktaskId);
 
@@ -1301,7 +1299,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/initExtraAqnWorktaskPage")
-    e_2<AbeCommonHttpResult<InitAllWorkTaskPageBean>> getInitTaskCheckReport(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<InitAllWorkTaskPageBean>> getInitTaskCheckReport(@Header("app-token") String appToken,
                                                                              @Query("projectId") int projectId);
 
     /**
@@ -1316,7 +1314,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/initUpdateWorktaskPage")
-    e_2<AbeCommonHttpResult<InitUpdataWorkTaskPageBean>> getInitUpdataWorkTaskPageBean(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<InitUpdataWorkTaskPageBean>> getInitUpdataWorkTaskPageBean(@Header("app-token") String appToken,
                                                                                        @Query("worktaskId") String worktaskId);
 
     /**
@@ -1324,7 +1322,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/initUpdateWorktaskPage")
-    e_2<AbeCommonHttpResult<InitUpdataWorkTaskPageBean>> getInitUpdataWorkTaskPageBean(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<InitUpdataWorkTaskPageBean>> getInitUpdataWorkTaskPageBean(@Header("app-token") String appToken,
                                                                                        @Query("worktaskId") String worktaskId,
                                                                                        @Query("isSubCompany") int isSubCompany);
 
@@ -1352,7 +1350,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/initWorktaskIndexPage")
-    e_2<AbeCommonHttpResult<InitWorkTaskIndexPageBean>> getInitWorkTaskIndexPageBean(@Header("app-token") String appToken);
+    rx.Observable<AbeCommonHttpResult<InitWorkTaskIndexPageBean>> getInitWorkTaskIndexPageBean(@Header("app-token") String appToken);
 
     /**
      * Only the token is sent.
@@ -1366,7 +1364,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/subcontract/getMainSubcontractCompanyPageListByProjectId")
-    e_2<AbeCommonHttpPageListResult<SafetyAcceptCompanyVo>> getMainSubcontractCompanyPageListByProjectId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpPageListResult<SafetyAcceptCompanyVo>> getMainSubcontractCompanyPageListByProjectId(@Header("app-token") String appToken,
                                                                                                          @Query("projectId") int projectId,
                                                                                                          @Query("page") int page,
                                                                                                          @Query("size") int size,
@@ -1387,7 +1385,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/material/getMaterialInfoListByMaterialTypeCode")
-    e_2<AbeCommonHttpResult<MaterialInfoContentBean>> getMaterialInfoList(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterialInfoContentBean>> getMaterialInfoList(@Header("app-token") String appToken,
                                                                           @Query("materialTypeCode") String materialTypeCode,
                                                                           @Query("queryCriteria") String queryCriteria,
                                                                           @Query("size") int size,
@@ -1411,7 +1409,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getMaterialReqDetailListByMaterialReqPlanId")
-    e_2<AbeCommonHttpResult<MaterialReqDetailListBean>> getMaterialReqDetailListByMaterialReqPlanId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterialReqDetailListBean>> getMaterialReqDetailListByMaterialReqPlanId(@Header("app-token") String appToken,
                                                                                                     @Query("materialReqPlanId") int materialReqPlanId);
 
     /**
@@ -1419,7 +1417,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getMaterialReqDetailListByMaterialReqPlanId")
-    e_2<AbeCommonHttpResult<MaterialReqDetailListFeedbackBean>> getMaterialReqDetailListByMaterialReqPlanId2(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterialReqDetailListFeedbackBean>> getMaterialReqDetailListByMaterialReqPlanId2(@Header("app-token") String appToken,
                                                                                                              @Query("materialReqPlanId") int materialReqPlanId);
 
     /**
@@ -1442,7 +1440,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getMaterialReqDetailListNotVefPlanIdByProjectId")
-    e_2<AbeCommonHttpResult<MaterialReqDetailSpinnerBean>> getMaterialReqDetailListNotVefPlanIdByProjectId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterialReqDetailSpinnerBean>> getMaterialReqDetailListNotVefPlanIdByProjectId(@Header("app-token") String appToken,
                                                                                                            @Query("projectId") int projectId,
                                                                                                            @Query("materialVefPlanId") int materialVefPlanId);
 
@@ -1459,7 +1457,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getMaterialReqPlanListByProjectId")
-    e_2<AbeCommonHttpResult<MaterCheckOneBean>> getMaterialReqPlanListByProjectId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterCheckOneBean>> getMaterialReqPlanListByProjectId(@Header("app-token") String appToken,
                                                                                   @Query("page") int page,
                                                                                   @Query("size") int size,
                                                                                   @Query("projectId") int projectId,
@@ -1483,7 +1481,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getMaterialReqPlanListByQueryCriteria")
-    e_2<AbeCommonHttpResult<MaterReqPlanSearchBean>> getMaterialReqPlanListByQueryCriteria(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterReqPlanSearchBean>> getMaterialReqPlanListByQueryCriteria(@Header("app-token") String appToken,
                                                                                            @Query("projectId") int projectId,
                                                                                            @Query("finishStatus") int finishStatus,
                                                                                            @Query("page") int page,
@@ -1508,7 +1506,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/material/getMaterialSupplierListByProjectId")
-    e_2<AbeCommonHttpResult<MaterSupplierListSelectedBean>> getMaterialSupplierListByProjectId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterSupplierListSelectedBean>> getMaterialSupplierListByProjectId(@Header("app-token") String appToken,
                                                                                                @Query("projectId") int projectId,
                                                                                                @Query("supplierName") String supplierName);
 
@@ -1525,7 +1523,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/material/getMaterialTypeListByParentMaterialTypeCode")
-    e_2<AbeCommonHttpResult<MaterialTypeContentBean>> getMaterialTypeList(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterialTypeContentBean>> getMaterialTypeList(@Header("app-token") String appToken,
                                                                           @Query("parentMaterialTypeCode") String parentMaterialTypeCode,
                                                                           @Query("queryCriteria") String queryCriteria,
                                                                           @Query("size") int size,
@@ -1536,7 +1534,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getMaterialTypeListByProjectIdAndFinishStatus")
-    e_2<AbeCommonHttpResult<MaterTypelistBean>> getMaterialTypeListByProjectIdAndFinishStatus(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterTypelistBean>> getMaterialTypeListByProjectIdAndFinishStatus(@Header("app-token") String appToken,
                                                                                               @Query("projectId") int projectId,
                                                                                               @Query("finishStatus") int finishStatus);
 
@@ -1571,7 +1569,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getMaterialVefDetailChgLogListByMaterialVefDetailId")
-    e_2<AbeCommonHttpResult<MaterialVefDetailChgLogListBean>> getMaterialVefDetailChgLogListByMaterialVefDetailId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterialVefDetailChgLogListBean>> getMaterialVefDetailChgLogListByMaterialVefDetailId(@Header("app-token") String appToken,
                                                                                                                   @Query("materialVefDetailId") int materialVefDetailId);
 
     /**
@@ -1586,7 +1584,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/getMaterialVefFeedbackPageListByWorktaskId")
-    e_2<AbeCommonHttpResult<MaterRecoderBean>> getMaterialVefFeedbackPageListByWorktaskId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MaterRecoderBean>> getMaterialVefFeedbackPageListByWorktaskId(@Header("app-token") String appToken,
                                                                                           @Query("worktaskId") int worktaskId,
                                                                                           @Query("page") int page,
                                                                                           @Query("size") int size);
@@ -1605,7 +1603,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/message/getMessageListByUserId")
-    e_2<AbeCommonHttpResult<MessageContentBean>> getMessagesNew(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<MessageContentBean>> getMessagesNew(@Header("app-token") String appToken,
                                                                 @Query("page") String page,
                                                                 @Query("size") String size,
                                                                 @Query("type") String type);
@@ -1629,7 +1627,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/getProjectListByQueryCriteria")
-    e_2<AbeCommonHttpResult<AbeProjectList>> getNewProjects(@Query("queryCriteria") String queryCriteria,
+    rx.Observable<AbeCommonHttpResult<AbeProjectList>> getNewProjects(@Query("queryCriteria") String queryCriteria,
                                                             @Header("app-token") String appToken);
 
     /**
@@ -1644,7 +1642,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/getProjectFirstProgressByProjectId")
-    e_2<AbeCommonHttpResult<ProjectFirstProgressBean>> getNewProjectsPlan(@Query("projectId") String projectId,
+    rx.Observable<AbeCommonHttpResult<ProjectFirstProgressBean>> getNewProjectsPlan(@Query("projectId") String projectId,
                                                                           @Header("app-token") String appToken,
                                                                           @Query("type") int type);
 
@@ -1675,7 +1673,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/projectinfo/getProjectEnvDeviceDataByProjectId")
-    e_2<AbeCommonHttpResult<WeatherBean>> getProjectEnvDeviceDataByProjectId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<WeatherBean>> getProjectEnvDeviceDataByProjectId(@Header("app-token") String appToken,
                                                                              @Query("projectId") int projectId);
 
     /**
@@ -1697,7 +1695,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/getProjectOrganizationByProjectId")
-    e_2<AbeCommonHttpResult<ProjectOrganizationBean>> getProjectOrganizationByProjectId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectOrganizationBean>> getProjectOrganizationByProjectId(@Header("app-token") String appToken,
                                                                                         @Query("projectId") int projectId);
 
     @POST("/api/projectinfo/getProjectOrganizationByProjectId")
@@ -1731,7 +1729,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/getProjectPcrHtml")
-    e_2<AbeCommonHttpResult<WebViewDataBean>> getProjectPcrHtml(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<WebViewDataBean>> getProjectPcrHtml(@Header("app-token") String appToken,
                                                                 @Query("worktaskId") int worktaskId);
 
     /**
@@ -1746,7 +1744,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/getProjectPcrLeaderGetTeamerDetail")
-    e_2<AbeCommonHttpResult<PcrDetailBean>> getProjectPcrLeaderGetTeamerDetail(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<PcrDetailBean>> getProjectPcrLeaderGetTeamerDetail(@Header("app-token") String appToken,
                                                                                @Query("pcrId") int pcrId,
                                                                                @Query("professionalType") int professionalType,
                                                                                @Query("worktaskStatusCode") String worktaskStatusCode,
@@ -1770,7 +1768,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/getProjectPlanDesc")
-    e_2<AbeCommonHttpResult<ProjectPlanDescBean>> getProjectPlanDesc(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectPlanDescBean>> getProjectPlanDesc(@Header("app-token") String appToken,
                                                                      @Query("projectId") int projectId);
 
     /**
@@ -1785,7 +1783,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/safety/getProjectSafetyMonthlyListByProjectId")
-    e_2<AbeCommonHttpResult<SafeReportByProjectIdBean>> getProjectSafetyMonthlyListByProjectId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<SafeReportByProjectIdBean>> getProjectSafetyMonthlyListByProjectId(@Header("app-token") String appToken,
                                                                                                @Query("page") String page,
                                                                                                @Query("size") String size,
                                                                                                @Query("projectId") String projectId);
@@ -1804,7 +1802,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/safety/getProjectSafetyReportListByMonthly")
-    e_2<AbeCommonHttpResult<SafeReportByMonthlyBean>> getProjectSafetyReportListByMonthly(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<SafeReportByMonthlyBean>> getProjectSafetyReportListByMonthly(@Header("app-token") String appToken,
                                                                                           @Query("monthly") String monthly,
                                                                                           @Query("projectId") String projectId);
 
@@ -1821,7 +1819,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/getProjectSecondProgressDetailByProjectPlanId")
-    e_2<AbeCommonHttpResult<SecondProjectDetail>> getProjectSecondProgressDetailByProjectPlanId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<SecondProjectDetail>> getProjectSecondProgressDetailByProjectPlanId(@Header("app-token") String appToken,
                                                                                                 @Query("projectPlanId") int projectPlanId,
                                                                                                 @Query("projectPlanApprovalId") int projectPlanApprovalId);
 
@@ -1868,7 +1866,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktask1")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask1(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask1(@Header("app-token") String appToken,
                                                                                    @Query("timeSpan") int timeSpan,
                                                                                    @Query("remark") String remark,
                                                                                    @Query("companyOption1") int companyOption1);
@@ -1887,7 +1885,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktask2")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask2(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask2(@Header("app-token") String appToken,
                                                                                    @Query("timeSpan") int timeSpan,
                                                                                    @Query("remark") String remark,
                                                                                    @Query("companyOption2") int companyOption2);
@@ -1906,7 +1904,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktask3")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask3(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask3(@Header("app-token") String appToken,
                                                                                    @Query("timeSpan") int timeSpan,
                                                                                    @Query("remark") String remark,
                                                                                    @Query("companyOption3") int companyOption3);
@@ -1925,7 +1923,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktask4")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask4(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask4(@Header("app-token") String appToken,
                                                                                    @Query("timeSpan") int timeSpan,
                                                                                    @Query("remark") String remark,
                                                                                    @Query("companyOption4") int companyOption4,
@@ -1946,7 +1944,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktask5")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask5(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask5(@Header("app-token") String appToken,
                                                                                    @Query("timeSpan") int timeSpan,
                                                                                    @Query("remark") String remark,
                                                                                    @Query("companyOption5") int companyOption5,
@@ -1967,7 +1965,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktask6")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask6(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask6(@Header("app-token") String appToken,
                                                                                    @Query("timeSpan") int timeSpan,
                                                                                    @Query("remark") String remark,
                                                                                    @Query("companyId1") int companyId1);
@@ -1986,7 +1984,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktask7")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask7(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask7(@Header("app-token") String appToken,
                                                                                    @Query("timeSpan") int timeSpan,
                                                                                    @Query("remark") String remark,
                                                                                    @Query("companyOption6") int companyOption6);
@@ -2005,7 +2003,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktask8")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask8(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask8(@Header("app-token") String appToken,
                                                                                    @Query("timeSpan") int timeSpan,
                                                                                    @Query("remark") String remark,
                                                                                    @Query("companyOption7") int companyOption7,
@@ -2026,7 +2024,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktask9")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask9(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktask9(@Header("app-token") String appToken,
                                                                                    @Query("timeSpan") int timeSpan,
                                                                                    @Query("remark") String remark,
                                                                                    @Query("companyOption8") int companyOption8,
@@ -2047,7 +2045,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskLeft")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskLeft(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskLeft(@Header("app-token") String appToken,
                                                                                       @Query("timeSpan") int timeSpan,
                                                                                       @Query("remark") String remark,
                                                                                       @Query("companyOption1") int companyOption1,
@@ -2068,7 +2066,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskLeftDetail")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskLeftDetail(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskLeftDetail(@Header("app-token") String appToken,
                                                                                             @Query("timeSpan") int timeSpan,
                                                                                             @Query("remark") String remark,
                                                                                             @Query("companyDepartmentCode") String companyDepartmentCode,
@@ -2093,7 +2091,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskMiddle")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMiddle(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMiddle(@Header("app-token") String appToken,
                                                                                         @Query("timeSpan") int timeSpan,
                                                                                         @Query("remark") String remark,
                                                                                         @Query("companyDepartmentCode1") String companyDepartmentCode1,
@@ -2122,7 +2120,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskMiddleDetail")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMiddleDetail(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMiddleDetail(@Header("app-token") String appToken,
                                                                                               @Query("companyId") int companyId,
                                                                                               @Query("timeSpan") int timeSpan,
                                                                                               @Query("remark") String remark,
@@ -2150,7 +2148,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskMore2")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore2(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore2(@Header("app-token") String appToken,
                                                                                        @Query("timeSpan") int timeSpan,
                                                                                        @Query("remark") String remark,
                                                                                        @Query("companyOption2") int companyOption2);
@@ -2166,7 +2164,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskMore4")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore4(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore4(@Header("app-token") String appToken,
                                                                                        @Query("timeSpan") int timeSpan,
                                                                                        @Query("remark") String remark,
                                                                                        @Query("companyOption4") int companyOption4,
@@ -2184,7 +2182,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskMore5")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore5(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore5(@Header("app-token") String appToken,
                                                                                        @Query("timeSpan") int timeSpan,
                                                                                        @Query("remark") String remark,
                                                                                        @Query("companyOption5") int companyOption5,
@@ -2202,7 +2200,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskMore6")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore6(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore6(@Header("app-token") String appToken,
                                                                                        @Query("timeSpan") int timeSpan,
                                                                                        @Query("remark") String remark,
                                                                                        @Query("companyOption6") int companyOption6);
@@ -2218,7 +2216,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskMore7")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore7(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore7(@Header("app-token") String appToken,
                                                                                        @Query("timeSpan") int timeSpan,
                                                                                        @Query("remark") String remark,
                                                                                        @Query("companyOption7") int companyOption7,
@@ -2236,7 +2234,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskMore8")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore8(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskMore8(@Header("app-token") String appToken,
                                                                                        @Query("timeSpan") int timeSpan,
                                                                                        @Query("remark") String remark,
                                                                                        @Query("companyOption8") int companyOption8,
@@ -2254,7 +2252,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportCompanyWorktaskRight")
-    e_2<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskRight(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyStatictisCommonBean>> getReportCompanyWorktaskRight(@Header("app-token") String appToken,
                                                                                        @Query("timeSpan") int timeSpan,
                                                                                        @Query("remark") String remark,
                                                                                        @Query("companyOption6") int companyOption6,
@@ -2280,7 +2278,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktask1")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask1(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask1(@Header("app-token") String appToken,
                                                                                  @Query("projectId") int projectId,
                                                                                  @Query("departmentCode1") String departmentCode1,
                                                                                  @Query("projectOption1") int projectOption1);
@@ -2293,7 +2291,7 @@ public interface BilinService<E> {
 
     @Deprecated
     @POST("/api/report/getReportProjectWorktask2")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask2(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask2(@Header("app-token") String appToken,
                                                                                  @Query("projectId") int projectId,
                                                                                  @Query("projectOption2") int projectOption2);
 
@@ -2304,7 +2302,7 @@ public interface BilinService<E> {
 
     @Deprecated
     @POST("/api/report/getReportProjectWorktask3")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask3(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask3(@Header("app-token") String appToken,
                                                                                  @Query("projectId") int projectId,
                                                                                  @Query("projectOption3") int projectOption3);
 
@@ -2318,7 +2316,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktask4")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask4(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask4(@Header("app-token") String appToken,
                                                                                  @Query("projectId") int projectId,
                                                                                  @Query("remark") String remark,
                                                                                  @Query("timeSpan") int timeSpan,
@@ -2333,7 +2331,7 @@ public interface BilinService<E> {
 
     @Deprecated
     @POST("/api/report/getReportProjectWorktask5")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask5(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktask5(@Header("app-token") String appToken,
                                                                                  @Query("projectId") int projectId,
                                                                                  @Query("remark") String remark,
                                                                                  @Query("timeSpan") int timeSpan,
@@ -2351,7 +2349,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktaskLeft")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskLeft(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskLeft(@Header("app-token") String appToken,
                                                                                     @Query("projectId") int projectId,
                                                                                     @Query("departmentCode1") String departmentCode1,
                                                                                     @Query("projectOption1") int projectOption1,
@@ -2371,7 +2369,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktaskMiddle")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMiddle(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMiddle(@Header("app-token") String appToken,
                                                                                       @Query("projectId") int projectId,
                                                                                       @Query("remark") String remark,
                                                                                       @Query("timeSpan") int timeSpan,
@@ -2391,7 +2389,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktaskMore1")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore1(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore1(@Header("app-token") String appToken,
                                                                                      @Query("projectId") int projectId,
                                                                                      @Query("projectOption2") int projectOption2);
 
@@ -2405,7 +2403,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktaskMore2")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore2(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore2(@Header("app-token") String appToken,
                                                                                      @Query("projectId") int projectId,
                                                                                      @Query("projectOption3") int projectOption3);
 
@@ -2419,7 +2417,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktaskMore3")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore3(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore3(@Header("app-token") String appToken,
                                                                                      @Query("projectId") int projectId,
                                                                                      @Query("remark") String remark,
                                                                                      @Query("timeSpan") int timeSpan,
@@ -2437,7 +2435,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktaskMore4")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore4(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore4(@Header("app-token") String appToken,
                                                                                      @Query("projectId") int projectId,
                                                                                      @Query("remark") String remark,
                                                                                      @Query("timeSpan") int timeSpan,
@@ -2455,7 +2453,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktaskMore5")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore5(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskMore5(@Header("app-token") String appToken,
                                                                                      @Query("projectId") int projectId,
                                                                                      @Query("remark") String remark,
                                                                                      @Query("timeSpan") int timeSpan,
@@ -2474,7 +2472,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktaskRight")
-    e_2<AbeCommonHttpResult<StatictisMyTaskRightBean>> getReportProjectWorktaskRight(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<StatictisMyTaskRightBean>> getReportProjectWorktaskRight(@Header("app-token") String appToken,
                                                                                      @Query("projectId") int projectId,
                                                                                      @Query("timeSpan") int timeSpan,
                                                                                      @Query("remark") String remark,
@@ -2503,7 +2501,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportProjectWorktaskUserRank")
-    e_2<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskUserRank(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<ProjectStatictisLeftBean>> getReportProjectWorktaskUserRank(@Header("app-token") String appToken,
                                                                                         @Query("projectId") int projectId,
                                                                                         @Query("remark") String remark,
                                                                                         @Query("timeSpan") int timeSpan,
@@ -2521,7 +2519,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportUserWorktaskLeft")
-    e_2<AbeCommonHttpResult<StatictisMyTaskBean>> getReportUserWorktask(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<StatictisMyTaskBean>> getReportUserWorktask(@Header("app-token") String appToken,
                                                                         @Query("projectId") int projectId,
                                                                         @Query("timeSpan") int timeSpan,
                                                                         @Query("remark") String remark,
@@ -2533,7 +2531,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportUserWorktask1")
-    e_2<AbeCommonHttpResult<StatictisMyTaskInnerBean>> getReportUserWorktask1(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<StatictisMyTaskInnerBean>> getReportUserWorktask1(@Header("app-token") String appToken,
                                                                               @Query("projectId") int projectId,
                                                                               @Query("worktaskType1") int worktaskType1,
                                                                               @Query("option1") int option1);
@@ -2563,7 +2561,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/report/getReportUserWorktaskRight")
-    e_2<AbeCommonHttpResult<StatictisMyTaskRightBean>> getReportUserWorktaskRight(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<StatictisMyTaskRightBean>> getReportUserWorktaskRight(@Header("app-token") String appToken,
                                                                                   @Query("projectId") int projectId,
                                                                                   @Query("timeSpan") int timeSpan,
                                                                                   @Query("remark") String remark,
@@ -2605,7 +2603,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/calendar/getSecondPlan")
-    e_2<AbeCommonHttpResult<CalendarProjectSecondBean>> getSecondPlan(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CalendarProjectSecondBean>> getSecondPlan(@Header("app-token") String appToken,
                                                                       @Query("equipmentUUID") String equipmentUUID,
                                                                       @Query("mobileType") String mobileType);
 
@@ -2638,7 +2636,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/user/getSubCompanyUserList")
-    e_2<AbeCommonHttpResult<CompanyUserListBean>> getSubCompanyUserList(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CompanyUserListBean>> getSubCompanyUserList(@Header("app-token") String appToken,
                                                                         @Query("companyId") int companyId,
                                                                         @Query("isCheckLeader") int isCheckLeader,
                                                                         @Query("queryCriteria") String queryCriteria);
@@ -2706,7 +2704,7 @@ public interface BilinService<E> {
     @Deprecated
     @FormUrlEncoded
     @POST("/api/worktask/updateWorktaskInfo")
-    e_2<AbeCommonHttpResult<Void>> getUpdateWorktaskInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> getUpdateWorktaskInfo(@Header("app-token") String appToken,
                                                          @Field("jsonData") String jsonData,
                                                          @Query("worktaskTypeCode") String worktaskTypeCode);
 
@@ -2734,7 +2732,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/userlogin/getLoginUserWorkList")
-    e_2<AbeCommonHttpResult<MyWorkInfoBean>> getWorkInfoForMy(@Header("app-token") String appToken);
+    rx.Observable<AbeCommonHttpResult<MyWorkInfoBean>> getWorkInfoForMy(@Header("app-token") String appToken);
 
     /**
      * Only the token is sent.
@@ -2747,7 +2745,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/getWorktaskCommentListByWorktaskId")
-    e_2<AbeCommonHttpResult<WorkTaskCommentListBean>> getWorktaskCommentListByWorktaskId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<WorkTaskCommentListBean>> getWorktaskCommentListByWorktaskId(@Header("app-token") String appToken,
                                                                                          @Query("page") String page,
                                                                                          @Query("size") String size,
                                                                                          @Query("worktaskId") String worktaskId);
@@ -2766,7 +2764,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/getWorktaskCommentReplyListByWorktaskCommentId")
-    e_2<AbeCommonHttpResult<WorkTaskCommentListReplyBean>> getWorktaskCommentReplyListByWorktaskCommentId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<WorkTaskCommentListReplyBean>> getWorktaskCommentReplyListByWorktaskCommentId(@Header("app-token") String appToken,
                                                                                                           @Query("worktaskCommentId") String worktaskCommentId);
 
     @POST("/api/worktask/getWorktaskCommentReplyListByWorktaskCommentId")
@@ -2778,7 +2776,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/getWorktaskDetailInfoByWorktaskId")
-    e_2<AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId>> getWorktaskDetailInfoByWorktaskId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId>> getWorktaskDetailInfoByWorktaskId(@Header("app-token") String appToken,
                                                                                                @Query("worktaskId") String worktaskId,
                                                                                                @Query("worktaskRoleDisplayCode") String worktaskRoleDisplayCode);
 
@@ -2787,7 +2785,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/getWorktaskDetailInfoByWorktaskId")
-    e_2<AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId>> getWorktaskDetailInfoByWorktaskId(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId>> getWorktaskDetailInfoByWorktaskId(@Header("app-token") String appToken,
                                                                                                @Query("worktaskId") String worktaskId,
                                                                                                @Query("worktaskRoleDisplayCode") String worktaskRoleDisplayCode,
                                                                                                @Query("page") int page,
@@ -2816,7 +2814,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/getWorktaskListByAreaCode")
-    e_2<AbeCommonHttpResult<WorktaskListByAreaCodeBean>> getWorktaskListByAreaCode(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<WorktaskListByAreaCodeBean>> getWorktaskListByAreaCode(@Header("app-token") String appToken,
                                                                                    @Query("areaCode") String areaCode,
                                                                                    @Query("jsonQueryField") String jsonQueryField,
                                                                                    @Query("page") String page,
@@ -2837,7 +2835,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/getWorktaskListByQueryCriteria")
-    e_2<AbeCommonHttpResult<WorktaskListByAreaCodeBean>> getWorktaskListByQueryCriteria(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<WorktaskListByAreaCodeBean>> getWorktaskListByQueryCriteria(@Header("app-token") String appToken,
                                                                                         @Query("queryCriteria") String queryCriteria,
                                                                                         @Query("jsonQueryField") String jsonQueryField,
                                                                                         @Query("page") String page,
@@ -2858,7 +2856,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/app/getWorktaskQueryTypeList")
-    e_2<AbeCommonHttpResult<AppWorktaskQueryTypeVoListBean>> getWorktaskQueryTypeList(@Header("app-token") String appToken);
+    rx.Observable<AbeCommonHttpResult<AppWorktaskQueryTypeVoListBean>> getWorktaskQueryTypeList(@Header("app-token") String appToken);
 
     @POST("/api/app/getWorktaskQueryTypeList")
     Observable<AbeCommonHttpResult<AppWorktaskQueryTypeVoListBean>> getWorktaskQueryTypeListByRx2(@Header("app-token") String appToken);
@@ -2884,7 +2882,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/calendar/importCalendarEvent")
-    e_2<AbeCommonHttpResult<CalendarProjectOldNewBean>> importCalendarEvent(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CalendarProjectOldNewBean>> importCalendarEvent(@Header("app-token") String appToken,
                                                                             @Query("equipmentUUID") String equipmentUUID,
                                                                             @Query("importCalendarEquipmentId") String importCalendarEquipmentId);
 
@@ -2918,7 +2916,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/initAllWorktaskPage")
-    e_2<AbeCommonHttpResult<InitAllWorkTaskPageBeanForReport>> initAllWorktaskPageByReport(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<InitAllWorkTaskPageBeanForReport>> initAllWorktaskPageByReport(@Header("app-token") String appToken,
                                                                                            @Query("worktaskTypeCode") String worktaskTypeCode,
                                                                                            @Query("parentWorktaskId") String parentWorktaskId,
                                                                                            @Query("isSubCompany") int isSubCompany);
@@ -2937,7 +2935,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/initExtraAqnWorktaskPage")
-    e_2<AbeCommonHttpResult<WebViewDataBean>> initExtraAqnWorktaskPage(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<WebViewDataBean>> initExtraAqnWorktaskPage(@Header("app-token") String appToken,
                                                                        @Query("worktaskId") int worktaskId);
 
     /**
@@ -2952,7 +2950,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/worktask/initExtraNotifyWorktaskPage")
-    e_2<AbeCommonHttpResult<InitAllWorkTaskPageBean>> initExtraNotifyWorktaskPage(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<InitAllWorkTaskPageBean>> initExtraNotifyWorktaskPage(@Header("app-token") String appToken,
                                                                                   @Query("projectId") int projectId,
                                                                                   @Query("companyId") int companyId);
 
@@ -2994,7 +2992,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/userlogin/appUserLogout")
-    e_2<AbeCommonHttpResult<Void>> logOut(@Header("app-token") String appToken);
+    rx.Observable<AbeCommonHttpResult<Void>> logOut(@Header("app-token") String appToken);
 
     /**
      * Only the token is sent.
@@ -3007,7 +3005,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/getProjectSecondProgressByProjectPlanId")
-    e_2<AbeCommonHttpResult<SubProjectDetail>> newGetSubPlans(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<SubProjectDetail>> newGetSubPlans(@Header("app-token") String appToken,
                                                               @Query("projectPlanId") String projectPlanId);
 
     /**
@@ -3057,7 +3055,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/commitSecondPlan")
-    e_2<AbeCommonHttpResult<Void>> savePlanCollect(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> savePlanCollect(@Header("app-token") String appToken,
                                                    @Query("id") String id,
                                                    @Query("finishStatus") int finishStatus,
                                                    @Query("realStartTime") String realStartTime,
@@ -3128,7 +3126,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/userFeedback/saveUserFeedback")
-    e_2<AbeCommonHttpResult<Void>> saveUserFeedback(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> saveUserFeedback(@Header("app-token") String appToken,
                                                     @Query("content") String content);
 
     /**
@@ -3150,7 +3148,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/material/submitMaterialVefPlanToFinishedStatus")
-    e_2<AbeCommonHttpResult<Void>> submitMaterialVefPlanToFinishedStatus(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> submitMaterialVefPlanToFinishedStatus(@Header("app-token") String appToken,
                                                                          @Query("materialVefPlanId") int materialVefPlanId,
                                                                          @Query("currentWorktaskStatusCode") String currentWorktaskStatusCode);
 
@@ -3176,7 +3174,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/calendar/synchronizeCalendarEvent")
-    e_2<AbeCommonHttpResult<CalendarProjectOldNewBean>> synchronizeCalendarEvent(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<CalendarProjectOldNewBean>> synchronizeCalendarEvent(@Header("app-token") String appToken,
                                                                                  @Query("equipmentUUID") String equipmentUUID,
                                                                                  @Query("synchronizeCalendarEquipmentId") String synchronizeCalendarEquipmentId);
 
@@ -3193,7 +3191,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/userlogin/updateAddress")
-    e_2<AbeCommonHttpResult<Void>> updateAddress(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateAddress(@Header("app-token") String appToken,
                                                  @Query("userId") String userId,
                                                  @Query("address") String address);
 
@@ -3210,7 +3208,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/calendar/updateCalendarEvent")
-    e_2<AbeCommonHttpResult<Void>> updateCalendarEvent(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateCalendarEvent(@Header("app-token") String appToken,
                                                        @Query("jsonData") String jsonData);
 
     /**
@@ -3225,7 +3223,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/calendar/updateDutyDate")
-    e_2<AbeCommonHttpResult<Void>> updateDutyDate(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateDutyDate(@Header("app-token") String appToken,
                                                   @Query("equipmentUUID") String equipmentUUID,
                                                   @Query("remindDate") String remindDate,
                                                   @Query("projectId") int projectId,
@@ -3277,7 +3275,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/updateMaterialReqDetailInfo")
-    e_2<AbeCommonHttpResult<Void>> updateMaterialReqDetailInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateMaterialReqDetailInfo(@Header("app-token") String appToken,
                                                                @Query("materialReqDetailId") int materialReqDetailId,
                                                                @Query("materialReqPlanId") int materialReqPlanId,
                                                                @Query("materialTypeCode") String materialTypeCode,
@@ -3315,7 +3313,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/updateMaterialVefDetailInfo")
-    e_2<AbeCommonHttpResult<Void>> updateMaterialVefDetailInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateMaterialVefDetailInfo(@Header("app-token") String appToken,
                                                                @Query("materialVefDetailId") int materialVefDetailId,
                                                                @Query("materialVefPlanId") int materialVefPlanId,
                                                                @Query("materialReqPlanId") int materialReqPlanId,
@@ -3366,7 +3364,7 @@ public interface BilinService<E> {
     @Deprecated
     @FormUrlEncoded
     @POST("/api/userlogin/updatePassword")
-    e_2<AbeCommonHttpResult<Void>> updatePassword(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updatePassword(@Header("app-token") String appToken,
                                                   @Query("mobile") String mobile,
                                                   @Field("oldpassword") String oldpassword,
                                                   @Field("password") String password);
@@ -3386,7 +3384,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/userlogin/updatePhone")
-    e_2<AbeCommonHttpResult<Void>> updatePhone(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updatePhone(@Header("app-token") String appToken,
                                                @Query("userId") String userId,
                                                @Query("phone") String phone,
                                                @Query("code") String code);
@@ -3405,7 +3403,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/userlogin/updateAddress")
-    e_2<AbeCommonHttpResult<Void>> updatePortail(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updatePortail(@Header("app-token") String appToken,
                                                  @Query("userId") String userId,
                                                  @Query("avatarImgUrl") String avatarImgUrl);
 
@@ -3471,7 +3469,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/quality/updateQualityNotifyDetailRecord")
-    e_2<AbeCommonHttpResult<Void>> updateQualityNotifyDetailRecord(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateQualityNotifyDetailRecord(@Header("app-token") String appToken,
                                                                    @Query("jsonData") String jsonData,
                                                                    @Query("currentWorktaskStatusCode") String currentWorktaskStatusCode);
 
@@ -3529,7 +3527,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/projectinfo/updateSecondPlan")
-    e_2<AbeCommonHttpResult<Void>> updateSecondPlan(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateSecondPlan(@Header("app-token") String appToken,
                                                     @Query("id") int id,
                                                     @Query("parentPlanId") int parentPlanId,
                                                     @Query("projectPlanName") String projectPlanName,
@@ -3595,7 +3593,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/userlogin/updateUserAvatar")
-    e_2<AbeCommonHttpResult<Void>> updateUserAvatar(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateUserAvatar(@Header("app-token") String appToken,
                                                     @Query("avatarImgUrl") String avatarImgUrl);
 
     /**
@@ -3610,7 +3608,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("/api/userlogin/updateUserInfo")
-    e_2<AbeCommonHttpResult<Void>> updateUserInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateUserInfo(@Header("app-token") String appToken,
                                                   @Query("address") String address,
                                                   @Query("userName") String userName,
                                                   @Query("sex") String sex);
@@ -3648,7 +3646,7 @@ public interface BilinService<E> {
      */
     @Deprecated
     @POST("api/material/updateWzbvDetailInfo")
-    e_2<AbeCommonHttpResult<Void>> updateWzbvDetailInfo(@Header("app-token") String appToken,
+    rx.Observable<AbeCommonHttpResult<Void>> updateWzbvDetailInfo(@Header("app-token") String appToken,
                                                         @Query("materialReqDetailId") int materialReqDetailId,
                                                         @Query("materialReqPlanId") int materialReqPlanId,
                                                         @Query("materialTypeCode") String materialTypeCode,

@@ -1,6 +1,6 @@
 package com.ixrirex.soakit.migrateapp.remote;
 
-import b.c.d;
+import rx.functions.Func1;
 
 import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.R;
@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
  * TokenCheckFunc
  * Token校验
  */
-public class TokenCheckFunc <T> implements d<T, T>, Function<T, T>{
+public class TokenCheckFunc <T> implements Func1<T, T>, Function<T, T>{
 
     @Override
     public T call(T result) {

@@ -2,7 +2,7 @@ package com.ixrirex.soakit.migrateapp.remote;
 
 import android.util.Log;
 
-import b.k;
+import rx.Subscriber;
 
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AppVersion;
 import com.ixrirex.soakit.util.RxUtils;
@@ -30,7 +30,7 @@ public class VersionServer {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //添加日志拦截器
-        builder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
@@ -38,7 +38,7 @@ public class VersionServer {
             }
         });
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
         retrofit = BaseServer.createRetrofit(BASE_URL,builder.build(),null);
         versionService = retrofit.create(VersionService.class);
     }
@@ -51,15 +51,15 @@ public class VersionServer {
     }
 
 
-    public void checkLatestVersion(k<CommonHttpResult<AppVersion>> subscriber){
-        versionService.checkLatestVersion().a(RxUtils.applyTokenCheck()).b(subscriber);
+    public void checkLatestVersion(Subscriber<CommonHttpResult<AppVersion>> subscriber){
+        versionService.checkLatestVersion().compose(RxUtils.applyTokenCheck()).subscribe(subscriber);
     }
 
 
     public Call<ResponseBody> downloadFile(String url, DownloadProgressInterceptor.DownloadProgressListener progressListener){
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //添加日志拦截器
-        builder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
@@ -67,9 +67,9 @@ public class VersionServer {
             }
         });
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
         //添加下载进度拦截器
-        builder.a(new DownloadProgressInterceptor(progressListener));
+        builder.addInterceptor(new DownloadProgressInterceptor(progressListener));
         return retrofit.create(VersionService.class).downloadFile(url);
     }
 }

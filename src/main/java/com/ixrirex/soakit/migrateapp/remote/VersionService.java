@@ -1,6 +1,6 @@
 package com.ixrirex.soakit.migrateapp.remote;
 
-import b.e_2;
+import rx.Observable;
 
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AppVersion;
 
@@ -18,5 +18,5 @@ public interface VersionService {
     Call<ResponseBody> downloadFile(@Url String fileUrl);
 
     @GET("app/app-version.json")
-    e_2<CommonHttpResult<AppVersion>> checkLatestVersion();
+    Observable<CommonHttpResult<AppVersion>> checkLatestVersion();
 }

@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import b.i.b_2;
-import b.l;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -38,7 +38,7 @@ import com.ixrirex.soakit.util.density.DensityAdapter;
  * 框架类(封装一些公共的操作)
  */
 public class BaseActivity extends AppCompatActivity {
-    private b_2 subscription =null;
+    private CompositeSubscription subscription =null;
     public UserData userData;
     public Context mContext;
     private boolean isEnableCloseSoftInputMethod = false;
@@ -56,7 +56,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Created fresh on every onCreate, before the event listener below is added to it;
         // onDestroy releases it.
-        subscription = new b_2();
+        subscription = new CompositeSubscription();
         BaseApplication baseApplication ;
         baseApplication = (BaseApplication)this.getApplication();
         baseApplication.getAppComponent().inject(this);
@@ -64,9 +64,9 @@ public class BaseActivity extends AppCompatActivity {
         mContext = this;
         // While this activity lives, every EventMessage posted on RxBus reaches onAppEvent. Other
         // posted objects are ignored.
-        l loginOutSub = RxBus.getInstance().toObservable()
-                .a(b.a.b.a_2.a())
-                .a(new b.c.b_2<Object>() {
+        Subscription loginOutSub = RxBus.getInstance().toObservable()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Object>() {
                     @Override
                     public void call(Object msg) {
                         if (msg instanceof EventMessage  ) {
@@ -78,7 +78,7 @@ public class BaseActivity extends AppCompatActivity {
                         }
                     }
                 });
-        subscription().a(loginOutSub);
+        subscription().add(loginOutSub);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
 
-    public b_2 subscription(){
+    public CompositeSubscription subscription(){
         return subscription;
     }
 
@@ -162,9 +162,9 @@ public class BaseActivity extends AppCompatActivity {
 
         // Unlike the String overload, this always builds a new dialog and does not check
         // isFinishing.
-        loadingDialog = new MaterialDialog.Builder(this).a(resId)
-                .a(true, 0)
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this).content(resId)
+                .progress(true, 0)
+                .show();
         return loadingDialog;
     }
 
@@ -175,15 +175,15 @@ public class BaseActivity extends AppCompatActivity {
     public MaterialDialog showLoadingDialog(String value){
         // An open dialog is reused and only its text changes, so repeated calls show one dialog.
         if (loadingDialog != null){
-            loadingDialog.a(value);
+            loadingDialog.setContent(value);
 
             return loadingDialog;
         }
         // A finishing activity gets no dialog, and null is then returned.
         if (!isFinishing()){
-            loadingDialog = new MaterialDialog.Builder(this).a(value)
-                    .a(true, 0)
-                    .c();
+            loadingDialog = new MaterialDialog.Builder(this).content(value)
+                    .progress(true, 0)
+                    .show();
         }
         return loadingDialog;
     }
@@ -222,9 +222,9 @@ public class BaseActivity extends AppCompatActivity {
      *  @param value 提示消息
      */
     public void showTip(String value){
-        new MaterialDialog.Builder(this).a(value)
-                .b(R.string.confirm)
-                .c();
+        new MaterialDialog.Builder(this).content(value)
+                .positiveText(R.string.confirm)
+                .show();
 
     }
     public void toastTip(@StringRes int resId){

@@ -18,8 +18,8 @@ import com.ixrirex.soakit.AppConstants;
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorkUsePersonBean;
 import com.ixrirex.soakit.util.SoakitHelper;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class BaseAlertDialogFragment extends DialogFragment
 
     }
 
-    a_2 adapter ;
+    CommonAdapter adapter ;
     List dataList ;
     /**
      * Call this before the dialog is created. The list is copied into the adapter only once, in
@@ -79,15 +79,15 @@ public class BaseAlertDialogFragment extends DialogFragment
 
     private void setupRecycler() {
         dataList = new ArrayList();
-        adapter = new a_2(getActivity(), R.layout.alertitem_call, dataList) {
+        adapter = new CommonAdapter(getActivity(), R.layout.alertitem_call, dataList) {
             @Override
-            protected void convert(final c_2 helper, final Object item, final int position) {
+            protected void convert(final ViewHolder helper, final Object item, final int position) {
                 // Items that are not WorkUsePersonBean are left unbound. Tapping the call image
                 // dials that bean's mobile number.
                 if (item instanceof WorkUsePersonBean) {
                     final WorkUsePersonBean bean = (WorkUsePersonBean) item;
-                    helper.a(R.id.txt_call,bean.getUserName());
-                    helper.a(R.id.img_call, v -> SoakitHelper.dialPhone(BaseAlertDialogFragment.this.getContext(), bean.getMobile()));
+                    helper.setText(R.id.txt_call,bean.getUserName());
+                    helper.setOnClickListener(R.id.img_call, v -> SoakitHelper.dialPhone(BaseAlertDialogFragment.this.getContext(), bean.getMobile()));
                 }
             }
         };

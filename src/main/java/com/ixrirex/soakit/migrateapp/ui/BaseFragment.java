@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.i.b_2;
-import b.l;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 提供一个公共的订阅器，订阅者们不用分别再去创建
      */
-    private b_2 subscription = null;
+    private CompositeSubscription subscription = null;
 
     public UserData userData;
 
@@ -68,14 +68,14 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        subscription = new b_2();
+        subscription = new CompositeSubscription();
 
         // 在这里注入
         ((BaseApplication) Utils.getContext().getApplicationContext()).getAppComponent().inject(this);
 
-        l subscriber = RxBus.getInstance().getSubject()
-                .a(b.a.b.a_2.a())
-                .a(new b.c.b_2<Object>() {
+        Subscription subscriber = RxBus.getInstance().getSubject()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Object>() {
                     @Override
                     public void call(Object obj) {
                         // Only EventMessage objects reach onAppEvent. Anything else posted on the
@@ -88,7 +88,7 @@ public abstract class BaseFragment extends Fragment {
                 });
         // The subscriber is added to the shared holder so that the RxUtils.unsubscribe call in
         // onDestroy also ends it.
-        subscription().a(subscriber);
+        subscription().add(subscriber);
     }
 
     @Nullable
@@ -159,7 +159,7 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 概要:提供一个公共的订阅器，订阅者们不用分别再去创建
      */
-    public b_2 subscription() {
+    public CompositeSubscription subscription() {
         return subscription;
     }
 
@@ -175,7 +175,7 @@ public abstract class BaseFragment extends Fragment {
         // Each call replaces loadingDialog, so hideLoadingDialog dismisses only the most recently
         // created one.
         loadingDialog = new MaterialDialog.Builder(getActivity())
-                .a(resource).a(true, 0).c();
+                .content(resource).progress(true, 0).show();
         return loadingDialog;
     }
 
@@ -193,8 +193,8 @@ public abstract class BaseFragment extends Fragment {
             return null;
         }
 
-        loadingDialog = new MaterialDialog.Builder(getActivity()).a(resource)
-                .a(true, 0).c();
+        loadingDialog = new MaterialDialog.Builder(getActivity()).content(resource)
+                .progress(true, 0).show();
         return loadingDialog;
     }
 
@@ -211,8 +211,8 @@ public abstract class BaseFragment extends Fragment {
     public void showTip(String content) {
         FragmentActivity module = getActivity();
         if (null != module) {
-            new MaterialDialog.Builder(module).a(content)
-                    .b(R.string.confirm).c();
+            new MaterialDialog.Builder(module).content(content)
+                    .positiveText(R.string.confirm).show();
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.appeaser.sublimepickerlibrary.SublimePicker;
-import com.appeaser.sublimepickerlibrary.datepicker.b_2;
+import com.appeaser.sublimepickerlibrary.datepicker.SelectedDate;
 import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions;
 import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicker;
 import com.ixrirex.soakit.R;
@@ -30,9 +30,9 @@ public class SublimePickerFragment extends DialogFragment {
     public interface PickerCallback {
         void onCancelled();
 
-        void onDateTimeSelected(b_2 selectedDate,
+        void onDateTimeSelected(SelectedDate selectedDate,
                                 int hourOfDay, int minute,
-                                SublimeRecurrencePicker.c_2 recurrenceOption,
+                                SublimeRecurrencePicker.RecurrenceOption recurrenceOption,
                                 String recurrenceRule);
     }
 
@@ -49,9 +49,9 @@ public class SublimePickerFragment extends DialogFragment {
         this.callback = callback;
     }
 
-    com.appeaser.sublimepickerlibrary.helpers.a_2 pickerListener = new com.appeaser.sublimepickerlibrary.helpers.a_2() {
+    com.appeaser.sublimepickerlibrary.helpers.SublimeListenerAdapter pickerListener = new com.appeaser.sublimepickerlibrary.helpers.SublimeListenerAdapter() {
         @Override
-        public void a() {
+        public void onCancelled() {
             // Notify first, then close. A null callback only skips the notification.
             if (callback != null) {
                 callback.onCancelled();
@@ -61,10 +61,10 @@ public class SublimePickerFragment extends DialogFragment {
         }
 
         @Override
-        public void a(SublimePicker sublimeMaterialPicker,
-                           b_2 selectedDate,
+        public void onDateTimeRecurrenceSet(SublimePicker sublimeMaterialPicker,
+                           SelectedDate selectedDate,
                            int hourOfDay, int minute,
-                           SublimeRecurrencePicker.c_2 recurrenceOption,
+                           SublimeRecurrencePicker.RecurrenceOption recurrenceOption,
                            String recurrenceRule) {
             // Same order as the no-argument overload: the picked values are passed on unchanged,
             // then the dialog closes.
@@ -105,7 +105,7 @@ public class SublimePickerFragment extends DialogFragment {
         }
 
         // Hand the options and the listener to the picker
-        picker.a(options, pickerListener);
+        picker.initializePicker(options, pickerListener);
 
         return picker;
     }

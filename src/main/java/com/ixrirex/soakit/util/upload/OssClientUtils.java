@@ -7,13 +7,13 @@ import android.os.Message;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.a.a.a.a.b.a.f;
-import com.a.a.a.a.c_2;
-import com.a.a.a.a.d.h;
-import com.a.a.a.a.d.i;
-import com.a.a.a.a.d.j;
-import com.a.a.a.a.d_2;
-import com.a.a.a.a.e_2;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.model.ObjectMetadata;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.blankj.utilcode.utils.Utils;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.FileBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.OssServiceBean;
@@ -44,7 +44,7 @@ public class OssClientUtils {
      * calls with another endpoint or other credentials do not rebuild it. Changes to bucketName,
      * filePath and envFilePath do apply to the next upload.
      */
-    private c_2 ossClient;
+    private OSS ossClient;
 
 
     private OssClientUtils() {
@@ -78,14 +78,14 @@ public class OssClientUtils {
      * context.
      */
     private void initClient() {
-        f credentialProvider = new f(accessId, accessKey);
-        com.a.a.a.a.a_2 conf = new com.a.a.a.a.a_2();
-        conf.c(15000); // 连接超时15秒
-        conf.b(15000); // socket超时15秒
-        conf.a(5); // 最大并发请求数5个
-        conf.d(2); // 失败后最大重试次数2次
-        com.a.a.a.a.b.c_2.a();
-        ossClient = new d_2(Utils.getContext(), endpoint, credentialProvider, conf);
+        OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(accessId, accessKey);
+        com.alibaba.sdk.android.oss.ClientConfiguration conf = new com.alibaba.sdk.android.oss.ClientConfiguration();
+        conf.setConnectionTimeout(15000); // 连接超时15秒
+        conf.setSocketTimeout(15000); // socket超时15秒
+        conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
+        conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
+        com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
+        ossClient = new OSSClient(Utils.getContext(), endpoint, credentialProvider, conf);
     }
 
     /**
@@ -149,7 +149,7 @@ public class OssClientUtils {
     /**
      * Name, size (KB as text) and type code are written into fileBean before the transfer starts,
      * so they are set even if the upload then fails. onSuccess receives the string that
-     * ossClient.a(bucketName, objectKey) returns for the new key.
+     * ossClient.presignPublicObjectURL(bucketName, objectKey) returns for the new key.
      */
     public void uploadFile(String localFileUrl, String dynamicFilePath,
                            FileBean fileBean, final UploadCallback callback, @Nullable final String fileNamePrefix) {
@@ -164,26 +164,26 @@ public class OssClientUtils {
         String contentType = getMimeType(BitmapUtils2.getExtension(localFileUrl));
         LogUtil.logMessage("objkey上传类型:" + contentType);
         fileBean.setFileType(getFileTypeCode(contentType));
-        i put = new i(bucketName, objectKey, localFileUrl);
-        h metadata = new h();
-        metadata.a(contentType);
-        put.a(metadata);
-        put.a(new com.a.a.a.a.a.b_2<i>() {
+        PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, localFileUrl);
+        ObjectMetadata metadata = new ObjectMetadata();
+        metadata.setContentType(contentType);
+        put.setMetadata(metadata);
+        put.setProgressCallback(new com.alibaba.sdk.android.oss.callback.OSSProgressCallback<PutObjectRequest>() {
             @Override
-            public void a(i request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 callback.onProgress(currentSize, totalSize);
             }
         });
 
-        ossClient.a(put, new com.a.a.a.a.a.a_2<i, j>() {
+        ossClient.asyncPutObject(put, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void a(i request, j result) {
-                callback.onSuccess(ossClient.a(bucketName, objectKey));
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                callback.onSuccess(ossClient.presignPublicObjectURL(bucketName, objectKey));
             }
 
             @Override
-            public void a(i request, com.a.a.a.a.b_2 clientException,
-                          e_2 serviceException) {
+            public void onFailure(PutObjectRequest request, com.alibaba.sdk.android.oss.ClientException clientException,
+                          ServiceException serviceException) {
                 callback.onFailure();
             }
         });
@@ -219,26 +219,26 @@ public class OssClientUtils {
         String contentType = getMimeType(BitmapUtils2.getExtension(localFileUrl));
         LogUtil.logMessage("objkey上传类型:" + contentType);
         fileInfoBean.setFileType(getFileTypeCode(contentType));
-        i put = new i(bucketName, objectKey, localFileUrl);
-        h metadata = new h();
-        metadata.a(contentType);
-        put.a(metadata);
-        put.a(new com.a.a.a.a.a.b_2<i>() {
+        PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, localFileUrl);
+        ObjectMetadata metadata = new ObjectMetadata();
+        metadata.setContentType(contentType);
+        put.setMetadata(metadata);
+        put.setProgressCallback(new com.alibaba.sdk.android.oss.callback.OSSProgressCallback<PutObjectRequest>() {
             @Override
-            public void a(i request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 callback.onProgress(currentSize, totalSize);
             }
         });
 
-        ossClient.a(put, new com.a.a.a.a.a.a_2<i, j>() {
+        ossClient.asyncPutObject(put, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void a(i request, j result) {
-                callback.onSuccess(ossClient.a(bucketName, objectKey));
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                callback.onSuccess(ossClient.presignPublicObjectURL(bucketName, objectKey));
             }
 
             @Override
-            public void a(i request, com.a.a.a.a.b_2 clientException,
-                          e_2 serviceException) {
+            public void onFailure(PutObjectRequest request, com.alibaba.sdk.android.oss.ClientException clientException,
+                          ServiceException serviceException) {
                 callback.onFailure();
             }
         });
@@ -253,26 +253,26 @@ public class OssClientUtils {
                             String contentType, final UploadCallback callback) {
         checkInitialized();
 
-        i put = new i(bucketName, objectKey, localFileUrl);
-        h metadata = new h();
-        metadata.a(contentType);
-        put.a(metadata);
-        put.a(new com.a.a.a.a.a.b_2<i>() {
+        PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, localFileUrl);
+        ObjectMetadata metadata = new ObjectMetadata();
+        metadata.setContentType(contentType);
+        put.setMetadata(metadata);
+        put.setProgressCallback(new com.alibaba.sdk.android.oss.callback.OSSProgressCallback<PutObjectRequest>() {
             @Override
-            public void a(i request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 callback.onProgress(currentSize, totalSize);
             }
         });
 
-        ossClient.a(put, new com.a.a.a.a.a.a_2<i, j>() {
+        ossClient.asyncPutObject(put, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void a(i request, j result) {
-                callback.onSuccess(ossClient.a(bucketName, objectKey));
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                callback.onSuccess(ossClient.presignPublicObjectURL(bucketName, objectKey));
             }
 
             @Override
-            public void a(i request, com.a.a.a.a.b_2 clientException,
-                          e_2 serviceException) {
+            public void onFailure(PutObjectRequest request, com.alibaba.sdk.android.oss.ClientException clientException,
+                          ServiceException serviceException) {
                 callback.onFailure();
             }
         });

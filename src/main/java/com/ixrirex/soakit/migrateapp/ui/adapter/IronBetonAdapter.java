@@ -16,7 +16,7 @@ import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddMaterDetailCommonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddMaterDetailCommonShowBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MapVauleBean;
-import com.yanzhenjie.recyclerview.swipe.h;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Mixed list of header rows, material rows and total rows. items is the caller's list itself, so
  * changes to it show after the adapter is notified.
  */
-public class IronBetonAdapter extends h<RecyclerView.ViewHolder> {
+public class IronBetonAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> {
     ArrayList items;
     Context context;
     PostBackListener callback;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.appeaser.sublimepickerlibrary.datepicker.b_2;
+import com.appeaser.sublimepickerlibrary.datepicker.SelectedDate;
 import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions;
 import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicker;
 import com.ixrirex.soakit.customview.CustomMainSubsidiary;
@@ -38,9 +38,9 @@ public class DateTimePickerHelper {
     public static Pair<Boolean, SublimeOptions> buildPickerOptions() {
         SublimeOptions options = new SublimeOptions();
 
-        options.a(3);
+        options.setDisplayOptions(3);
 
-        options.a(false);
+        options.setAnimateLayoutChanges(false);
 
         return (new Pair<>(Boolean.TRUE, options));
     }
@@ -101,12 +101,12 @@ public class DateTimePickerHelper {
                         }
 
                         @Override
-                        public void onDateTimeSelected(b_2 selectedDate, int hourOfDay, int minute, SublimeRecurrencePicker.c_2 recurrenceOption, String recurrenceRule) {
-                            // Nothing is written when selectedDate.a() is null, and cancelling
+                        public void onDateTimeSelected(SelectedDate selectedDate, int hourOfDay, int minute, SublimeRecurrencePicker.RecurrenceOption recurrenceOption, String recurrenceRule) {
+                            // Nothing is written when selectedDate.getFirstDate() is null, and cancelling
                             // also leaves the calendar and view unchanged. selectedDate itself
                             // must not be null.
-                            if (selectedDate.a() != null) {
-                                Calendar tempCalendar = selectedDate.a();
+                            if (selectedDate.getFirstDate() != null) {
+                                Calendar tempCalendar = selectedDate.getFirstDate();
                                 // The caller's calendar is changed in place. The day comes from
                                 // the picked calendar, then hour and minute are overwritten, so
                                 // hourOfDay 14 and minute 5 give 14:05 on that day. Seconds and
@@ -149,9 +149,9 @@ public class DateTimePickerHelper {
                         }
 
                         @Override
-                        public void onDateTimeSelected(b_2 selectedDate, int hourOfDay, int minute, SublimeRecurrencePicker.c_2 recurrenceOption, String recurrenceRule) {
-                            if (selectedDate.a() != null) {
-                                Calendar tempCalendar = selectedDate.a();
+                        public void onDateTimeSelected(SelectedDate selectedDate, int hourOfDay, int minute, SublimeRecurrencePicker.RecurrenceOption recurrenceOption, String recurrenceRule) {
+                            if (selectedDate.getFirstDate() != null) {
+                                Calendar tempCalendar = selectedDate.getFirstDate();
                                 calendar.setTime(tempCalendar.getTime());
                                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                                 calendar.set(Calendar.MINUTE, minute);

@@ -28,8 +28,8 @@ public abstract class CommonNewTaskBaseActivity extends BaseActivity {
 	protected int cmdType;
 
 
-	protected com.zhy.a.a.c.b_2 headerAdapter = null;
-	protected com.zhy.a.a.c.c_2 footerAdapter = null;
+	protected com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper headerAdapter = null;
+	protected com.zhy.adapter.recyclerview.wrapper.LoadMoreWrapper footerAdapter = null;
 
 	protected ProgressBar loadingProgress = null ;
 	protected TextView loadingText = null ;
@@ -105,24 +105,24 @@ public abstract class CommonNewTaskBaseActivity extends BaseActivity {
 	}
 
 	public void setupHeaderAdapter(RecyclerView recyclerView,View headerView ,RecyclerView.Adapter actualAdapater){
-		headerAdapter = new com.zhy.a.a.c.b_2<>(actualAdapater);
-		headerAdapter.a(headerView) ;
+		headerAdapter = new com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper<>(actualAdapater);
+		headerAdapter.addHeaderView(headerView) ;
 		// This replaces whatever adapter the RecyclerView held, so a later call to
 		// setupFooterAdapter on the same list wins.
 		recyclerView.setAdapter(headerAdapter);
 	}
 
 
-	public void setupFooterAdapter(RecyclerView recyclerView,RecyclerView.Adapter adapter, com.zhy.a.a.c.c_2.a_2 listener){
+	public void setupFooterAdapter(RecyclerView recyclerView,RecyclerView.Adapter adapter, com.zhy.adapter.recyclerview.wrapper.LoadMoreWrapper.OnLoadMoreListener listener){
 		// The parent is passed for layout params only; attachToRoot is false because the adapter
 		// adds the footer itself.
 		View footer = LayoutInflater.from(recyclerView.getContext())
 				.inflate(R.layout.recyclerview_refresh_footer, recyclerView, false);
 		loadingProgress = (ProgressBar)footer.findViewById(R.id.pb_loading);
 		loadingText     =	(TextView)footer.findViewById(R.id.tv_loading);
-		footerAdapter   = new com.zhy.a.a.c.c_2<>(adapter);
-		footerAdapter.a(footer) ;
-		footerAdapter.a(listener);
+		footerAdapter   = new com.zhy.adapter.recyclerview.wrapper.LoadMoreWrapper<>(adapter);
+		footerAdapter.setLoadMoreView(footer) ;
+		footerAdapter.setOnLoadMoreListener(listener);
 		recyclerView.setAdapter(footerAdapter);
 	}
 

@@ -3,7 +3,7 @@ package com.ixrirex.soakit.migrateapp.ui.old;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import b.k;
+import rx.Subscriber;
 
 import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.R;
@@ -62,9 +62,9 @@ public class StatisticsPresenter<E> {
      * result. Works from either an activity host or a fragment host.
      */
     public void executeWorktaskCmd(final WorktaskAuthCommandListBean model, String id) {
-        // The raw k type is what subscription().a and the server calls receive. The generic
+        // The raw Subscriber type is what subscription().add and the server calls receive. The generic
         // parameter only types the onNext argument inside.
-        k subscriber = new k<AbeCommonHttpResult<ExecuteWorktaskCmd>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ExecuteWorktaskCmd>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ExecuteWorktaskCmd> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -100,13 +100,13 @@ public class StatisticsPresenter<E> {
             BaseActivity ac = (BaseActivity) view;
             // The subscriber is added to the host's subscription before the request starts, so the
             // host already holds it when results or errors arrive.
-            ac.subscription().a(subscriber);
+            ac.subscription().add(subscriber);
             // The token is read from the host's userData at call time, not cached in the
             // presenter.
             BilinServer.getInstance().getExecuteWorktaskCmd(subscriber, ac.userData.getToken(), id);
         } else if (view instanceof BaseFragment) {
             BaseFragment ac = (BaseFragment) view;
-            ac.subscription().a(subscriber);
+            ac.subscription().add(subscriber);
             BilinServer.getInstance().getExecuteWorktaskCmd(subscriber, ac.userData.getToken(), id);
         }
     }
@@ -116,7 +116,7 @@ public class StatisticsPresenter<E> {
      * Void result's data with the tag 200.
      */
     public void saveUserFeedback2(String reason) {
-        k subscriber = new k<AbeCommonHttpResult<Void>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<Void>>() {
             @Override
             public void onNext(AbeCommonHttpResult<Void> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -154,7 +154,7 @@ public class StatisticsPresenter<E> {
         // The cast is unconditional. Calling this with a view that is not a BaseActivity throws
         // ClassCastException before any request is sent.
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().saveUserFeedback(subscriber, ac.userData.getToken(), reason);
     }
 
@@ -165,7 +165,7 @@ public class StatisticsPresenter<E> {
     public void reportUserWorktaskRight(int id, int pageNum, String flag, int size, int state) {
         // a page number of 0 is requested as the first page
         int page = pageNum == 0 ? 1 : pageNum;
-        k subscriber = new k<AbeCommonHttpResult<StatictisMyTaskRightBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<StatictisMyTaskRightBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<StatictisMyTaskRightBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -195,7 +195,7 @@ public class StatisticsPresenter<E> {
         // The cast throws ClassCastException if the view is an activity host. Every method that
         // casts to BaseFragment has this precondition.
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         // Both the caller's size and a fixed 10 are sent. The last argument cannot be changed by
         // callers. For example, pageNum 0 with size 20 sends page 1, size 20 and 10.
         BilinServer.getInstance().getReportUserWorktaskRight(subscriber, ac.userData.getToken(), id, page, flag, size, state, 10);
@@ -206,7 +206,7 @@ public class StatisticsPresenter<E> {
      * and the same result type, so a view hosting both cannot tell their results apart by the tag.
      */
     public void reportProjectWorktaskLeft(int id, String timeSoftParam, int area, int type, int state) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -236,7 +236,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktaskLeft(subscriber, ac.userData.getToken(), id, timeSoftParam, area, type, state);
     }
 
@@ -244,7 +244,7 @@ public class StatisticsPresenter<E> {
      * Activity hosts only. The view receives tag 200, the same as reportProjectWorktaskMore2.
      */
     public void reportProjectWorktaskMore1(int id, int area) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -274,7 +274,7 @@ public class StatisticsPresenter<E> {
         // Activity host required here. The cast throws ClassCastException for a fragment view.
         // Every method that casts to BaseActivity has this precondition.
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktaskMore1(subscriber, ac.userData.getToken(), id, area);
     }
 
@@ -283,7 +283,7 @@ public class StatisticsPresenter<E> {
      * with the same result type.
      */
     public void reportProjectWorktaskMore2(int id, int area) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -311,7 +311,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktaskMore2(subscriber, ac.userData.getToken(), id, area);
     }
 
@@ -319,7 +319,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 1.
      */
     public void reportProjectWorktask1(int id, String timeSoftParam, int area) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -347,7 +347,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktask1(subscriber, ac.userData.getToken(), id, timeSoftParam, area);
     }
 
@@ -355,7 +355,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 2.
      */
     public void reportProjectWorktask2(int id, int area) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -383,7 +383,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktask2(subscriber, ac.userData.getToken(), id, area);
     }
 
@@ -391,7 +391,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 3.
      */
     public void reportProjectWorktask3(int id, int area) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -419,7 +419,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktask3(subscriber, ac.userData.getToken(), id, area);
     }
 
@@ -427,7 +427,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 0, shared with reportProjectWorktaskLeft.
      */
     public void reportProjectWorktaskMiddle(int id, String timeSoftParam, int area, int type, int state) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -455,7 +455,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktaskMiddle(subscriber, ac.userData.getToken(), id, timeSoftParam, area, type, state);
     }
 
@@ -463,7 +463,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 4.
      */
     public void reportProjectWorktask4(int id, String timeSoftParam, int area, int state) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -491,7 +491,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktask4(subscriber, ac.userData.getToken(), id, timeSoftParam, area, state);
     }
 
@@ -499,7 +499,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 5.
      */
     public void reportProjectWorktask5(int id, String timeSoftParam, int area, int state) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -527,7 +527,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktask5(subscriber, ac.userData.getToken(), id, timeSoftParam, area, state);
     }
 
@@ -535,7 +535,7 @@ public class StatisticsPresenter<E> {
      * Activity hosts only. The view receives tag 6, which reportProjectWorktaskMore3 also uses.
      */
     public void reportProjectWorktaskMore4(int id, String timeSoftParam, int area, int state) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -564,7 +564,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktaskMore4(subscriber, ac.userData.getToken(), id, timeSoftParam, area, state);
     }
 
@@ -573,7 +573,7 @@ public class StatisticsPresenter<E> {
      * reportProjectWorktaskUserRank.
      */
     public void reportProjectWorktaskMore3(int id, String timeSoftParam, int area, int state) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -602,7 +602,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktaskMore3(subscriber, ac.userData.getToken(), id, timeSoftParam, area, state);
     }
 
@@ -611,7 +611,7 @@ public class StatisticsPresenter<E> {
      * send state.
      */
     public void reportProjectWorktaskUserRank(int id, String timeSoftParam, int area, int type) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -640,7 +640,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktaskUserRank(subscriber, ac.userData.getToken(), id, timeSoftParam, area, type);
     }
 
@@ -649,7 +649,7 @@ public class StatisticsPresenter<E> {
      * for a different result type.
      */
     public void reportProjectWorktaskMore5(int id, String timeSoftParam, int area, int state) {
-        k subscriber = new k<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<ProjectStatictisLeftBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<ProjectStatictisLeftBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -677,7 +677,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportProjectWorktaskMore5(subscriber, ac.userData.getToken(), id, timeSoftParam, area, state);
     }
 
@@ -686,7 +686,7 @@ public class StatisticsPresenter<E> {
      * yet the tag is 7, as in reportProjectWorktaskMore5.
      */
     public void reportProjectWorktaskRight(int id, String timeSoftParam, int area, int state, String order, int sort, int index) {
-        k subscriber = new k<AbeCommonHttpResult<StatictisMyTaskRightBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<StatictisMyTaskRightBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<StatictisMyTaskRightBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -715,7 +715,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         // A fixed 10 is sent before index, so index is always the last argument. Keep that
         // position when adding parameters.
         BilinServer.getInstance().getReportProjectWorktaskRight(subscriber, ac.userData.getToken(), id, timeSoftParam, area, state, order, sort, 10, index);
@@ -726,7 +726,7 @@ public class StatisticsPresenter<E> {
      * reportCompanyWorktaskMiddle, reportCompanyWorktaskRight and the More6 to More8 methods.
      */
     public void reportCompanyWorktaskLeft(String timeSoftParam, int area, int type, int state) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -755,7 +755,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskLeft(subscriber, ac.userData.getToken(), timeSoftParam, area, type, state);
     }
 
@@ -764,7 +764,7 @@ public class StatisticsPresenter<E> {
      * reportCompanyWorktask7.
      */
     public void reportCompanyWorktask1(String timeSoftParam, int area, int type) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -792,7 +792,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktask1(subscriber, ac.userData.getToken(), timeSoftParam, area, type);
     }
 
@@ -801,7 +801,7 @@ public class StatisticsPresenter<E> {
      * reportCompanyWorktask8.
      */
     public void reportCompanyWorktask2(String timeSoftParam, int area, int type) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -829,7 +829,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktask2(subscriber, ac.userData.getToken(), timeSoftParam, area, type);
     }
 
@@ -837,7 +837,7 @@ public class StatisticsPresenter<E> {
      * Activity hosts only. The view receives tag 2.
      */
     public void reportCompanyWorktaskMore2(String timeSoftParam, int area, int type) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -865,7 +865,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskMore2(subscriber, ac.userData.getToken(), timeSoftParam, area, type);
     }
 
@@ -873,7 +873,7 @@ public class StatisticsPresenter<E> {
      * Activity hosts only. The view receives tag 2.
      */
     public void reportCompanyWorktaskLeftDetail(String timeSoftParam, int area, int type, String orderType, int state) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -901,7 +901,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         // orderType goes to the server before type, the reverse of this method's parameter order.
         // Keep the server call's order when changing either signature. A fixed 10 is appended
         // after state.
@@ -913,7 +913,7 @@ public class StatisticsPresenter<E> {
      * receives tag 0.
      */
     public void reportCompanyWorktaskMiddle(String timeSoftParam, int area, int type, int sectionType, int size, String order, String statusType, int state) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -941,7 +941,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskMiddle(subscriber, ac.userData.getToken(), timeSoftParam, area, type, sectionType, size, order, statusType, state);
     }
 
@@ -949,7 +949,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 1.
      */
     public void reportCompanyWorktask3(String timeSoftParam, int area, int type) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -977,7 +977,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktask3(subscriber, ac.userData.getToken(), timeSoftParam, area, type);
     }
 
@@ -986,7 +986,7 @@ public class StatisticsPresenter<E> {
      * The view receives tag 2.
      */
     public void reportCompanyWorktask4(String timeSoftParam, int area, int type, String state) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1014,7 +1014,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktask4(subscriber, ac.userData.getToken(), timeSoftParam, area, type, state);
     }
 
@@ -1022,7 +1022,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 3, shared with reportCompanyWorktask9.
      */
     public void reportCompanyWorktask5(String timeSoftParam, int area, int type, String state) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1050,7 +1050,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktask5(subscriber, ac.userData.getToken(), timeSoftParam, area, type, state);
     }
 
@@ -1058,7 +1058,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 4.
      */
     public void reportCompanyWorktask6(String timeSoftParam, int area, int type) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1086,7 +1086,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktask6(subscriber, ac.userData.getToken(), timeSoftParam, area, type);
     }
 
@@ -1095,7 +1095,7 @@ public class StatisticsPresenter<E> {
      * reportCompanyWorktaskMiddleDetail.
      */
     public void reportCompanyWorktaskMore4(String timeSoftParam, int area, int type, String state) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1123,7 +1123,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskMore4(subscriber, ac.userData.getToken(), timeSoftParam, area, type, state);
     }
 
@@ -1131,7 +1131,7 @@ public class StatisticsPresenter<E> {
      * Activity hosts only. The view receives tag 4.
      */
     public void reportCompanyWorktaskMore5(String timeSoftParam, int area, int type, String state) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1159,7 +1159,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskMore5(subscriber, ac.userData.getToken(), timeSoftParam, area, type, state);
     }
 
@@ -1168,7 +1168,7 @@ public class StatisticsPresenter<E> {
      * last. The view receives tag 4.
      */
     public void reportCompanyWorktaskMiddleDetail(int index, String timeSoftParam, int area, int type, String state, int sectionType) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1196,7 +1196,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskMiddleDetail(subscriber, ac.userData.getToken(), index, timeSoftParam, area, type, state, sectionType, 10);
     }
 
@@ -1206,7 +1206,7 @@ public class StatisticsPresenter<E> {
      */
     public void reportCompanyWorktaskRight(String timeSoftParam, int area, int type, int size, int sort, String order, String status) {
 
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1234,7 +1234,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskRight(subscriber, ac.userData.getToken(), timeSoftParam, area, type, size, sort, order, status);
     }
 
@@ -1243,7 +1243,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 1.
      */
     public void reportCompanyWorktask7(String timeSoftParam, int area, int type) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1271,7 +1271,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktask7(subscriber, ac.userData.getToken(), timeSoftParam, area, type);
     }
 
@@ -1279,7 +1279,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 2.
      */
     public void reportCompanyWorktask8(String timeSoftParam, int area, int type, String order) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1307,7 +1307,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktask8(subscriber, ac.userData.getToken(), timeSoftParam, area, type, order);
     }
 
@@ -1315,7 +1315,7 @@ public class StatisticsPresenter<E> {
      * Activity hosts only. The view receives tag 0.
      */
     public void reportCompanyWorktaskMore6(String timeSoftParam, int area, int type) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1343,7 +1343,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskMore6(subscriber, ac.userData.getToken(), timeSoftParam, area, type);
     }
 
@@ -1351,7 +1351,7 @@ public class StatisticsPresenter<E> {
      * Activity hosts only. The view receives tag 0.
      */
     public void reportCompanyWorktaskMore7(String timeSoftParam, int area, int type, String order) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1379,7 +1379,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskMore7(subscriber, ac.userData.getToken(), timeSoftParam, area, type, order);
     }
 
@@ -1388,7 +1388,7 @@ public class StatisticsPresenter<E> {
      * reportCompanyWorktaskMore7.
      */
     public void reportCompanyWorktaskMore8(String timeSoftParam, int area, int type, String order) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1416,7 +1416,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseActivity ac = (BaseActivity) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskMore8(subscriber, ac.userData.getToken(), timeSoftParam, area, type, order);
     }
 
@@ -1424,7 +1424,7 @@ public class StatisticsPresenter<E> {
      * Fragment hosts only. The view receives tag 3.
      */
     public void reportCompanyWorktask9(String timeSoftParam, int area, int type, String order) {
-        k subscriber = new k<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
@@ -1452,7 +1452,7 @@ public class StatisticsPresenter<E> {
         };
 
         BaseFragment ac = (BaseFragment) view;
-        ac.subscription().a(subscriber);
+        ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktask9(subscriber, ac.userData.getToken(), timeSoftParam, area, type, order);
     }
 
@@ -1462,7 +1462,7 @@ public class StatisticsPresenter<E> {
      * to callback, not view.
      */
     public void loadModel(E model, int type, String id) {
-        k subscriber = new k<AbeCommonHttpResult<E>>() {
+        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<E>>() {
             @Override
             public void onNext(AbeCommonHttpResult<E> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);

@@ -30,8 +30,8 @@ import com.garrario.oa.ui.adapter.SubPlanAdapter;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.Closeable;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -68,10 +68,10 @@ public class SubPlanPresenter   {
 
 
     // 侧滑菜单项点击事件
-    private b_2 swipeItemClickListener = new b_2() {
+    private SwipeMenuItemClickListener swipeItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void onItemClick(a_2 swipeRight, int adapterPosition, int position, int direction) {
-            swipeRight.a();// 关闭被点击的菜单。
+        public void onItemClick(Closeable swipeRight, int adapterPosition, int position, int direction) {
+            swipeRight.smoothCloseMenu();// 关闭被点击的菜单。
 
             // Positions follow the order the items are added in swipeMenuCreator: 0 is edit, 1 is
             // delete.
@@ -88,7 +88,7 @@ public class SubPlanPresenter   {
 
         }
     };
-    private com.zhy.a.a.b_2.a_2 itemClickListener = new com.zhy.a.a.b_2.a_2() {
+    private com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener itemClickListener = new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
 
@@ -115,19 +115,19 @@ public class SubPlanPresenter   {
                 case 0:
 
                     swipeRightMenu = new SwipeMenuItem(activity);
-                    swipeRightMenu.a(R.color.md_material_blue_600)
+                    swipeRightMenu.setBackgroundDrawable(R.color.md_material_blue_600)
                             .setText(SoakitHelper.getString2(R.string.edit))
-                            .b(Color.WHITE)
-                            .c(width).d(ViewGroup.LayoutParams.MATCH_PARENT);
+                            .setTextColor(Color.WHITE)
+                            .setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
                     rightMenu.addMenuItem(swipeRightMenu);
 
 
                     swipeRightMenu = new SwipeMenuItem(activity);
-                    swipeRightMenu.a(android.R.color.holo_red_dark)
+                    swipeRightMenu.setBackgroundDrawable(android.R.color.holo_red_dark)
                             .setText(SoakitHelper.getString2(R.string.delete))
-                            .b(Color.WHITE)
-                            .c(width).d(ViewGroup.LayoutParams.MATCH_PARENT);
+                            .setTextColor(Color.WHITE)
+                            .setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
                     rightMenu.addMenuItem(swipeRightMenu);
                     break;
@@ -396,7 +396,7 @@ public class SubPlanPresenter   {
         // same button is labelled cancel.
         final WheelDatePicker startDatePicker, endDatePicker;
 
-        final MaterialDialog dialog = new MaterialDialog.Builder(activity).customView(R.layout.view_add_second_plan, false).b();
+        final MaterialDialog dialog = new MaterialDialog.Builder(activity).customView(R.layout.view_add_second_plan, false).build();
 
 
         if (addType == 0) {

@@ -2,7 +2,7 @@ package com.garrario.oa.domain.presenter.old.concreateImpl.plan;
 
 import android.content.Context;
 
-import b.k;
+import rx.Subscriber;
 
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectFirstProgressBean;
@@ -53,7 +53,7 @@ public class FirstProgressPresenter implements ModelInitializer {
 	/**加载重点计划*/
 	public void loadKeyPlans(int workId, int type) {
 		LogUtil.logMessage(workId+"type:"+type);
-		k<AbeCommonHttpResult<ProjectFirstProgressBean>> sc=new k<AbeCommonHttpResult<ProjectFirstProgressBean>>() {
+		Subscriber<AbeCommonHttpResult<ProjectFirstProgressBean>> sc=new Subscriber<AbeCommonHttpResult<ProjectFirstProgressBean>>() {
 			// No loading dialog is shown for this request, so completion has nothing to hide.
 			@Override
 			public void onCompleted() {
@@ -77,7 +77,7 @@ public class FirstProgressPresenter implements ModelInitializer {
 				callback.onDataLoaded(t.code, t.msg, t.getData(), null);
 			}
 		};
-		fragment.subscription().a(sc);
+		fragment.subscription().add(sc);
 		// workId is sent as its decimal string, so 42 becomes "42".
 		BilinServer.getInstance().newGetKeyPlans(sc,fragment.userData.getToken(),workId+"",type);
 	}

@@ -1,6 +1,6 @@
 package com.garrario.oa.domain.presenter.old.concreateImpl.plan;
 
-import b.k;
+import rx.Subscriber;
 
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ExecuteWorktaskCmd;
@@ -84,7 +84,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 	public void loadProgressDetail(int projectPlanId,int projectPlanApprovalId){
 		// The dialog is hidden in onCompleted, once the stream has finished.
 		activity.showLoadingDialog(SoakitHelper.getString(R.string.please_wait));
-		k<AbeCommonHttpResult<SecondProjectDetail>> sc=new k<AbeCommonHttpResult<SecondProjectDetail>>() {
+		Subscriber<AbeCommonHttpResult<SecondProjectDetail>> sc=new Subscriber<AbeCommonHttpResult<SecondProjectDetail>>() {
 			@Override
 			public void onCompleted() {
 				activity.hideLoadingDialog();
@@ -107,7 +107,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 				}
 			}
 		};
-		activity.subscription().a(sc);
+		activity.subscription().add(sc);
 		// The approval id is sent as given, so statuses 2 to 5 request approval id 0.
 		BilinServer.getInstance().getProjectSecondProgressDetailByProjectPlanId(sc,activity.userData.getToken(),projectPlanId,projectPlanApprovalId);
 	}
@@ -118,7 +118,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 	 */
 	public void commitSecondPlan2(String map){
 		activity.showLoadingDialog(SoakitHelper.getString(R.string.please_wait));
-		k<AbeCommonHttpResult<Void>> resultSubscriber=new k<AbeCommonHttpResult<Void>>() {
+		Subscriber<AbeCommonHttpResult<Void>> resultSubscriber=new Subscriber<AbeCommonHttpResult<Void>>() {
 			@Override
 			public void onCompleted() {
 				activity.hideLoadingDialog();
@@ -142,7 +142,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 				}
 			}
 		};
-		activity.subscription().a(resultSubscriber);
+		activity.subscription().add(resultSubscriber);
 		BilinServer.getInstance().commitSecondPlan(resultSubscriber,activity.userData.getToken(),map);
 	}
 
@@ -153,7 +153,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 	 */
 	public void deleteSecondPlan(int planId){
 		activity.showLoadingDialog(SoakitHelper.getString(R.string.please_wait));
-		k<AbeCommonHttpResult<Void>> resultSubscriber=new k<AbeCommonHttpResult<Void>>() {
+		Subscriber<AbeCommonHttpResult<Void>> resultSubscriber=new Subscriber<AbeCommonHttpResult<Void>>() {
 			@Override
 			public void onCompleted() {
 				activity.hideLoadingDialog();
@@ -177,7 +177,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 				}
 			}
 		};
-		activity.subscription().a(resultSubscriber);
+		activity.subscription().add(resultSubscriber);
 		BilinServer.getInstance().deleteSecondPlan2(resultSubscriber,activity.userData.getToken(),planId);
 	}
 
@@ -188,7 +188,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 	 */
 	public void deleteFile(String id,String fid){
 		activity.showLoadingDialog(SoakitHelper.getString(R.string.please_wait));
-		k<AbeCommonHttpResult<Void>> resultSubscriber=new k<AbeCommonHttpResult<Void>>() {
+		Subscriber<AbeCommonHttpResult<Void>> resultSubscriber=new Subscriber<AbeCommonHttpResult<Void>>() {
 			@Override
 			public void onCompleted() {
 				activity.hideLoadingDialog();
@@ -212,7 +212,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 				}
 			}
 		};
-		activity.subscription().a(resultSubscriber);
+		activity.subscription().add(resultSubscriber);
 		BilinServer.getInstance().deleteFileByFileId(resultSubscriber,activity.userData.getToken(),id,fid);
 	}
 
@@ -221,7 +221,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 	 * 获取待执行的工程内容
 	 */
 	public void loadExecuteCmd(String dirId){
-		k<AbeCommonHttpResult<ExecuteWorktaskCmd>> resultSubscriber=new k<AbeCommonHttpResult<ExecuteWorktaskCmd>>() {
+		Subscriber<AbeCommonHttpResult<ExecuteWorktaskCmd>> resultSubscriber=new Subscriber<AbeCommonHttpResult<ExecuteWorktaskCmd>>() {
 			@Override
 			public void onCompleted() {
 				activity.hideLoadingDialog();
@@ -247,7 +247,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 				}
 			}
 		};
-		activity.subscription().a(resultSubscriber);
+		activity.subscription().add(resultSubscriber);
 		BilinServer.getInstance().getExecuteWorktaskCmd(resultSubscriber,activity.userData.getToken(),dirId);
 	}
 }

@@ -2,7 +2,7 @@ package com.garrario.oa.domain.presenter.old.concreateImpl.plan;
 
 import android.text.TextUtils;
 
-import b.k;
+import rx.Subscriber;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -62,7 +62,7 @@ public class SubPlanPresenter implements ModelInitializer{
 	public void loadSubPlans(final String workId){
 		// An empty or null workId sends no request and leaves the refresh indicator as it was.
 		if(!TextUtils.isEmpty(workId)){
-			k<AbeCommonHttpResult<SubProjectDetail>> sc=new k<AbeCommonHttpResult<SubProjectDetail>>() {
+			Subscriber<AbeCommonHttpResult<SubProjectDetail>> sc=new Subscriber<AbeCommonHttpResult<SubProjectDetail>>() {
 				@Override
 				public void onCompleted() {
 					callback.setRefreshing2(false);
@@ -94,7 +94,7 @@ public class SubPlanPresenter implements ModelInitializer{
 				}
 			};
 
-			activity.subscription().a(sc);
+			activity.subscription().add(sc);
 			callback.setRefreshing2(true);
 			BilinServer.getInstance().newGetSubPlans(sc,activity.userData.getToken(),workId);
 		}
@@ -112,7 +112,7 @@ public class SubPlanPresenter implements ModelInitializer{
 			SweetAlertUtil.setLoadingText(dialog,(SoakitHelper.getString(R.string.txt_model_tips12)));
 			dialog.show();
 
-			k<AbeCommonHttpResult<Void>> sc=new k<AbeCommonHttpResult<Void>>() {
+			Subscriber<AbeCommonHttpResult<Void>> sc=new Subscriber<AbeCommonHttpResult<Void>>() {
 				@Override
 				public void onCompleted() {
 
@@ -144,7 +144,7 @@ public class SubPlanPresenter implements ModelInitializer{
 					}
 				}
 			};
-			activity.subscription().a(sc);
+			activity.subscription().add(sc);
 			BilinServer.getInstance().createSecondPlan(sc,activity.userData.getToken(),workId,planName,startDate,endDate);
 		}
 	}
@@ -158,7 +158,7 @@ public class SubPlanPresenter implements ModelInitializer{
 		SweetAlertUtil.setLoadingText(dialog,(SoakitHelper.getString(R.string.please_wait)));
 		dialog.show();
 
-		k<AbeCommonHttpResult<Void>> sc=new k<AbeCommonHttpResult<Void>>() {
+		Subscriber<AbeCommonHttpResult<Void>> sc=new Subscriber<AbeCommonHttpResult<Void>>() {
 			@Override
 			public void onCompleted() {
 				
@@ -189,7 +189,7 @@ public class SubPlanPresenter implements ModelInitializer{
 				
 			}
 		};
-		activity.subscription().a(sc);
+		activity.subscription().add(sc);
 		BilinServer.getInstance().deleteSecondPlan(sc,activity.userData.getToken(),planId);
 	}
 
@@ -202,7 +202,7 @@ public class SubPlanPresenter implements ModelInitializer{
 			SweetAlertUtil.setLoadingText(dialog,(SoakitHelper.getString(R.string.please_wait)));
 			dialog.show();
 
-			k<AbeCommonHttpResult<Void>>sc=new k<AbeCommonHttpResult<Void>>() {
+			Subscriber<AbeCommonHttpResult<Void>>sc=new Subscriber<AbeCommonHttpResult<Void>>() {
 				@Override
 				public void onCompleted() {
 					
@@ -233,7 +233,7 @@ public class SubPlanPresenter implements ModelInitializer{
 					
 				}
 			};
-			activity.subscription().a(sc);
+			activity.subscription().add(sc);
 			BilinServer.getInstance().updateSecondPlan(sc,activity.userData.getToken(),secondPlanId,workId,planName,startDate,endDate);
 		}
 	}
