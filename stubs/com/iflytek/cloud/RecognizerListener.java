@@ -1,0 +1,22 @@
+// Small stand-in for the iFlytek speech SDK (com.iflytek.cloud), written for this project.
+package com.iflytek.cloud;
+
+import android.os.Bundle;
+
+/**
+ * Receives the events of one recognition session.
+ */
+public interface RecognizerListener {
+
+    void onVolumeChanged(int volume, byte[] data);
+
+    void onBeginOfSpeech();
+
+    void onEndOfSpeech();
+
+    void onResult(RecognizerResult results, boolean isLast);
+
+    void onError(SpeechError error);
+
+    void onEvent(int eventType, int arg1, int arg2, Bundle obj);
+}
