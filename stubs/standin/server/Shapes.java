@@ -3,6 +3,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Annotation;
@@ -20,7 +21,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -28,8 +28,7 @@ import java.util.Set;
  * The declared response beans, read by reflection from the app's BilinService when it is on the
  * class path (in-process runs and runs with the app's classes): path -> data type of
  * AbeCommonHttpResult&lt;T&gt;. Used for the skeleton answer of paths without a handler (lists [],
- * nested beans {}, scalars absent) and to give the answers' keys the exact spelling of the bean
- * fields (a key that matches a field only up to case is renamed to the field's JSON name).
+ * nested beans {}, scalars absent) and to fit every answer to the declared beans (see conform).
  * Without BilinService both steps are skipped and skeletons are {}.
  */
 public final class Shapes {
@@ -56,6 +55,8 @@ public final class Shapes {
     static final TypeRef OBJECT = new TypeRef(Object.class, new TypeRef[0]);
 
     private final Map<String, TypeRef> dataTypes = new LinkedHashMap<String, TypeRef>();
+    /** Every distinct data class declared for a path (some paths are read into two beans). */
+    private final Map<String, List<TypeRef>> allTypes = new LinkedHashMap<String, List<TypeRef>>();
     private final Map<Class<?>, Map<String, Field>> fieldCache = new HashMap<Class<?>, Map<String, Field>>();
     private final boolean available;
 
@@ -69,8 +70,19 @@ public final class Shapes {
                     continue;
                 }
                 TypeRef data = dataType(m.getGenericReturnType());
-                if (data != null && !dataTypes.containsKey(path)) {
+                if (data == null) {
+                    continue;
+                }
+                if (!dataTypes.containsKey(path)) {
                     dataTypes.put(path, data);
+                    allTypes.put(path, new ArrayList<TypeRef>());
+                }
+                boolean known = false;
+                for (TypeRef t : allTypes.get(path)) {
+                    known |= t.raw == data.raw;
+                }
+                if (!known) {
+                    allTypes.get(path).add(data);
                 }
             }
             ok = true;
@@ -199,7 +211,13 @@ public final class Shapes {
         }
         m = new LinkedHashMap<String, Field>();
         for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
-            for (Field f : k.getDeclaredFields()) {
+            Field[] declared;
+            try {
+                declared = k.getDeclaredFields();
+            } catch (LinkageError e) {
+                break;
+            }
+            for (Field f : declared) {
                 int mod = f.getModifiers();
                 if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic()) {
                     continue;
@@ -252,57 +270,178 @@ public final class Shapes {
         return o;
     }
 
-    // ---- key spelling ----
+    // ---- fitting answers to the declared beans ----
 
-    /** Renames keys that match a field of the declared bean only up to case (recursively). */
+    /**
+     * Fits an answer to the bean(s) BilinService declares for the path, so that the app's Gson
+     * reads it: a key that matches a field only up to case gets the field's spelling, keys that
+     * are no field of any declared bean are dropped, and values a field cannot hold are dropped
+     * or converted (numbers from numeric text, booleans from 0/1, text from objects, dates to the
+     * "/Date(ms)/" form the app's JsonDateDeserializer reads). A path declared with several beans
+     * keeps what any of them can read.
+     */
     public JsonElement conform(String path, JsonElement data) {
-        TypeRef t = dataTypes.get(path);
-        if (t == null || data == null) {
+        List<TypeRef> types = allTypes.get(path);
+        if (types == null || data == null) {
             return data;
         }
-        conform(data, t, 0);
-        return data;
+        return fit(data, types, 0);
     }
 
-    private void conform(JsonElement e, TypeRef t, int depth) {
-        if (e == null || e.isJsonNull() || depth > 12) {
-            return;
+    private JsonElement fit(JsonElement e, List<TypeRef> types, int depth) {
+        if (e == null || e.isJsonNull() || depth > 16) {
+            return e;
         }
-        Class<?> c = t.raw;
-        if (e.isJsonArray()) {
+        boolean anyOpen = false;
+        List<TypeRef> lists = new ArrayList<TypeRef>();
+        List<TypeRef> beans = new ArrayList<TypeRef>();
+        List<Class<?>> scalars = new ArrayList<Class<?>>();
+        for (TypeRef t : types) {
+            Class<?> c = t.raw;
             if (isList(c)) {
-                TypeRef item = elementOf(t);
-                for (JsonElement x : e.getAsJsonArray()) {
-                    conform(x, item, depth + 1);
+                lists.add(elementOf(t));
+            } else if (isScalar(c)) {
+                scalars.add(c);
+            } else if (isBean(c)) {
+                beans.add(t);
+            } else {
+                anyOpen = true;
+            }
+        }
+        if (anyOpen) {
+            return e;
+        }
+        if (e.isJsonArray()) {
+            if (lists.isEmpty()) {
+                return null;
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) {
+                JsonElement f = fit(x, lists, depth + 1);
+                if (f != null) {
+                    out.add(f);
                 }
             }
-            return;
+            return out;
         }
-        if (!e.isJsonObject() || !isBean(c)) {
-            return;
+        if (e.isJsonObject()) {
+            if (!beans.isEmpty()) {
+                fitObject(e.getAsJsonObject(), beans, depth);
+                return e;
+            }
+            for (Class<?> c : scalars) {
+                if (c == String.class) {
+                    return new JsonPrimitive(e.toString());
+                }
+            }
+            return null;
         }
-        JsonObject o = e.getAsJsonObject();
-        Map<String, Field> fields = fields(c);
-        Map<String, String> lower = new HashMap<String, String>();
-        for (String name : fields.keySet()) {
-            lower.put(name.toLowerCase(Locale.ROOT), name);
+        // a primitive
+        if (scalars.isEmpty()) {
+            return null;
         }
+        for (Class<?> c : scalars) {
+            JsonElement f = fitScalar(e.getAsJsonPrimitive(), c);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private void fitObject(JsonObject o, List<TypeRef> beans, int depth) {
         List<String> keys = new ArrayList<String>();
         for (Map.Entry<String, JsonElement> m : o.entrySet()) {
             keys.add(m.getKey());
         }
-        Map<String, TypeRef> b = bindingsOf(t);
         for (String key : keys) {
-            String name = key;
-            if (!fields.containsKey(key)) {
-                String match = lower.get(key.toLowerCase(Locale.ROOT));
-                if (match == null || o.has(match)) {
-                    continue;
+            String name = null;
+            for (TypeRef t : beans) {
+                if (fields(t.raw).containsKey(key)) {
+                    name = key;
+                    break;
                 }
-                o.add(match, o.remove(key));
-                name = match;
             }
-            conform(o.get(name), resolve(fields.get(name).getGenericType(), b), depth + 1);
+            if (name == null) {
+                for (TypeRef t : beans) {
+                    for (String f : fields(t.raw).keySet()) {
+                        if (f.equalsIgnoreCase(key)) {
+                            name = f;
+                            break;
+                        }
+                    }
+                    if (name != null) {
+                        break;
+                    }
+                }
+            }
+            JsonElement value = o.remove(key);
+            if (name == null || (o.has(name) && !name.equals(key))) {
+                continue;
+            }
+            List<TypeRef> fieldTypes = new ArrayList<TypeRef>();
+            for (TypeRef t : beans) {
+                Field f = fields(t.raw).get(name);
+                if (f != null) {
+                    fieldTypes.add(resolve(f.getGenericType(), bindingsOf(t)));
+                }
+            }
+            JsonElement fitted = fit(value, fieldTypes, depth + 1);
+            if (fitted != null && !fitted.isJsonNull()) {
+                o.add(name, fitted);
+            }
         }
+    }
+
+    private static JsonElement fitScalar(JsonPrimitive p, Class<?> c) {
+        if (c == String.class || c == Character.class || c == char.class || c.isEnum()) {
+            return p.isString() ? p : new JsonPrimitive(p.getAsString());
+        }
+        if (c == boolean.class || c == Boolean.class) {
+            if (p.isBoolean()) {
+                return p;
+            }
+            if (p.isNumber()) {
+                return new JsonPrimitive(p.getAsDouble() != 0);
+            }
+            String s = p.getAsString().trim();
+            if (s.equalsIgnoreCase("true") || s.equalsIgnoreCase("false")) {
+                return new JsonPrimitive(Boolean.parseBoolean(s));
+            }
+            if (s.equals("1") || s.equals("0")) {
+                return new JsonPrimitive(s.equals("1"));
+            }
+            return null;
+        }
+        if (c == java.util.Date.class) {
+            String s = p.getAsString();
+            if (s.startsWith("/Date(")) {
+                return p;
+            }
+            for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+                try {
+                    long ms = new java.text.SimpleDateFormat(pattern).parse(s).getTime();
+                    return new JsonPrimitive("/Date(" + ms + ")/");
+                } catch (java.text.ParseException ignored) {
+                    // next pattern
+                }
+            }
+            return null;
+        }
+        // numbers
+        double d;
+        try {
+            d = p.isNumber() ? p.getAsDouble() : Double.parseDouble(p.getAsString().trim());
+        } catch (NumberFormatException ex) {
+            return null;
+        }
+        if (Double.isNaN(d) || Double.isInfinite(d)) {
+            return null;
+        }
+        if (c == double.class || c == Double.class || c == float.class || c == Float.class
+                || c == java.math.BigDecimal.class || c == Number.class) {
+            return new JsonPrimitive(d);
+        }
+        return new JsonPrimitive(Math.round(d));
     }
 }

@@ -133,6 +133,11 @@ public final class Store {
         return t;
     }
 
+    /** Names of all tables (seeded, declared and "deleted:…"). */
+    public synchronized List<String> tableNames() {
+        return new ArrayList<String>(tables.keySet());
+    }
+
     public synchronized boolean hasTable(String name) {
         return tables.containsKey(name);
     }

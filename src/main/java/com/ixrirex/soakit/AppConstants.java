@@ -24,6 +24,13 @@ public class AppConstants {
 	public static String extraTagKey = "Ky-Tag";
 	public static String extraTypeKey = "Ky-Type";
 
+	/**
+	 * Argument keys of the task detail fragments: task id, task type code and the content bean.
+	 */
+	public static final String KEY_ID = "Key-Id";
+	public static final String KEY_TASK_TYPE_CODE = "Key-TaskTypeCode";
+	public static final String KEY_CONTENT = "Key-Content";
+
     public enum TaskStatus {
         /**
          * 工作中

@@ -13,7 +13,7 @@ import com.blankj.utilcode.utils.Utils;
 import com.iflytek.cloud.SpeechUtility;
 import com.ixrirex.soakit.event.EventMessage;
 import com.ixrirex.soakit.migrateapp.component.AppComponent;
-import com.ixrirex.soakit.migrateapp.di.component.DaggerAppComponentImpl;
+import com.ixrirex.soakit.migrateapp.component.AppComponentImpl;
 import com.ixrirex.soakit.migrateapp.module.AppModule;
 import com.ixrirex.soakit.migrateapp.d.PushManager2;
 import com.ixrirex.soakit.migrateapp.service.MyJobService;
@@ -59,7 +59,7 @@ public class BaseApplication extends Application {
         }
 
         // appComponent stays null until this point, so earlier getAppComponent calls return null.
-        appComponent = DaggerAppComponentImpl
+        appComponent = AppComponentImpl
                 .builder()
                 .appModule(new AppModule(this))
                 .build();
@@ -145,9 +145,13 @@ public class BaseApplication extends Application {
         Picasso p = new Picasso.Builder(this)
                 .build();
         p.setIndicatorsEnabled(false);
-        // Picasso accepts a singleton only once and before first use. A second call throws
-        // IllegalStateException.
-        Picasso.setSingletonInstance(p);
+        // Picasso accepts a singleton only once per process. A later application instance in the
+        // same process keeps the one already set and drops its own.
+        try {
+            Picasso.setSingletonInstance(p);
+        } catch (IllegalStateException e) {
+            p.shutdown();
+        }
 
     }
 

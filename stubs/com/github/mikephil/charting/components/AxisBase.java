@@ -93,20 +93,12 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
     /**
      * The smallest step between two labels; setting it switches the limit on.
      */
     public void setGranularity(float granularity) {
         mGranularity = granularity;
         mGranularityEnabled = true;
-    }
-
-    public float getGranularity() {
-        return mGranularity;
     }
 
     /**
@@ -153,14 +145,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(max - mAxisMinimum);
     }
 
-    public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
-    public float getAxisMaximum() {
-        return mAxisMaximum;
-    }
-
     /**
      * Sets the range from the data unless the caller fixed minimum or maximum; an empty range is
      * widened by 1 on each side.
@@ -205,7 +189,8 @@ public abstract class AxisBase extends ComponentBase {
         }
         List<Float> values = new ArrayList<Float>();
         for (double v = Math.ceil(min / interval) * interval; v <= max + interval * 1e-4; v += interval) {
-            values.add((float) v);
+            // adding 0 turns -0.0 into 0.0, so no label reads "-0"
+            values.add((float) v + 0f);
         }
         mEntries = new float[values.size()];
         for (int i = 0; i < mEntries.length; i++) {

@@ -48,10 +48,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mDataSets.size();
     }
 
-    public List<T> getDataSets() {
-        return mDataSets;
-    }
-
     public T getDataSetByIndex(int index) {
         if (index < 0 || index >= mDataSets.size()) {
             return null;
@@ -85,14 +81,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     public float getXMax() {
         return mXMax;
-    }
-
-    public int getEntryCount() {
-        int count = 0;
-        for (T set : mDataSets) {
-            count += set.getEntryCount();
-        }
-        return count;
     }
 
     /**

@@ -120,7 +120,7 @@ public class CustomGeneralItem extends RelativeLayout {
      * Returns the stub, not the view inflate() produced, or null when the layout has no stub. A
      * second call fails because the stub has left its parent.
      */
-    public View inflateBackup(@LayoutRes int layoutResId){
+    public View addCustomView(@LayoutRes int layoutResId){
         View backupView = null;
         if(backupStub!=null){
             backupStub.setLayoutResource(layoutResId);

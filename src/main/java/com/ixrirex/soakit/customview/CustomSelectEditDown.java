@@ -246,7 +246,7 @@ public class CustomSelectEditDown extends LinearLayout{
 	 * absolute, so repeating the same flag snaps back and replays the turn. This overrides the -90
 	 * degree turn used for direction 1.
 	 */
-	public void animateArrow(final boolean bExpanded) {
+	public void setOpen(final boolean bExpanded) {
         post(new Runnable() {
             @Override
             public void run() {

@@ -745,7 +745,7 @@ public class FlexableBitmapView extends RelativeLayout {
      * Draws this overlay onto the source bitmap at its current position;
      * the view is reset once the combined bitmap has been created.
      */
-    public Bitmap createCompositeBitmap(){
+    public Bitmap getWatermarkedBitmap(){
         Bitmap compositeBitmap = null;
         if(sizeSet) {
             // Captured before reset, which hides the view and drops srcBitmap. Returns null if

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
-import com.github.mikephil.charting.d.d;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.h.e;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.util.CalcUtil;
 
@@ -24,22 +24,22 @@ public class MyMarkerView extends MarkerView {
     // callbacks everytime the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void a(Entry e, d highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
 
-            contentView.setText("" + CalcUtil.round(ce.a(),2));
+            contentView.setText("" + CalcUtil.round(ce.getHigh(),2));
         } else {
 
-            contentView.setText("" + CalcUtil.round(e.b(),2));
+            contentView.setText("" + CalcUtil.round(e.getY(),2));
         }
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public e getOffset() {
+    public MPPointF getOffset() {
 
         // Integer division. For width 100 and height 40 this gives (-50, -70).
-        return new e(-(getWidth() / 2), -getHeight() - 30);
+        return new MPPointF(-(getWidth() / 2), -getHeight() - 30);
     }
 }

@@ -43,4 +43,11 @@ public class EventMessage {
         EVENT_FRAGMENT_2_ACTIVITY,
 
     }
+
+    /**
+     * 旧名称, 指向 EventType 中的同名事件
+     */
+    public static final class EventBusType {
+        public static final EventType EVENT_PLAN_REPORT = EventType.EVENT_PLAN_REPORT;
+    }
 }

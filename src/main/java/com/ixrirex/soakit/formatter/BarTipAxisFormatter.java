@@ -1,9 +1,9 @@
 package com.ixrirex.soakit.formatter;
 
-import com.github.mikephil.charting.c.d;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
-import com.github.mikephil.charting.components.a_2;
+import com.github.mikephil.charting.components.AxisBase;
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.util.SoakitHelper;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Axis formatter: in mode 0 shows fixed tip texts at steps of 10, otherwise
  * shows the label at index value / 10.
  */
-public class BarTipAxisFormatter implements d {
+public class BarTipAxisFormatter implements IAxisValueFormatter {
 
     private BarChart chart;
 
@@ -37,7 +37,7 @@ public class BarTipAxisFormatter implements d {
     }
 
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // The cast truncates, so 10.7 still matches case 10; any value outside the five cases gets
         // an empty label.
         int v = (int) value;

@@ -1,16 +1,16 @@
 package com.ixrirex.soakit.formatter;
 
-import com.github.mikephil.charting.c.f;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.h.j;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Value formatter that hides zero values and shows the rest as whole numbers.
  */
-public class EntryValueFormatter implements f {
+public class EntryValueFormatter implements IValueFormatter {
 
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, j viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         String result = "";
 
         // Zero always gives an empty label.

@@ -1,14 +1,14 @@
 package com.ixrirex.soakit.formatter;
 
-import com.github.mikephil.charting.c.d;
-import com.github.mikephil.charting.components.a_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
 
 import java.util.ArrayList;
 
 /**
  * Axis formatter that shows the label at index value / 10.
  */
-public class IndexedListFormatter implements d{
+public class IndexedListFormatter implements IAxisValueFormatter{
 
     ArrayList<String> labels;
     public IndexedListFormatter(ArrayList<String> labels) {
@@ -16,7 +16,7 @@ public class IndexedListFormatter implements d{
     }
 
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         String label = "";
         // Without this check, values from -9.9 to -0.1 would truncate to index 0.
         if (value < 0) {

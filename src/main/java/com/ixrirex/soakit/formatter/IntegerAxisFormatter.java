@@ -1,14 +1,14 @@
 package com.ixrirex.soakit.formatter;
 
-import com.github.mikephil.charting.c.d;
-import com.github.mikephil.charting.components.a_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
 
 /**
  * Axis formatter that only labels whole-number values.
  */
-public class IntegerAxisFormatter implements d {
+public class IntegerAxisFormatter implements IAxisValueFormatter {
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         String result = "";
 
         // Fractional values such as 2.5 get an empty label, so only whole-number ticks show text.

@@ -1,14 +1,14 @@
 package com.ixrirex.soakit.formatter;
 
-import com.github.mikephil.charting.c.d;
-import com.github.mikephil.charting.components.a_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
 
 import java.util.ArrayList;
 
 /**
  * Axis formatter that shows the label at the index given by the axis value.
  */
-public class ListAxisFormatter implements d {
+public class ListAxisFormatter implements IAxisValueFormatter {
 
     int style;
     ArrayList<String> labels;
@@ -23,7 +23,7 @@ public class ListAxisFormatter implements d {
     }
 
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         String label = "";
         // Negative values must return here, because the int cast would map -0.5 to index 0.
         if (value < 0) {

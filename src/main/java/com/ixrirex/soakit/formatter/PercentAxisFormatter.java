@@ -1,14 +1,14 @@
 package com.ixrirex.soakit.formatter;
 
-import com.github.mikephil.charting.c.d;
-import com.github.mikephil.charting.components.a_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
 
 import java.text.DecimalFormat;
 
 /**
  * Axis formatter that shows values as percentages with two decimals.
  */
-public class PercentAxisFormatter implements d {
+public class PercentAxisFormatter implements IAxisValueFormatter {
     private DecimalFormat decimalFormat;
 
     public PercentAxisFormatter() {
@@ -17,7 +17,7 @@ public class PercentAxisFormatter implements d {
     }
 
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         String label = "0.00%";
         // Zero would otherwise format as ".00%".
         if (value == 0) {

@@ -123,6 +123,11 @@ public class CcUtils
         });
     }
 
+    public static void startForResult(String component, String action, Context context, int requestCode, Bundle bundle)
+    {
+        runComponentForResultWithBundle(component, action, context, requestCode, bundle);
+    }
+
     public static void runComponentForResultWithCallback(String component, String action, Context context, int requestCode,Bundle bundle ,IComponentCallback callback)
     {
         // The request code is stored under "requestCode", the key startIntentForResultFromCc reads

@@ -96,6 +96,31 @@ public class DialogUtils {
         return (sad == null) ? null : sad;
     }
 
+    public static SweetAlertDialog showSweetDialog(Context context, int dialogType, String title, String msg, String confirmButton , String cancelButton,
+                                       SweetAlertDialog.OnSweetClickListener listener) {
+        return showDialog(context, dialogType, title, msg, confirmButton, cancelButton, listener);
+    }
+
+    /**
+     * 确定按钮的点击交给 listener (含关闭对话框)
+     */
+    public static SweetAlertDialog showCustomDialog(Context context, int dialogType, String title, String msg, String confirmButton , String cancelButton,
+                                       SweetAlertDialog.OnSweetClickListener listener) {
+        return showDialog(context, dialogType, title, msg, confirmButton, cancelButton, listener);
+    }
+
+    public static SweetAlertDialog showSweetAlert(Context context, int dialogType, String title, String msg, String confirmButton , String cancelButton,
+                                       SweetAlertDialog.OnSweetClickListener listener) {
+        return showDialog(context, dialogType, title, msg, confirmButton, cancelButton, listener);
+    }
+
+    /**
+     * 同 showConfirmCancelDialog: 确定为 0, 取消为 1
+     */
+    public static void showCustomDialog(Context context, int dialogType, String title, String msg, final PostBackListener listener) {
+        showConfirmCancelDialog(context, dialogType, title, msg, listener);
+    }
+
     /**
      * 带dismisslistener 的Dialog展示
      */

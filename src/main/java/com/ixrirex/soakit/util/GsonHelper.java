@@ -12,6 +12,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 基于Gson的fromJson和toJson做的简单封装.
@@ -65,6 +66,20 @@ public class GsonHelper<T> {
         return gson.toJson(bean, clazz);
     }
 
+    /**
+     * 同 toJsonExcludingAnnotated: 本地临时字段(GsonExclude)不提交
+     */
+    public String toJson(Object bean, Class clazz) {
+        return toJsonExcludingAnnotated(bean, clazz);
+    }
+
+    /**
+     * 按 clazz 的字段序列化(子类对象只取父类的字段), 同 toJson3
+     */
+    public String formatImmutableBeanString(Object bean, Class clazz) {
+        return toJson3(bean, clazz);
+    }
+
     public String toJson2(Object bean, Class clazz, ExclusionStrategy... strategies) {
         Gson gson = new GsonBuilder().setExclusionStrategies(strategies).disableHtmlEscaping().create();
         return gson.toJson(bean, clazz);
@@ -82,7 +97,7 @@ public class GsonHelper<T> {
      * @param list
      * @return
      */
-    public String toPrettyJson(ArrayList<T> list) {
+    public String toPrettyJson(List<T> list) {
         // T cannot be resolved at runtime here, so each element is written according to its own
         // runtime class.
         Type type = new TypeToken<ArrayList<T>>() {
@@ -98,7 +113,7 @@ public class GsonHelper<T> {
      * @param strategies
      * @return
      */
-    public String toPrettyJson(ArrayList<T> list, ExclusionStrategy... strategies) {
+    public String toPrettyJson(List<T> list, ExclusionStrategy... strategies) {
         Type type = new TypeToken<ArrayList<T>>() {
         }.getType();
         Gson gson = new GsonBuilder().setExclusionStrategies(strategies).disableHtmlEscaping().setPrettyPrinting().create();

@@ -65,6 +65,10 @@ public class ImageLoader {
      * @param placeHolderResId
      * @return
      */
+    public static boolean loadImageFit(String absUrl, ImageView imageView, boolean fitScreenWidth) {
+        return loadImage(absUrl, imageView, fitScreenWidth);
+    }
+
     public static boolean loadImageWithPlaceholder(String absUrl, ImageView imageView,
                                                    int placeHolderResId, int errorImgId) {
         boolean isLoad = true;

@@ -15,6 +15,16 @@ public class LogUtil {
 			Log.e("LogUtil", message);
 	}
 	
+	public static final void log(String message)
+    {
+		logMessage(message);
+	}
+
+	public static final void debug(String message)
+    {
+		logMessage(message);
+	}
+
 	public static final void logWithTag(String tag, String message)
     {
 		if (null != message && enabled)

@@ -630,6 +630,14 @@ public class PopupUtil {
         }
     }
 
+    public static void showListPopup(Context context, final View anchor, final List list, @Nullable final PostBackListener listener, final ImageView arrowView) {
+        showArrowListPopup(context, anchor, list, listener, arrowView);
+    }
+
+    public static void showTipPopup(Context context, final View alignView, String text1, String text2, final PostBackListener listener) {
+        showBottomSelectPopup(context, alignView, text1, text2, listener);
+    }
+
     /**
      * 显示确认框
      *
@@ -700,6 +708,14 @@ public class PopupUtil {
         public void onPopupDismiss() {
 
         }
+    }
+
+    /**
+     * 同 showAdapterPopup
+     */
+    public static <T> void showSelectPopup(Context context, final View alignView, final List<T> list,
+                                           final PopupItemDelegate<T> delegate) {
+        showAdapterPopup(context, alignView, list, delegate);
     }
 
     public static <T> void showAdapterPopup(Context context, final View alignView, final List<T> list,

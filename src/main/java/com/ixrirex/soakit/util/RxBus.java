@@ -38,4 +38,8 @@ public class RxBus {
     public rx.Observable<Object> getSubject(){
         return subject;
     }
+
+    public rx.Observable<Object> toObservable(){
+        return getSubject();
+    }
 }

@@ -3,6 +3,7 @@ package com.ixrirex.soakit.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.utils.Utils;
+import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.adapter.itemanager.ViewHolder;
 import com.ixrirex.soakit.customview.ProgressPieView;
@@ -409,6 +411,17 @@ public class SoakitHelper {
     }
 
     /**
+     * 弹窗里的人员: 同 removeDuplicateWorkPersons
+     */
+    public static List<WorkUsePersonBean> toAlertItems(List<WorkUsePersonBean> list) {
+        return removeDuplicateWorkPersons(list);
+    }
+
+    public static List<WorkUsePersonBean> convertPersons(List<WorkUsePersonBean> list) {
+        return removeDuplicateWorkPersons(list);
+    }
+
+    /**
      * Uses the same last-occurrence rule as removeDuplicateUsers, keyed on getUserId. For example,
      * ids [5, 7, 5, 7] give [5, 7], taken from the third and fourth entries. An empty list gives
      * an empty list.
@@ -572,6 +585,18 @@ public class SoakitHelper {
         return null;
     }
 
+    public static WorktaskAuthCommandListBean getAuthCommand(String curCmdCode, List<WorktaskAuthCommandListBean> commandList) {
+        return findCommandByCode(curCmdCode, commandList);
+    }
+
+    public static WorktaskAuthCommandListBean findAuthCommand(String curCmdCode, List<WorktaskAuthCommandListBean> commandList) {
+        return findCommandByCode(curCmdCode, commandList);
+    }
+
+    public static WorktaskDetailCmdAuthVo findDetailCommand(String curCmdCode, List<WorktaskDetailCmdAuthVo> commandList) {
+        return findDetailCommandByCode(curCmdCode, commandList);
+    }
+
     /**
      * 找到一个指定命令码的命令对象
      */
@@ -666,6 +691,13 @@ public class SoakitHelper {
             temp = sb.toString();
         }
         return temp;
+    }
+
+    /**
+     * 同 compareWorkUserCompany
+     */
+    public static int isBelongToSubCompany(UserWorkListBean workUser, List<UserWorkListBean> workUserList) {
+        return compareWorkUserCompany(workUser, workUserList);
     }
 
     /**
@@ -812,6 +844,32 @@ public class SoakitHelper {
                 break;
         }
         return colorStr;
+    }
+
+    /**
+     * 同 getStatusColor: 角色(状态)显示码对应的背景色
+     */
+    public static String isNonEmptyNumeric(int roleDisplayCode) {
+        return getStatusColor(roleDisplayCode);
+    }
+
+    public static String getDisplayColor(int roleDisplayCode) {
+        return getStatusColor(roleDisplayCode);
+    }
+
+    public static String getRoleColor(int roleDisplayCode) {
+        return getStatusColor(roleDisplayCode);
+    }
+
+    public static String getColorByCode(int roleDisplayCode) {
+        return getStatusColor(roleDisplayCode);
+    }
+
+    /**
+     * 同 getOccupationName: 当前流程操作人的职务名称
+     */
+    public static String formatTwoDecimals(int position) {
+        return getOccupationName(position);
     }
 
     public static String getStatusColorByCode(String commandCode) {
@@ -1285,6 +1343,22 @@ public class SoakitHelper {
         return vo;
     }
 
+    public static AddMaterDetailCommonBean fromElseDetail(MaterialElseDetailVo vo) {
+        return toAddMaterBean(vo);
+    }
+
+    public static AddMaterDetailCommonBean fromToolDetail(MaterialToolDetailVo vo) {
+        return toAddMaterBean(vo);
+    }
+
+    public static AddMaterDetailCommonBean fromSteelDetail(MaterialSteelDetailVo vo) {
+        return toAddMaterBean(vo);
+    }
+
+    public static AddMaterDetailCommonBean fromConcreteDetail(MaterialConcreteDetailVo vo) {
+        return toAddMaterBean(vo);
+    }
+
     public static AddMaterDetailCommonBean toAddMaterBean(Serializable vo) {
         // Null input, or any type other than the four handled here, gives null.
         if (vo == null) {
@@ -1388,6 +1462,41 @@ public class SoakitHelper {
         return map != null && !map.isEmpty();
     }
 
+    public static boolean isNotEmpty(List list) {
+        return isNotEmptyList(list);
+    }
+
+    public static boolean isListNotEmpty(List list) {
+        return isNotEmptyList(list);
+    }
+
+    public static boolean isNotEmpty(String str) {
+        return !TextUtils.isEmpty(str);
+    }
+
+    public static boolean isNotEmptyString(String str) {
+        return !TextUtils.isEmpty(str);
+    }
+
+    public static boolean isTextNotEmpty(String str) {
+        return !TextUtils.isEmpty(str);
+    }
+
+    /**
+     * 能否按数字解析
+     */
+    public static boolean isNumber(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        try {
+            Double.parseDouble(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public static MaterialSteelDetailVo toSteelDetailVo(AddMaterDetailCommonBean bean) {
         if (bean == null) return null;
 
@@ -1475,6 +1584,33 @@ public class SoakitHelper {
         // The string is resolved through the application context from Utils, so it works without
         // an Activity. strRes must exist.
         return Utils.getContext().getResources().getString(strRes);
+    }
+
+    /**
+     * 同 getString2
+     */
+    public static String getString(@StringRes int strRes) {
+        return getString2(strRes);
+    }
+
+    public static String getResString(@StringRes int strRes) {
+        return getString2(strRes);
+    }
+
+    /**
+     * 正式环境: 非调试包, 且不是分支服务器. 只有正式环境初始化崩溃上报和升级检查
+     */
+    public static boolean isZjEnvironment() {
+        return isReleaseEnvironment() && !isBranchServer();
+    }
+
+    /**
+     * 发布包(非 debuggable)
+     */
+    public static boolean isReleaseEnvironment() {
+        // The application instance exists from its constructor on, so this works in onCreate
+        // before Utils is initialised.
+        return (BaseApplication.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
     }
 
     /**
@@ -1593,6 +1729,10 @@ public class SoakitHelper {
             }
         }
         return temp;
+    }
+
+    public static boolean checkMaterDetail(MaterialNeedParcelBean.MaterDetailBean postBean, boolean needToast) {
+        return validateMaterial(postBean, needToast);
     }
 
     /**
@@ -1748,6 +1888,15 @@ public class SoakitHelper {
             }
         }
         return false;
+    }
+
+    public static boolean isUserInLists(UserListBean tUser, List<UserListBean> mSites, List<UserListBean> mMembers,
+                                        List<UserListBean> mResponsibilities) {
+        return isUserInAnyList(tUser, mSites, mMembers, mResponsibilities);
+    }
+
+    public static boolean isUserInLists(UserListBean tUser, List<UserListBean> mSites, List<UserListBean> mMembers) {
+        return isUserInAnyTwoLists(tUser, mSites, mMembers);
     }
 
     public static boolean isUserInAnyTwoLists(UserListBean tUser, List<UserListBean> mSites, List<UserListBean> mMembers) {
@@ -1969,6 +2118,10 @@ public class SoakitHelper {
     /**
      * 修改日期显示的样式
      */
+    public static String findExeDetailCommandByCodeOrNames(String names) {
+        return formatDateSlashes(names);
+    }
+
     public static String formatDateSlashes(String sourceDate) {
         // Null or empty input gives "".
         return !TextUtils.isEmpty(sourceDate) ?

@@ -42,6 +42,17 @@ public class ToastUtils {
         showToastSafe(message);
     }
 
+    public static void show(String message) {
+        showToast(message);
+    }
+
+    /**
+     * 操作成功的提示
+     */
+    public static void showSuccessToast(String message) {
+        showInfoToastOnUiThread(message);
+    }
+
     /**
      * Resolves the text with the context from Utils. An unknown id throws
      * Resources.NotFoundException.

@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.components.i;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.data.l;
-import com.github.mikephil.charting.data.m;
-import com.github.mikephil.charting.data.p;
-import com.github.mikephil.charting.data.q;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.ixrirex.soakit.customview.MyMarkerView;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SafeReportByMonthlyBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SafetyDayCountVo;
@@ -246,7 +246,7 @@ public class SafetyReportCard {
         mChart.setOnChartValueSelectedListener(null);
         // 背景颜色
         mChart.setDrawGridBackground(false);
-        mChart.getDescription().e(false);
+        mChart.getDescription().setEnabled(false);
 
         // 允许触摸
         mChart.setTouchEnabled(true);
@@ -264,88 +264,88 @@ public class SafetyReportCard {
         mv.setChartView(mChart);
         mChart.setMarker(mv);
 
-        com.github.mikephil.charting.components.h xAxis = mChart.getXAxis();
-        xAxis.e(true);
-        xAxis.b(true);
-        xAxis.a(true);
-        xAxis.c(true);
-        xAxis.a(com.github.mikephil.charting.components.h.a_2.BOTTOM);
-        xAxis.b(axisMinX);
-        xAxis.c(axisMaxX);
-        xAxis.f(true);
-        xAxis.h(10f);
+        com.github.mikephil.charting.components.XAxis xAxis = mChart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(axisMinX);
+        xAxis.setAxisMaximum(axisMaxX);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setLabelRotationAngle(10f);
 
         // The integer here is half the X span plus one, then truncated. 1..31 gives 16, and 1..30
         // gives (29 / 2 + 1) = 15.5, which becomes 15.
-        xAxis.a((int) ((axisMaxX - axisMinX) / 2 + 1), true);
+        xAxis.setLabelCount((int) ((axisMaxX - axisMinX) / 2 + 1), true);
         //设置每两个之间的间隔
-        xAxis.e(2f);
+        xAxis.setXOffset(2f);
         //取消横线
-        xAxis.a(false);
+        xAxis.setDrawGridLines(false);
         // 绘X轴上每个个体的颜色
-        xAxis.d(true);
+        xAxis.setDrawLimitLinesBehindData(true);
         //适应竖线的宽度
-        xAxis.b(true);
+        xAxis.setDrawAxisLine(true);
         // 绘制轴线
-        xAxis.c(true);
+        xAxis.setDrawLabels(true);
 
-        i leftAxis = mChart.getAxisLeft();
+        YAxis leftAxis = mChart.getAxisLeft();
         //此时Y轴没有小数
-        leftAxis.m();
-        leftAxis.c(axisMaxY);
-        leftAxis.b(axisMinY);
-        leftAxis.a(10f, 10f, 0f);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setAxisMaximum(axisMaxY);
+        leftAxis.setAxisMinimum(axisMinY);
+        leftAxis.enableGridDashedLine(10f, 10f, 0f);
         //关闭和绘制y轴的每条网格线
-        leftAxis.f(false);
+        leftAxis.setDrawZeroLine(false);
         // 绘制Y轴上每个个体的颜色
-        leftAxis.d(true);
+        leftAxis.setDrawLimitLinesBehindData(true);
 
-        mChart.getAxisRight().e(false);
+        mChart.getAxisRight().setEnabled(false);
         // 设置动画
-        mChart.a(2500, 2500);
-        mChart.getLegend().e(false);
+        mChart.animateXY(2500, 2500);
+        mChart.getLegend().setEnabled(false);
         mChart.invalidate();
     }
 
     private void setLineData(LineChart mChart, ArrayList<Entry> lineLists) {
 // create a dataset and give it a type
         if (mChart.getData() != null &&
-                ((l) mChart.getData()).d() > 0) {
-            ((m) ((l) mChart.getData()).a(0)).b(lineLists);
-            ((l) mChart.getData()).b();
-            mChart.h();
+                ((LineData) mChart.getData()).getDataSetCount() > 0) {
+            ((LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0)).setValues(lineLists);
+            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
-            m set1 = new m(lineLists, "");
+            LineDataSet set1 = new LineDataSet(lineLists, "");
             // 设置不显示圆圈
-            set1.c(false);
-            set1.a(10f, 0f, 0f);
-            set1.b(10f, 0f, 0f);
-            set1.c(context.getResources().getColor(R.color.chart_color1));
-            set1.d(false);
-            set1.b(false);
-            set1.e(false);
-            set1.f(1f);
-            set1.e(3f);
-            set1.a(9f);
-            set1.f(true);
-            set1.j(128);
-            set1.c(1f);
-            set1.a(new DashPathEffect(new float[]{10, 5}, 0f));
-            set1.b(15f);
+            set1.setDrawIcons(false);
+            set1.enableDashedLine(10f, 0f, 0f);
+            set1.enableDashedHighlightLine(10f, 0f, 0f);
+            set1.setColor(context.getResources().getColor(R.color.chart_color1));
+            set1.setDrawCircles(false);
+            set1.setDrawValues(false);
+            set1.setDrawCircleHole(false);
+            set1.setLineWidth(1f);
+            set1.setCircleRadius(3f);
+            set1.setValueTextSize(9f);
+            set1.setDrawFilled(true);
+            set1.setFillAlpha(128);
+            set1.setFormLineWidth(1f);
+            set1.setFormLineDashEffect(new DashPathEffect(new float[]{10, 5}, 0f));
+            set1.setFormSize(15f);
 
 
-            if (com.github.mikephil.charting.h.i.d() >= 18) {
+            if (com.github.mikephil.charting.utils.Utils.getSDKInt() >= 18) {
                 // 填充背景
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.fade_red);
-                set1.a(drawable);
+                set1.setFillDrawable(drawable);
             } else {
-                set1.i(context.getResources().getColor(R.color.chart_color5));
+                set1.setFillColor(context.getResources().getColor(R.color.chart_color5));
             }
 
-            ArrayList<com.github.mikephil.charting.e.b.f> dataSets = new ArrayList<>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1); // add the datasets
             // create a data object with the datasets
-            l data = new l(dataSets);
+            LineData data = new LineData(dataSets);
             // set data
             mChart.setData(data);
         }
@@ -360,8 +360,8 @@ public class SafetyReportCard {
         pieChart.setNoDataTextColor(context.getResources().getColor(R.color.btn_permit));
         pieChart.setUsePercentValues(true);
         pieChart.setExtraOffsets(0, 2, 0, 2);
-        pieChart.getDescription().e(false);
-        pieChart.getLegend().e(false);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.getLegend().setEnabled(false);
         //触摸转动时候
         pieChart.setDragDecelerationFrictionCoef(0.95f);
         //在圆饼上显示每个个条目名称
@@ -382,29 +382,29 @@ public class SafetyReportCard {
         pieChart.setRotationAngle(0);
         pieChart.setRotationEnabled(true);
         pieChart.setHighlightPerTapEnabled(true);
-        pieChart.a(1400, com.github.mikephil.charting.a.b_2.b_3.EaseInOutQuad);
-        pieChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.f.d() {
+        pieChart.animateY(1400, com.github.mikephil.charting.animation.Easing.EasingOption.EaseInOutQuad);
+        pieChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, com.github.mikephil.charting.d.d h) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 LogUtil.logWithTag("VAL SELECTED",
-                        "Value: " + e.b()
-                                + ", index: " + h.a()
-                                + ", DataSet index: " + h.f());
+                        "Value: " + e.getY()
+                                + ", index: " + h.getX()
+                                + ", DataSet index: " + h.getDataSetIndex());
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
             }
         });
 
     }
 
     private void setPieData(PieChart pieChart, ArrayList<PieEntry> entries) {
-        q dataSet = new q(entries, "");
-        dataSet.c(false);
-        dataSet.e(1f);
-        dataSet.a(new com.github.mikephil.charting.h.e(0f, 40f));
-        dataSet.f(3f);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(1f);
+        dataSet.setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(0f, 40f));
+        dataSet.setSelectionShift(3f);
         // There are six colours for at most six labelled slices. The order of this list decides
         // which slice gets which colour.
         ArrayList<Integer> colors = new ArrayList<>();
@@ -414,13 +414,13 @@ public class SafetyReportCard {
         colors.add(context.getResources().getColor(R.color.chart_color5));
         colors.add(context.getResources().getColor(R.color.chart_color3));
         colors.add(context.getResources().getColor(R.color.chart_color6));
-        dataSet.a(colors);
-        p data = new p(dataSet);
-        data.a(new com.github.mikephil.charting.c.g());
-        data.b(11f);
-        data.c(Color.WHITE);
+        dataSet.setColors(colors);
+        PieData data = new PieData(dataSet);
+        data.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
+        data.setValueTextSize(11f);
+        data.setValueTextColor(Color.WHITE);
         pieChart.setData(data);
-        pieChart.a(null);
+        pieChart.highlightValues(null);
         // undo all highlights
         pieChart.invalidate();
     }

@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface StatisticsListener {
     void onRefresh();
-    void onItemClick(View view, int position, Object object);
+    void onItemClick3(View view, int position, Object object);
 }

@@ -344,8 +344,8 @@ public class MoreHorizentalBarAct extends CommonGenealActivity implements Report
     protected void onDestroy() {
         super.onDestroy();
         if (mChart != null) {
-            mChart.G();
-            mChart.y();
+            mChart.clearAllViewportJobs();
+            mChart.clear();
             mChart = null;
         }
     }

@@ -70,7 +70,7 @@ public class ProjectStatictisMidMore extends CommonGenealActivity implements Rep
         if(projectId == -1){
             finish();
         }
-        txtTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips199));
+        barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips199));
         presenter = new StatisticsPresenter(this);
     }
 

@@ -558,7 +558,7 @@ public class ScheduleMultiAct extends CommonGenealActivity implements View.OnCli
         // throws.
         subscription().add((Subscription) object);
         BilinServer.getInstance().addCalendarEvent((Subscriber) object, userData.getToken(),
-                ContextUtil.getClientInfo(SoaApplication.getAppContext()), params);
+                ContextUtil.getClientInfo(SoaApplication.getInstance()), params);
     }
 
     @Override

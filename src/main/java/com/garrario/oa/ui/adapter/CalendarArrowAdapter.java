@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.garrario.oa.R;
-import com.garrario.oa.ui.delegate.ArrowRotateDelegate;
-import com.garrario.oa.ui.delegate.ItemDelegate;
+import com.garrario.oa.ui.adapter2.ArrowRotateDelegate;
+import com.garrario.oa.ui.adapter2.ItemDelegate;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

@@ -3,8 +3,8 @@ package com.garrario.oa.ui.adapter;
 import android.content.Context;
 
 import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
-import com.garrario.oa.ui.delegate.PlanSummaryDelegate;
-import com.garrario.oa.ui.delegate.ScheduleItemDelegate;
+import com.garrario.oa.ui.adapter2.PlanSummaryDelegate;
+import com.garrario.oa.ui.adapter2.ScheduleItemDelegate;
 
 import java.util.List;
 

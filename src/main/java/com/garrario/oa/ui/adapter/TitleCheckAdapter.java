@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
 import com.garrario.oa.R;
-import com.garrario.oa.ui.delegate.CalendarItemDelegate;
-import com.garrario.oa.ui.delegate.CalendarTitleDelegate;
+import com.garrario.oa.ui.adapter2.CalendarItemDelegate;
+import com.garrario.oa.ui.adapter2.CalendarTitleDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;

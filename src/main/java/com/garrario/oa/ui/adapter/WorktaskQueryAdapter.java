@@ -2,8 +2,8 @@ package com.garrario.oa.ui.adapter;
 
 import android.content.Context;
 
-import com.garrario.oa.ui.delegate.WorktaskItemDelegate;
-import com.garrario.oa.ui.delegate.WorktaskTitleDelegate;
+import com.garrario.oa.ui.adapter2.WorktaskItemDelegate;
+import com.garrario.oa.ui.adapter2.WorktaskTitleDelegate;
 
 import java.util.List;
 

@@ -11,14 +11,14 @@ import com.garrario.oa.R;
 public class SweetAlertUtil {
 
     /**标题提示，不带灰色的 “确定”按钮的*/
-    public static void showTitleOnly(SweetAlertDialog dialog,String title){
+    public static void setLoadingText(SweetAlertDialog dialog,String title){
         dialog.setTitleText(title).showContentText(false)
                 .showCancelButton(false).changeAlertType(SweetAlertDialog.PROGRESS_TYPE);
     }
 
 
     /**显示结果的弹框，仅在弹框显示中时生效*/
-    public static void showResultDialog(SweetAlertDialog dialog, boolean quick, String title){
+    public static void showResult(SweetAlertDialog dialog, boolean quick, String title){
 
         // Only a dialog that is already showing is updated; a hidden dialog is left as it is.
         if(dialog.isShowing()){

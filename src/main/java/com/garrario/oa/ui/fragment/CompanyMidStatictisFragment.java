@@ -217,7 +217,7 @@ public class CompanyMidStatictisFragment extends BaseFragment implements ReportV
                                 public void clickPostBack(View view, int position, Object bean) {
                                     if (bean != null) {
                                         params.remark = (String) bean;
-                                        headerView.firstOptionLoad = true;
+                                        headerView.firstLoad = true;
                                         loadData(true);
                                     }
                                 }

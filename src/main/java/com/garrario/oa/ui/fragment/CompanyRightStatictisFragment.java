@@ -273,7 +273,7 @@ public class CompanyRightStatictisFragment extends BaseFragment implements Repor
                                 params.remark = (String) data;
                                 // The flag is set before loadData so it is in place when the full
                                 // response is bound.
-                                contentView.periodChanged = true;
+                                contentView.firstLoad = true;
                                 loadData(true);
                             }
                         });

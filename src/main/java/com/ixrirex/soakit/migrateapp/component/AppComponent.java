@@ -15,10 +15,10 @@ import dagger.Component;
 public interface AppComponent {
     void injectUserData(UserData object);
 
-    void injectHolder(PushManager2 activity);
+    void inject(PushManager2 activity);
 
-    void injectBaseActivity(BaseActivity activity);
+    void inject(BaseActivity activity);
 
-    void injectBaseFragment(BaseFragment fragment);
+    void inject(BaseFragment fragment);
 
 }

@@ -60,12 +60,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectBaseActivity(BaseActivity target) {
+  public void inject(BaseActivity target) {
     baseActivityMembersInjector.injectMembers(target);
   }
 
   @Override
-  public void injectBaseFragment(BaseFragment target) {
+  public void inject(BaseFragment target) {
     baseFragmentMembersInjector.injectMembers(target);
   }
 
@@ -75,7 +75,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectHolder(PushManager2 activity) {
+  public void inject(PushManager2 activity) {
     holderMembersInjector.injectMembers(activity);
   }
 

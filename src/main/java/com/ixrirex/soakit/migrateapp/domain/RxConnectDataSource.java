@@ -42,14 +42,16 @@ public class RxConnectDataSource {
     }
 
 
-    public static  <T, K extends BaseServer>  Observable<T> simpleFeachObservable(@NonNull K callRetrofitObj,
+    // The result type depends on the method named, so the Observable is raw: callers chain their
+    // own typed operators and observers on it.
+    public static  <T, K extends BaseServer>  Observable simpleFeachObservable(@NonNull K callRetrofitObj,
                                                                                   String methodName, Object... params){
         // Passes a null service name, so only a BilinServer target resolves. A BilinAllServer gets
         // no target object and ends up with an empty Observable.
         return simpleFeachObservable(null,callRetrofitObj,methodName,params);
     }
 
-    public static  <T, K extends BaseServer>  Observable<T> simpleFeachObservable(String serviceName,
+    public static  <T, K extends BaseServer>  Observable simpleFeachObservable(String serviceName,
                                                                                   @NonNull K callRetrofitObj ,
                                                                                   String methodName, Object... params) {
         if (methodName==null)throw new IllegalArgumentException("methodName must not be null");

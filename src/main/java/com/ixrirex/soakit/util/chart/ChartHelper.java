@@ -5,8 +5,8 @@ import android.graphics.DashPathEffect;
 import android.support.v4.content.ContextCompat;
 
 import com.blankj.utilcode.utils.Utils;
-import com.github.mikephil.charting.c.d;
-import com.github.mikephil.charting.c.g;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -24,7 +24,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.e.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.formatter.EntryValueFormatter;
@@ -61,65 +61,65 @@ public class ChartHelper {
      * @param maxValue     max value for the left and right Y-axis scaling
      */
     public static void styleHorizontalBarChart(HorizontalBarChart mChart,
-                                               d xFormatter, d yFormatter,
+                                               IAxisValueFormatter xFormatter, IAxisValueFormatter yFormatter,
                                                int labelCount, int maxValue) {
         // A null formatter skips the call, so the axis keeps whatever formatter it had before.
         applyEmptyStyle(mChart);
 
         mChart.setDrawBarShadow(false);
         mChart.setDrawValueAboveBar(true);
-        mChart.getDescription().e(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setPinchZoom(false);
         mChart.setDrawGridBackground(false);
 
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(true);
-        xAxis.a(false);
-        xAxis.a(10f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(10f);
         if (xFormatter != null) {
-            xAxis.a(xFormatter);
+            xAxis.setValueFormatter(xFormatter);
         }
-        xAxis.c(true);
-        xAxis.a(labelCount);
-        xAxis.f(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setLabelCount(labelCount);
+        xAxis.setAvoidFirstLastClipping(true);
 
         YAxis leftYAxis = mChart.getAxisLeft();
-        leftYAxis.b(false);
-        leftYAxis.a(false);
-        leftYAxis.b(0f);
+        leftYAxis.setDrawAxisLine(false);
+        leftYAxis.setDrawGridLines(false);
+        leftYAxis.setAxisMinimum(0f);
         // maxValue is cast to float and applied the same way to both the left and right axes, so
         // the two sides match.
-        leftYAxis.c((float) maxValue);
-        leftYAxis.a(1f);
+        leftYAxis.setAxisMaximum((float) maxValue);
+        leftYAxis.setGranularity(1f);
         if (yFormatter != null) {
-            leftYAxis.a(yFormatter);
+            leftYAxis.setValueFormatter(yFormatter);
         }
-        mChart.getAxisLeft().e(false);
+        mChart.getAxisLeft().setEnabled(false);
 
         YAxis rightYaxis = mChart.getAxisRight();
-        rightYaxis.b(false);
-        rightYaxis.a(true);
-        rightYaxis.b(0f);
-        rightYaxis.c((float) maxValue);
-        rightYaxis.a(1f);
+        rightYaxis.setDrawAxisLine(false);
+        rightYaxis.setDrawGridLines(true);
+        rightYaxis.setAxisMinimum(0f);
+        rightYaxis.setAxisMaximum((float) maxValue);
+        rightYaxis.setGranularity(1f);
         if (yFormatter != null) {
-            rightYaxis.a(yFormatter);
+            rightYaxis.setValueFormatter(yFormatter);
         }
 
         mChart.setFitBars(true);
-        mChart.a(2500);
-        mChart.getLegend().e(false);
+        mChart.animateY(2500);
+        mChart.getLegend().setEnabled(false);
     }
 
     /**
      * Apply common bar chart styling (for BarChart/vertical bars).
      */
-    public static void styleBarChart(BarChart mChart, d xFormatter,
-                                     d yFormatter, int labelCount) {
+    public static void styleBarChart(BarChart mChart, IAxisValueFormatter xFormatter,
+                                     IAxisValueFormatter yFormatter, int labelCount) {
         applyEmptyStyle(mChart);
 
-        mChart.getDescription().e(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setPinchZoom(false);
         mChart.setDrawGridBackground(false);
         mChart.setDrawBarShadow(false);
@@ -128,43 +128,43 @@ public class ChartHelper {
 
         YAxis leftAxis = mChart.getAxisLeft();
         // yFormatter is passed here even when null, while xFormatter is only set when non-null.
-        leftAxis.a(yFormatter);
-        leftAxis.b(0f);
-        leftAxis.a(true);
-        leftAxis.b(false);
-        leftAxis.f(false);
+        leftAxis.setValueFormatter(yFormatter);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawZeroLine(false);
 
-        mChart.getAxisRight().e(false);
+        mChart.getAxisRight().setEnabled(false);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.h(-45f);
+        xAxis.setLabelRotationAngle(-45f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(false);
-        xAxis.b(true);
-        xAxis.c(true);
-        xAxis.f(true);
-        xAxis.e(10f);
-        xAxis.a(10f);
-        xAxis.b(-10f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setXOffset(10f);
+        xAxis.setGranularity(10f);
+        xAxis.setAxisMinimum(-10f);
         // The value scales with labelCount: 5 labels give 50f.
-        xAxis.c((float) (labelCount * 10));
-        xAxis.g(8f);
+        xAxis.setAxisMaximum((float) (labelCount * 10));
+        xAxis.setTextSize(8f);
         if (xFormatter != null) {
-            xAxis.a(xFormatter);
+            xAxis.setValueFormatter(xFormatter);
         }
 
         mChart.setFitBars(true);
-        mChart.a(2500, 2500);
+        mChart.animateXY(2500, 2500);
 
         Legend l = mChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.a(false);
-        l.a(8f);
-        l.d(4f);
-        l.b(6f);
-        l.f(10f);
+        l.setDrawInside(false);
+        l.setFormSize(8f);
+        l.setFormToTextSpace(4f);
+        l.setXEntrySpace(6f);
+        l.setYOffset(10f);
     }
 
     /**
@@ -177,7 +177,7 @@ public class ChartHelper {
         // draws entry labels instead.
         mChart.setUsePercentValues(true);
         mChart.setExtraOffsets(0.f, 2.f, 0.f, 2.f);
-        mChart.getDescription().e(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setDragDecelerationFrictionCoef(0.95f);
         mChart.setDrawEntryLabels(false);
         mChart.setEntryLabelColor(Color.WHITE);
@@ -193,17 +193,17 @@ public class ChartHelper {
         mChart.setRotationAngle(0);
         mChart.setRotationEnabled(true);
         mChart.setHighlightPerTapEnabled(true);
-        mChart.a(1400, com.github.mikephil.charting.a.b_2.b_3.EaseInOutQuad);
+        mChart.animateY(1400, com.github.mikephil.charting.animation.Easing.EasingOption.EaseInOutQuad);
 
         Legend l = mChart.getLegend();
-        l.e(false);
+        l.setEnabled(false);
     }
 
     /**
      * Apply common line chart styling.
      */
-    public static void styleLineChart(LineChart mChart, d xFormatter,
-                                      d yFormatter, int labelCount) {
+    public static void styleLineChart(LineChart mChart, IAxisValueFormatter xFormatter,
+                                      IAxisValueFormatter yFormatter, int labelCount) {
         applyEmptyStyle(mChart);
 
         // Clearing both listeners removes any gesture or selection callbacks attached earlier to
@@ -211,7 +211,7 @@ public class ChartHelper {
         mChart.setOnChartGestureListener(null);
         mChart.setOnChartValueSelectedListener(null);
         mChart.setDrawGridBackground(false);
-        mChart.getDescription().e(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setTouchEnabled(true);
         mChart.setDragEnabled(true);
         mChart.setScaleEnabled(true);
@@ -224,53 +224,53 @@ public class ChartHelper {
         mChart.setMarker(mv);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.e(true);
-        xAxis.b(true);
-        xAxis.a(true);
-        xAxis.c(true);
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(-1f);
+        xAxis.setAxisMinimum(-1f);
         // labelCount is cast to float; the same value is used in both drag variants.
-        xAxis.c((float) labelCount);
-        xAxis.f(true);
-        xAxis.h(-45f);
-        xAxis.e(2f);
-        xAxis.a(1f);
-        xAxis.a(false);
-        xAxis.d(true);
-        xAxis.b(true);
-        xAxis.c(true);
-        xAxis.g(8f);
+        xAxis.setAxisMaximum((float) labelCount);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setLabelRotationAngle(-45f);
+        xAxis.setXOffset(2f);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLimitLinesBehindData(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(8f);
         if (xFormatter != null) {
-            xAxis.a(xFormatter);
+            xAxis.setValueFormatter(xFormatter);
         }
 
         YAxis leftAxis = mChart.getAxisLeft();
-        leftAxis.m();
-        leftAxis.b(0f);
-        leftAxis.c(100f);
-        leftAxis.a(true);
-        leftAxis.b(false);
-        leftAxis.d(true);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMaximum(100f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawLimitLinesBehindData(true);
         if (yFormatter != null) {
-            leftAxis.a(yFormatter);
+            leftAxis.setValueFormatter(yFormatter);
         }
 
-        mChart.getAxisRight().e(false);
+        mChart.getAxisRight().setEnabled(false);
 
-        mChart.a(2500, 2500);
-        mChart.getLegend().e(false);
+        mChart.animateXY(2500, 2500);
+        mChart.getLegend().setEnabled(false);
         mChart.invalidate();
     }
 
     /**
      * Apply line chart styling with dragging enabled.
      */
-    public static void styleLineChartDrag(LineChart mChart, d xFormatter,
-                                          d yFormatter, int labelCount) {
+    public static void styleLineChartDrag(LineChart mChart, IAxisValueFormatter xFormatter,
+                                          IAxisValueFormatter yFormatter, int labelCount) {
         applyEmptyStyle(mChart);
 
-        mChart.getDescription().e(false);
+        mChart.getDescription().setEnabled(false);
 
         mChart.setTouchEnabled(true);
 
@@ -285,15 +285,15 @@ public class ChartHelper {
 
         mChart.setBackgroundColor(Color.WHITE);
 
-        mChart.a(2500, 2500);
+        mChart.animateXY(2500, 2500);
         Legend l = mChart.getLegend();
         l.setForm(Legend.LegendForm.LINE);
-        l.g(10f);
-        l.c(Color.BLACK);
+        l.setTextSize(10f);
+        l.setTextColor(Color.BLACK);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.a(false);
+        l.setDrawInside(false);
 
         // The marker is bound to the chart before setMarker, so it can refer back to the chart it
         // draws on.
@@ -302,45 +302,45 @@ public class ChartHelper {
         mChart.setMarker(mv);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.e(true);
-        xAxis.b(true);
-        xAxis.a(false);
-        xAxis.c(true);
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(-1f);
-        xAxis.c((float) labelCount);
-        xAxis.g(11f);
-        xAxis.f(true);
-        xAxis.h(-45f);
-        xAxis.e(2f);
-        xAxis.a(1f);
-        xAxis.g(8f);
+        xAxis.setAxisMinimum(-1f);
+        xAxis.setAxisMaximum((float) labelCount);
+        xAxis.setTextSize(11f);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setLabelRotationAngle(-45f);
+        xAxis.setXOffset(2f);
+        xAxis.setGranularity(1f);
+        xAxis.setTextSize(8f);
         if (xFormatter != null) {
-            xAxis.a(xFormatter);
+            xAxis.setValueFormatter(xFormatter);
         }
 
         YAxis leftAxis = mChart.getAxisLeft();
         // This variant uses 150f where styleLineChart uses 100f for the left axis.
-        leftAxis.c(150f);
-        leftAxis.b(0f);
-        leftAxis.a(true);
-        leftAxis.b(false);
+        leftAxis.setAxisMaximum(150f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
         if (yFormatter != null) {
-            leftAxis.a(yFormatter);
+            leftAxis.setValueFormatter(yFormatter);
         }
 
-        mChart.getAxisRight().e(false);
+        mChart.getAxisRight().setEnabled(false);
     }
 
     /**
      * Apply line chart styling with optional legend display.
      */
-    public static void styleLineChartWithLegend(LineChart mChart, d xFormatter,
-                                                d yFormatter, int labelCount,
+    public static void styleLineChartWithLegend(LineChart mChart, IAxisValueFormatter xFormatter,
+                                                IAxisValueFormatter yFormatter, int labelCount,
                                                 boolean showLegend) {
         applyEmptyStyle(mChart);
 
-        mChart.getDescription().e(false);
+        mChart.getDescription().setEnabled(false);
 
         mChart.setTouchEnabled(true);
 
@@ -353,60 +353,60 @@ public class ChartHelper {
 
         mChart.setPinchZoom(true);
 
-        mChart.a(2500, 2500);
+        mChart.animateXY(2500, 2500);
         Legend l = mChart.getLegend();
         l.setForm(Legend.LegendForm.LINE);
-        l.g(10f);
-        l.c(Color.BLACK);
+        l.setTextSize(10f);
+        l.setTextColor(Color.BLACK);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.a(false);
+        l.setDrawInside(false);
 
         MyMarkerView mv = new MyMarkerView(BaseApplication.getInstance(), R.layout.custom_marker_view);
         mv.setChartView(mChart);
         mChart.setMarker(mv);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.e(true);
-        xAxis.b(true);
-        xAxis.a(false);
-        xAxis.c(true);
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(-1f);
-        xAxis.c((float) labelCount);
-        xAxis.f(true);
-        xAxis.h(-45f);
-        xAxis.e(2f);
-        xAxis.d(true);
-        xAxis.g(8f);
-        xAxis.a(1f);
+        xAxis.setAxisMinimum(-1f);
+        xAxis.setAxisMaximum((float) labelCount);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setLabelRotationAngle(-45f);
+        xAxis.setXOffset(2f);
+        xAxis.setDrawLimitLinesBehindData(true);
+        xAxis.setTextSize(8f);
+        xAxis.setGranularity(1f);
         if (xFormatter != null) {
-            xAxis.a(xFormatter);
+            xAxis.setValueFormatter(xFormatter);
         }
 
         YAxis leftAxis = mChart.getAxisLeft();
         // The legend form and alignment above apply only when showLegend is true, because
         // visibility is set from the flag at the end.
-        leftAxis.e(true);
-        leftAxis.b(true);
-        leftAxis.m();
-        leftAxis.b(0f);
-        leftAxis.a(10f, 10f, 0f);
-        leftAxis.f(false);
-        leftAxis.d(true);
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.enableGridDashedLine(10f, 10f, 0f);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawLimitLinesBehindData(true);
 
-        mChart.getAxisRight().e(false);
+        mChart.getAxisRight().setEnabled(false);
 
         // The formatter is applied after the right axis call; a null formatter leaves the left
         // axis unchanged.
         if (yFormatter != null) {
-            leftAxis.a(yFormatter);
+            leftAxis.setValueFormatter(yFormatter);
         }
 
         // This runs after the legend layout above, so the flag decides the final state regardless
         // of earlier legend calls.
-        mChart.getLegend().e(showLegend);
+        mChart.getLegend().setEnabled(showLegend);
 
         mChart.invalidate();
     }
@@ -421,7 +421,7 @@ public class ChartHelper {
         // enabled.
         mChart.setUsePercentValues(false);
         mChart.setExtraOffsets(0.f, 2.f, 0.f, 2.f);
-        mChart.getDescription().e(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setDragDecelerationFrictionCoef(0.95f);
         mChart.setDrawEntryLabels(true);
         mChart.setEntryLabelColor(Color.WHITE);
@@ -437,20 +437,20 @@ public class ChartHelper {
         mChart.setRotationAngle(0);
         mChart.setRotationEnabled(true);
         mChart.setHighlightPerTapEnabled(true);
-        mChart.a(1400, com.github.mikephil.charting.a.b_2.b_3.EaseInOutQuad);
+        mChart.animateY(1400, com.github.mikephil.charting.animation.Easing.EasingOption.EaseInOutQuad);
 
         Legend l = mChart.getLegend();
-        l.e(true);
+        l.setEnabled(true);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         l.setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
-        l.a(false);
-        l.b(5f);
-        l.c(0f);
-        l.b(true);
-        l.e(0.8f);
-        l.a(8f);
+        l.setDrawInside(false);
+        l.setXEntrySpace(5f);
+        l.setYEntrySpace(0f);
+        l.setWordWrapEnabled(true);
+        l.setXOffset(0.8f);
+        l.setFormSize(8f);
 
         mChart.invalidate();
     }
@@ -463,10 +463,10 @@ public class ChartHelper {
         // the data is set.
         PieDataSet dataSet = new PieDataSet(values, "");
 
-        dataSet.c(false);
-        dataSet.e(1f);
-        dataSet.a(new com.github.mikephil.charting.h.e(0f, 40f));
-        dataSet.f(3f);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(1f);
+        dataSet.setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(0f, 40f));
+        dataSet.setSelectionShift(3f);
 
 
         // one random color per entry
@@ -483,16 +483,16 @@ public class ChartHelper {
             colors.add(Color.rgb(r, g, b));
         }
 
-        dataSet.a(colors);
+        dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
-        data.a(new g());
-        data.b(9f);
-        data.c(Color.WHITE);
+        data.setValueFormatter(new PercentFormatter());
+        data.setValueTextSize(9f);
+        data.setValueTextColor(Color.WHITE);
         mChart.setData(data);
 
         // undo all highlights
-        mChart.a(null);
+        mChart.highlightValues(null);
         mChart.invalidate();
     }
 
@@ -506,28 +506,28 @@ public class ChartHelper {
         // and flags from the else branch stay as first applied. The first data set must therefore
         // be a BarDataSet.
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).d() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).a(0);
-            set1.b(values);
-            ((BarData) mChart.getData()).b();
-            mChart.h();
+                ((BarData) mChart.getData()).getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;
 
             set1 = new BarDataSet(values, "DataSet 1");
-            set1.a(new EntryValueFormatter());
-            set1.b(true);
-            set1.c(false);
-            set1.c(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
-            set1.a(false);
+            set1.setValueFormatter(new EntryValueFormatter());
+            set1.setDrawValues(true);
+            set1.setDrawIcons(false);
+            set1.setColor(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
+            set1.setHighlightEnabled(false);
 
-            ArrayList<com.github.mikephil.charting.e.b.a_2> dataSets = new ArrayList<com.github.mikephil.charting.e.b.a_2>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet>();
             dataSets.add(set1); // add the datasets
 
             // create a data object with the datasets
             BarData data = new BarData(dataSets);
-            data.b(10f);
-            data.a(barWidth);
+            data.setValueTextSize(10f);
+            data.setBarWidth(barWidth);
 
             // set data
             mChart.setData(data);
@@ -538,41 +538,41 @@ public class ChartHelper {
         float barWidth = barWidthRatio * chartWidth;
         LogUtil.logMessage("barchart width:" + barWidth + "/" + chartWidth);
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).d() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).a(0);
-            set1.b(values);
-            mChart.k();
+                ((BarData) mChart.getData()).getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            mChart.fitScreen();
             if (mColors != null && mColors.size() != 0) {
-                set1.a(mColors);
+                set1.setColors(mColors);
             } else {
-                set1.c(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
+                set1.setColor(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
             }
-            ((BarData) mChart.getData()).b();
-            mChart.h();
+            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;
 
             set1 = new BarDataSet(values, "DataSet 1");
-            set1.a(new EntryValueFormatter());
-            set1.b(true);
-            set1.c(false);
-            set1.l();
+            set1.setValueFormatter(new EntryValueFormatter());
+            set1.setDrawValues(true);
+            set1.setDrawIcons(false);
+            set1.resetColors();
             // The same fallback applies on first fill: one chart_blue colour for all bars when no
             // colours are given.
             if (mColors != null && mColors.size() != 0) {
-                set1.a(mColors);
+                set1.setColors(mColors);
             } else {
-                set1.c(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
+                set1.setColor(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
             }
-            set1.a(false);
+            set1.setHighlightEnabled(false);
 
-            ArrayList<com.github.mikephil.charting.e.b.a_2> dataSets = new ArrayList<com.github.mikephil.charting.e.b.a_2>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet>();
             dataSets.add(set1); // add the datasets
 
             // create a data object with the datasets
             BarData data = new BarData(dataSets);
-            data.b(10f);
-            data.a(barWidth);
+            data.setValueTextSize(10f);
+            data.setBarWidth(barWidth);
 
             // set data
             mChart.setData(data);
@@ -584,38 +584,38 @@ public class ChartHelper {
         float barWidth = ChartHelper.barWidthRatio * chartWidth;
         LogUtil.logMessage("barchart width:" + barWidth + "/" + chartWidth);
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).d() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).a(0);
-            set1.b(values);
+                ((BarData) mChart.getData()).getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
             if (mColors != null && mColors.size() != 0) {
-                set1.a(mColors);
+                set1.setColors(mColors);
             } else {
-                set1.c(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
+                set1.setColor(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
             }
-            ((BarData) mChart.getData()).b();
-            mChart.h();
+            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;
 
             set1 = new BarDataSet(values, "DataSet 1");
-            set1.a(new EntryValueFormatter());
-            set1.b(true);
-            set1.c(false);
-            set1.l();
+            set1.setValueFormatter(new EntryValueFormatter());
+            set1.setDrawValues(true);
+            set1.setDrawIcons(false);
+            set1.resetColors();
             if (mColors != null && mColors.size() != 0) {
-                set1.a(mColors);
+                set1.setColors(mColors);
             } else {
-                set1.c(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
+                set1.setColor(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
             }
-            set1.a(false);
+            set1.setHighlightEnabled(false);
 
-            ArrayList<com.github.mikephil.charting.e.b.a_2> dataSets = new ArrayList<com.github.mikephil.charting.e.b.a_2>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet>();
             dataSets.add(set1); // add the datasets
 
             // create a data object with the datasets
             BarData data = new BarData(dataSets);
-            data.b(10f);
-            data.a(barWidth);
+            data.setValueTextSize(10f);
+            data.setBarWidth(barWidth);
 
             // set data
             mChart.setData(data);
@@ -626,31 +626,31 @@ public class ChartHelper {
         // Refills keep the first set's stack labels, colour and formatter. setFitBars and
         // invalidate below run on both paths, unlike in the horizontal bar setters.
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).d() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).a(0);
-            set1.b(yValues);
-            ((BarData) mChart.getData()).b();
-            mChart.h();
+                ((BarData) mChart.getData()).getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+            set1.setValues(yValues);
+            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
             BarDataSet set1 = new BarDataSet(yValues, "");
 
-            set1.c(false);
+            set1.setDrawIcons(false);
 
-            set1.a(com.github.mikephil.charting.h.a_2.a(BaseApplication.getInstance().getResources(), new int[]{
+            set1.setColors(com.github.mikephil.charting.utils.ColorTemplate.createColors(BaseApplication.getInstance().getResources(), new int[]{
                     R.color.chart_blue}));
             // Two stack labels are given; the second one is empty.
             set1.setStackLabels(new String[]{SoakitHelper.getString2(R.string.txt_utils_tips2), ""});
 
-            set1.a(new EntryValueFormatter());
-            set1.a(false);
+            set1.setValueFormatter(new EntryValueFormatter());
+            set1.setHighlightEnabled(false);
 
-            ArrayList<com.github.mikephil.charting.e.b.a_2> dataSets = new ArrayList<com.github.mikephil.charting.e.b.a_2>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet>();
             dataSets.add(set1);
 
             BarData data = new BarData(dataSets);
-            data.c(Color.WHITE);
-            data.a(4f);
-            data.b(10f);
+            data.setValueTextColor(Color.WHITE);
+            data.setBarWidth(4f);
+            data.setValueTextSize(10f);
 
             mChart.setData(data);
         }
@@ -662,10 +662,10 @@ public class ChartHelper {
 
         PieDataSet dataSet = new PieDataSet(values, "");
 
-        dataSet.c(false);
-        dataSet.e(2f);
-        dataSet.a(new com.github.mikephil.charting.h.e(0f, 40f));
-        dataSet.f(3f);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(2f);
+        dataSet.setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(0f, 40f));
+        dataSet.setSelectionShift(3f);
 
         ArrayList<Integer> colors = new ArrayList<Integer>();
 
@@ -678,16 +678,16 @@ public class ChartHelper {
         colors.add(BaseApplication.getInstance().getResources().getColor(R.color.chart_color3));
         colors.add(BaseApplication.getInstance().getResources().getColor(R.color.chart_color6));
 
-        dataSet.a(colors);
+        dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
-        data.a(new g());
-        data.b(10f);
-        data.c(Color.WHITE);
+        data.setValueFormatter(new PercentFormatter());
+        data.setValueTextSize(10f);
+        data.setValueTextColor(Color.WHITE);
         mChart.setData(data);
 
         // undo all highlights
-        mChart.a(null);
+        mChart.highlightValues(null);
         mChart.invalidate();
     }
 
@@ -695,35 +695,35 @@ public class ChartHelper {
 
         // A refill replaces only the entries of set 0. Dash, colour and size settings stay as they
         // were on first fill.
-        if (mChart.getData() != null && ((LineData) mChart.getData()).d() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).a(0);
-            set1.b(values);
-            ((LineData) mChart.getData()).b();
-            mChart.h();
+        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
             LineDataSet set1 = new LineDataSet(values, "");
 
-            set1.c(false);
+            set1.setDrawIcons(false);
 
-            set1.b(10f, 0f, 0f);
-            set1.c(BaseApplication.getInstance().getResources().getColor(R.color.chart_color1));
-            set1.d(false);
-            set1.b(false);
-            set1.e(false);
+            set1.enableDashedHighlightLine(10f, 0f, 0f);
+            set1.setColor(BaseApplication.getInstance().getResources().getColor(R.color.chart_color1));
+            set1.setDrawCircles(false);
+            set1.setDrawValues(false);
+            set1.setDrawCircleHole(false);
 
-            set1.f(1f);
-            set1.e(3f);
-            set1.a(9f);
-            set1.f(false);
+            set1.setLineWidth(1f);
+            set1.setCircleRadius(3f);
+            set1.setValueTextSize(9f);
+            set1.setDrawFilled(false);
 
-            set1.j(128);
+            set1.setFillAlpha(128);
 
-            set1.c(1f);
-            set1.a(new DashPathEffect(new float[]{10f, 5f}, 0f));
-            set1.b(15f);
+            set1.setFormLineWidth(1f);
+            set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+            set1.setFormSize(15f);
 
             // set data
-            ArrayList<f> dataSets = new ArrayList<f>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
             dataSets.add(set1);
 
             LineData data = new LineData(dataSets);
@@ -736,21 +736,21 @@ public class ChartHelper {
         // The reuse branch reads sets 0 through 4 and casts each to LineDataSet, so existing chart
         // data must come from this method's else branch with all five sets present. The five value
         // lists are assigned in order, and titles are not read on this path.
-        if (mChart.getData() != null && ((LineData) mChart.getData()).d() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).a(0);
-            LineDataSet set2 = (LineDataSet) ((LineData) mChart.getData()).a(1);
-            LineDataSet set3 = (LineDataSet) ((LineData) mChart.getData()).a(2);
-            LineDataSet set4 = (LineDataSet) ((LineData) mChart.getData()).a(3);
-            LineDataSet set5 = (LineDataSet) ((LineData) mChart.getData()).a(4);
+        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+            LineDataSet set2 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(1);
+            LineDataSet set3 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(2);
+            LineDataSet set4 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(3);
+            LineDataSet set5 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(4);
 
-            set1.b(values1);
-            set2.b(values2);
-            set3.b(values3);
-            set4.b(values4);
-            set5.b(values5);
+            set1.setValues(values1);
+            set2.setValues(values2);
+            set3.setValues(values3);
+            set4.setValues(values4);
+            set5.setValues(values5);
 
-            ((LineData) mChart.getData()).b();
-            mChart.h();
+            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
 
             // The first fill needs titles to hold at least five entries, one label per set in the
@@ -771,8 +771,8 @@ public class ChartHelper {
             styleLineDataSet(set5, BaseApplication.getInstance().getResources().getColor(R.color.chart_alpha_blue));
 
             LineData data = new LineData(set1, set2, set3, set4, set5);
-            data.c(Color.BLACK);
-            data.b(9f);
+            data.setValueTextColor(Color.BLACK);
+            data.setValueTextSize(9f);
 
             mChart.setData(data);
         }
@@ -782,27 +782,27 @@ public class ChartHelper {
 
         // On refill, set 1 and set 2 are switched back to cubic mode before their entries are
         // replaced. A null set at either index is skipped instead of being created.
-        if (mChart.getData() != null && ((LineData) mChart.getData()).d() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).a(0);
+        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
             if (set1 != null) {
                 set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                set1.b(values1);
+                set1.setValues(values1);
             }
 
             // An empty or null values2 leaves the second set's entries untouched. Index 1 is
             // passed to the chart data instead.
             if (SoakitHelper.isNotEmptyList(values2)) {
-                LineDataSet set2 = (LineDataSet) ((LineData) mChart.getData()).a(1);
+                LineDataSet set2 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(1);
                 if (set2 != null) {
                     set2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                    set2.b(values2);
+                    set2.setValues(values2);
                 }
             } else {
-                ((LineData) mChart.getData()).b(1);
+                ((LineData) mChart.getData()).removeDataSet(1);
             }
 
-            ((LineData) mChart.getData()).b();
-            mChart.h();
+            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
             LineDataSet set1 = null;
             LineDataSet set2 = null;
@@ -833,8 +833,8 @@ public class ChartHelper {
                 data = new LineData(set1);
             }
 
-            data.c(Color.BLACK);
-            data.b(9f);
+            data.setValueTextColor(Color.BLACK);
+            data.setValueTextSize(9f);
             mChart.setData(data);
         }
     }
@@ -845,41 +845,41 @@ public class ChartHelper {
         // Every set from setMultiLineData is bound to the left axis, so all five share one scale;
         // the right axis is turned off in the style methods.
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.c(color);
-        dataSet.h(color);
-        dataSet.f(2f);
-        dataSet.e(3f);
-        dataSet.j(65);
-        dataSet.i(Color.RED);
-        dataSet.e(false);
-        dataSet.a(Color.rgb(244, 117, 117));
-        dataSet.b(false);
+        dataSet.setColor(color);
+        dataSet.setCircleColor(color);
+        dataSet.setLineWidth(2f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setFillAlpha(65);
+        dataSet.setFillColor(Color.RED);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setHighLightColor(Color.rgb(244, 117, 117));
+        dataSet.setDrawValues(false);
     }
 
     private static void styleLineDataSetFilled(LineDataSet dataSet, int color) {
         // Filled sets are also bound to the left axis. The fill colour and line colour both come
         // from the colour argument.
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.c(false);
-        dataSet.c(color);
-        dataSet.h(color);
-        dataSet.d(false);
-        dataSet.b(false);
-        dataSet.f(1.5f);
-        dataSet.e(3f);
-        dataSet.j(128);
-        dataSet.a(9f);
-        dataSet.e(false);
-        dataSet.a(Color.rgb(244, 117, 117));
-        dataSet.c(1f);
-        dataSet.b(15f);
-        dataSet.f(false);
+        dataSet.setDrawIcons(false);
+        dataSet.setColor(color);
+        dataSet.setCircleColor(color);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
+        dataSet.setLineWidth(1.5f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setFillAlpha(128);
+        dataSet.setValueTextSize(9f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setHighLightColor(Color.rgb(244, 117, 117));
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormSize(15f);
+        dataSet.setDrawFilled(false);
 
         // drawable fill only on API 18 and above, plain fill color otherwise
-        if (com.github.mikephil.charting.h.i.d() >= 18) {
+        if (com.github.mikephil.charting.utils.Utils.getSDKInt() >= 18) {
             dataSet.setFillDrawable(ContextCompat.getDrawable(Utils.getContext(), R.drawable.fade_red));
         } else {
-            dataSet.i(Utils.getContext().getResources().getColor(R.color.chart_color5));
+            dataSet.setFillColor(Utils.getContext().getResources().getColor(R.color.chart_color5));
         }
     }
 

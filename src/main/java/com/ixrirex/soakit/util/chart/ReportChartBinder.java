@@ -197,13 +197,13 @@ public class ReportChartBinder {
         //初始化
         //是否超时  饼状图
         if (isRateZero(0, vo)) {
-            chart1.y();
+            chart1.clear();
         } else {
             ChartHelper.setPieDataFixedColors(chart1, arrayList_all);
         }
         //星级评定  饼状图
         if (isRateZero(1, vo)) {
-            chart2.y();
+            chart2.clear();
         } else {
             ChartHelper.setPieDataFixedColors(chart2, arrayList_satify);
         }
@@ -261,7 +261,7 @@ public class ReportChartBinder {
         ArrayList<String> list_xDescription = new ArrayList<>();
         if (voItemList == null || voItemList.size() == 0) {
             ChartHelper.applyEmptyStyle(chart1);
-            chart1.y();
+            chart1.clear();
             return;
 
         }
@@ -295,7 +295,7 @@ public class ReportChartBinder {
         ArrayList<String> list_xDescription = new ArrayList<>();
         if (voItemList.size() == 0) {
             ChartHelper.applyEmptyStyle(chart1);
-            chart1.y();
+            chart1.clear();
             return;
         }
         float barWidth = 10;
@@ -339,7 +339,7 @@ public class ReportChartBinder {
         ArrayList<String> list_xDescription = new ArrayList<>();
         if (voItemList == null || voItemList.size() == 0) {
             ChartHelper.applyEmptyStyle(chart);
-            chart.y();
+            chart.clear();
             return;
         }
         float barWidth = 10;
@@ -395,7 +395,7 @@ public class ReportChartBinder {
         int max = itemVoList == null || 5 > itemVoList.size() ? 5 : itemVoList.size();
         if (itemVoList == null || itemVoList.size() == 0) {
             ChartHelper.applyEmptyStyle(trend);
-            trend.y();
+            trend.clear();
             return;
         }
         for (int i = 0; i < itemVoList.size(); i++) {
@@ -431,7 +431,7 @@ public class ReportChartBinder {
         int max = voList == null || 5 > voList.size() ? 5 : voList.size();
         if (voList == null || voList.size() == 0) {
             ChartHelper.applyEmptyStyle(chart1);
-            chart1.y();
+            chart1.clear();
             return;
         }
         for (int i = 0; i < voList.size(); i++) {
@@ -460,7 +460,7 @@ public class ReportChartBinder {
         int max = 5;
         if (itemVoList == null || itemVoList.size() == 0) {
             ChartHelper.applyEmptyStyle(chart1);
-            chart1.y();
+            chart1.clear();
             return;
         }
         // Same minimum of 5 as the trend charts: 3 items give 5, and 7 give 7.
@@ -538,7 +538,7 @@ public class ReportChartBinder {
         List<ReportWorktaskItemVo> itemList = vo.getItemList();
         if (itemList == null || itemList.size() == 0) {
             ChartHelper.applyEmptyStyle(chart1);
-            chart1.y();
+            chart1.clear();
             return;
         }
         for (int i = 0; i < itemList.size(); i++) {
@@ -568,7 +568,7 @@ public class ReportChartBinder {
 
         if (voList == null || voList.size() == 0) {
             ChartHelper.applyEmptyStyle(chart1);
-            chart1.y();
+            chart1.clear();
             return;
 
 
@@ -581,9 +581,9 @@ public class ReportChartBinder {
         ArrayList<String> list_xDescription = new ArrayList<>();
         float scaleNum = 1;
         if (voList != null) {
-            chart1.y();
-            chart1.l();
-            chart1.k();
+            chart1.clear();
+            chart1.resetViewPortOffsets();
+            chart1.fitScreen();
             //条目多于15条时放大显示
             if (voList.size() > 15) {
                 isFangda = true;
@@ -626,15 +626,15 @@ public class ReportChartBinder {
 
         // The zoom is applied after the data is set, so it acts on the chart as just populated.
         if (isFangda) {
-            chart1.a(1, scaleNum, 0, 0);
+            chart1.zoom(1, scaleNum, 0, 0);
         } else {
             //撤销之前的放大
             if (zoomScale != -1) {
-                chart1.a(1, (1 / zoomScale), 0, 0);
+                chart1.zoom(1, (1 / zoomScale), 0, 0);
             }
 
-            chart1.getViewPortHandler().a(new Matrix(), chart1, true);
-            chart1.getViewPortHandler().p();
+            chart1.getViewPortHandler().refresh(new Matrix(), chart1, true);
+            chart1.getViewPortHandler().fitScreen();
 
         }
     }

@@ -21,7 +21,7 @@ import com.ixrirex.soakit.customview.BulletLeaderEditText;
 import com.ixrirex.soakit.customview.search.FilterAction;
 import com.ixrirex.soakit.customview.search.JdSearchView;
 import com.ixrirex.soakit.customview.search.VoiceAssistAction;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.LogUtil;
 
 import java.util.HashMap;
@@ -168,6 +168,13 @@ public class SpeechInput {
     }
 
     /**
+     * 弹出语音输入
+     */
+    public void show() {
+        startListening();
+    }
+
+    /**
      * 启动语音识别
      */
     public void startListening() {
@@ -235,6 +242,10 @@ public class SpeechInput {
         if (errorCode != 0) {
             LogUtil.logMessage("上传热词失败,错误码：" + errorCode);
         }
+    }
+
+    public void updateLexicon(Lexicon lexicon) {
+        uploadLexicon(lexicon);
     }
 
     /**
@@ -474,6 +485,13 @@ public class SpeechInput {
         // No callback is set, so call bindEditText afterwards or results are parsed but never
         // delivered.
         return SpeechInput.create(context).applyParameters();
+    }
+
+    /**
+     * 同 createConfigured
+     */
+    public static SpeechInput getInstance(Context context) {
+        return createConfigured(context);
     }
 
     /**

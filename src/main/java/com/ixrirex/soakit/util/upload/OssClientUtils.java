@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -84,6 +85,7 @@ public class OssClientUtils {
         conf.setSocketTimeout(15000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
+        conf.setHttpDnsEnable(false); // 直接使用服务端下发的endpoint, 不做HttpDns解析
         com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
         ossClient = new OSSClient(Utils.getContext(), endpoint, credentialProvider, conf);
     }
@@ -522,7 +524,7 @@ public class OssClientUtils {
     public static void uploadFileInfos(String fileTag,
                                        final Handler handler,
                                        OssServiceBean ossServiceBean,
-                                       final ArrayList<UploadFileInfoBean> fileInfoBeans,
+                                       final List<UploadFileInfoBean> fileInfoBeans,
                                        @Nullable final String fileNamePrefix) {
         // A null ossServiceBean is rejected before any work.
         if (ossServiceBean == null) {

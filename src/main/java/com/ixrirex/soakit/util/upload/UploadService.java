@@ -9,8 +9,8 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.blankj.utilcode.utils.LogUtils;
-import com.ixrirex.soakit.upload.task.queue.UploadFileItem;
-import com.ixrirex.soakit.upload.task.queue.UploadQueue;
+import com.ixrirex.soakit.oss.upload.bean.UploadFileItem;
+import com.ixrirex.soakit.transfer.upload.task.UploadQueue;
 import com.ixrirex.soakit.jdmediaselector.bean.FileUploadVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.OssServiceBean;
 import com.ixrirex.soakit.util.BitmapUtils2;

@@ -3,6 +3,7 @@ package com.ixrirex.soakit.migrateapp.bean.taskbean;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProject;
 import com.ixrirex.soakit.migrateapp.bean.vo.DepartmentVo;
 import com.ixrirex.soakit.migrateapp.bean.vo.ProjectSectorDetailVo;
+import com.ixrirex.soakit.migrateapp.bean.vo.SubcontractCompanyVo;
 import com.ixrirex.soakit.migrateapp.bean.vo.UserInfoVo;
 import com.ixrirex.soakit.migrateapp.bean.vo.UserWorkVo;
 
@@ -17,11 +18,11 @@ public class CommonPostBackBean implements Serializable {
     public ArrayList<UserInfoVo> userInfoVos;
     public ArrayList<UserListBean> mUserLists;
     /**
-     * This SubcontractCompanyVo is the class from this package.
+     * The SubcontractCompanyVo from bean.vo, the same class as subcontractCompanyVo below.
      */
     public SubcontractCompanyVo companyVo;      //选择的监理公司或总包公司
     /**
-     * This is a different class of the same name, from bean.vo. The two are not interchangeable.
+     * The same class as companyVo; this field holds the chosen professional subcontractor.
      */
     public com.ixrirex.soakit.migrateapp.bean.vo.SubcontractCompanyVo subcontractCompanyVo;      //选择的专业承包商
     public SafetyAcceptCompanyVo safetyAcceptCompanyVo; //选择的监理公司或总包公司 安全验收

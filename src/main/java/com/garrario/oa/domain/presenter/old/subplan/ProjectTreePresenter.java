@@ -27,7 +27,7 @@ import com.ixrirex.soakit.util.SoakitHelper;
 import com.garrario.oa.R;
 import com.garrario.oa.domain.presenter.old.concreateImpl.plan.FirstProgressPresenter;
 import com.garrario.oa.domain.presenter.old.concreateImpl.viewimpl.ProjectTreeViewImpl;
-import com.garrario.oa.ui.guide.PlanGuideView;
+import com.garrario.oa.ui.adapter2.PlanGuideView;
 import com.garrario.oa.ui.activity.SubPlans2;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -78,7 +78,7 @@ public class ProjectTreePresenter implements PlanGuideView.TreeClickListener {
 		dataModel.initModel(progressType, progressTypeName, projectId);
 		treeView.setTitle(joinName(project.projectName, SoakitHelper.getString2(R.string.txt_submit_tip40)));
 		dialog = new PlanGuideView((Activity) context);
-		dialog.setTreeClickListener(this);
+		dialog.setListener(this);
 		// The list and adapter are created before loading starts, so a result that arrives later
 		// always has them to fill.
 		setupRecycler();
@@ -185,7 +185,7 @@ public class ProjectTreePresenter implements PlanGuideView.TreeClickListener {
 
 	public void showGuide(boolean smooth) {
 		if (dialog != null && treeView.getRecyclerView() != null) {
-			dialog.showGuide(treeView.getRecyclerView());
+			dialog.initBitmap(treeView.getRecyclerView());
 			tipShown = true;
 		}
 	}
@@ -219,7 +219,7 @@ public class ProjectTreePresenter implements PlanGuideView.TreeClickListener {
 
 	// 计划单击事件
 	@Override
-	public void onPlanClick(int startIndex, int endIndex) {
+	public void onTargetClick(int startIndex, int endIndex) {
 		// The name, id and start date come from the start node. Only the date comes from the end
 		// node.
 		openPlan(nodes.get(startIndex).projectPlanId, nodes.get(startIndex).name, nodes.get(startIndex).date,
@@ -227,7 +227,7 @@ public class ProjectTreePresenter implements PlanGuideView.TreeClickListener {
 	}
 
 	@Override
-	public void refreshScrollState() {
+	public void onDismiss() {
 		treeView.setLoading(arrowVisible);
 	}
 
@@ -383,7 +383,7 @@ public class ProjectTreePresenter implements PlanGuideView.TreeClickListener {
 		boolean isStart = node.type == TreeNode.NodeType.TOTAL_START || node.type == TreeNode.NodeType.START;
 		LogUtil.logMessage("点击的为:" + isStart + "位置:" + position + "/" + nodePos);
 
-		dialog.showPlanRange(treeView.getMaskView(), treeView.getRecyclerView(), related,
+		dialog.showGuide(treeView.getMaskView(), treeView.getRecyclerView(), related,
 				isStart ? dateView : nodeItem,
 				(!isStart) ? dateView : nodeItem,
 				days, position, nodePos);
@@ -408,7 +408,7 @@ public class ProjectTreePresenter implements PlanGuideView.TreeClickListener {
 
 	public void onPause() {
 		if (dialog != null) {
-			dialog.dismissGuide();
+			dialog.recycle();
 		}
 		// Forgets the arrow row, because its views may be rebound by the time the screen returns.
 		treeView.clearRootView();

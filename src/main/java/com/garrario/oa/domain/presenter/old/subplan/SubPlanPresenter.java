@@ -45,7 +45,7 @@ import org.apache.commons.lang.StringUtils;
  * Presenter for the list of second-level plans under one project. Call setParams before
  * openPlanPage, because the project id and date bounds are read from those fields.
  */
-public class SubPlanPresenter   {
+public class SubPlanPresenter implements SubPlanCallback {
 
     BaseActivity activity;
 

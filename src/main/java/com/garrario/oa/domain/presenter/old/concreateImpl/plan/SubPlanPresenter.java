@@ -16,7 +16,7 @@ import com.ixrirex.soakit.util.DateUtils;
 import com.ixrirex.soakit.util.ErrorMessages;
 import com.ixrirex.soakit.util.LogUtil;
 import com.garrario.oa.R;
-import com.garrario.oa.ui.util.SweetAlertUtil;
+import com.garrario.oa.ui.adapter2.SweetAlertUtil;
 
 /**
  * Presenter for the second-level plan list: load, create, update and delete. Results reach

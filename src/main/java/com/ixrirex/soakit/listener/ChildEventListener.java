@@ -1,0 +1,7 @@
+package com.ixrirex.soakit.listener;
+
+/**
+ * 同 OnChildEventListener
+ */
+public interface ChildEventListener extends OnChildEventListener {
+}

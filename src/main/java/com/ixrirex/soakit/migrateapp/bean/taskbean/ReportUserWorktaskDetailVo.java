@@ -1,0 +1,17 @@
+package com.ixrirex.soakit.migrateapp.bean.taskbean;
+
+import com.ixrirex.soakit.migrateapp.bean.basebean.PageListBean;
+
+import java.io.Serializable;
+
+/**
+ * 统计的任务明细
+ */
+public class ReportUserWorktaskDetailVo implements Serializable {
+    public int isManager;
+    private PageListBean<ContentBean> PageList;
+
+    public PageListBean<ContentBean> getPageList() {
+        return PageList;
+    }
+}

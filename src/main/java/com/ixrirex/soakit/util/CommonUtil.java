@@ -1,0 +1,7 @@
+package com.ixrirex.soakit.util;
+
+/**
+ * 同 SoakitHelper
+ */
+public class CommonUtil extends SoakitHelper {
+}

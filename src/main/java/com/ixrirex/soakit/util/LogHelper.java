@@ -1,0 +1,7 @@
+package com.ixrirex.soakit.util;
+
+/**
+ * 同 LogUtil
+ */
+public class LogHelper extends LogUtil {
+}

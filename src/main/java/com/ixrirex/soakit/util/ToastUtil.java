@@ -1,0 +1,7 @@
+package com.ixrirex.soakit.util;
+
+/**
+ * 同 ToastUtils
+ */
+public class ToastUtil extends ToastUtils {
+}
