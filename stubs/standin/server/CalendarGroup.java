@@ -7,9 +7,10 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * The schedule (BACKEND Appendix A "calendar"): every device of a user (equipmentUUID) has its own
- * set of calendar events; plans put on the calendar and the duty dates of the user's posts come
- * with their events; a device can import or synchronise the events of another device.
+ * The schedule (BACKEND Appendix A "calendar"): the plans a user puts on the schedule belong to
+ * the user (the app names the device differently on the plan screen), every device of the user
+ * (equipmentUUID) has its own set of calendar events; plans and the duty dates of the user's
+ * posts come with the device's events; a device can import or synchronise another device's events.
  * Event icons: "editable" = on the device's calendar, "selectable" = can be added, "invalid" = past.
  */
 public final class CalendarGroup implements Router.Group {
@@ -32,10 +33,10 @@ public final class CalendarGroup implements Router.Group {
                 JsonObject device = device(c);
                 int deviceId = Json.integer(device, "calendarEquipmentId", 0);
                 JsonArray planEvents = new JsonArray();
-                for (JsonObject cp : c.store.where(PLANS, "calendarEquipmentId", deviceId)) {
+                for (JsonObject cp : c.store.where(PLANS, "userId", c.userId())) {
                     JsonObject plan = c.store.get(PlanGroup.PLANS, Json.integer(cp, "projectPlanId", 0));
                     if (plan != null) {
-                        planEvents.add(planVo(c.store, plan, deviceId));
+                        planEvents.add(planVo(c.store, plan, deviceId, c.userId()));
                     }
                 }
                 JsonArray duties = new JsonArray();
@@ -128,10 +129,10 @@ public final class CalendarGroup implements Router.Group {
                 JsonArray list = new JsonArray();
                 for (int projectId : Refs.projectIds(c.user())) {
                     for (JsonObject first : PlanGroup.plans(c.store, projectId, 0)) {
-                        JsonObject vo = planVo(c.store, first, deviceId);
+                        JsonObject vo = planVo(c.store, first, deviceId, c.userId());
                         JsonArray subs = new JsonArray();
                         for (JsonObject second : PlanGroup.plans(c.store, projectId, Json.integer(first, "projectPlanId", 0))) {
-                            subs.add(planVo(c.store, second, deviceId));
+                            subs.add(planVo(c.store, second, deviceId, c.userId()));
                         }
                         vo.add("subCalendarProjectPlanVoList", subs);
                         list.add(vo);
@@ -144,16 +145,14 @@ public final class CalendarGroup implements Router.Group {
         r.post("/api/calendar/addSecondPlan", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {
-                JsonObject device = device(c);
-                int deviceId = Json.integer(device, "calendarEquipmentId", 0);
+                device(c);
                 JsonElement data = c.json("jsonData");
                 List<JsonObject> plans = data.isJsonObject() ? java.util.Collections.singletonList(data.getAsJsonObject()) : Json.objects(data);
                 for (JsonObject p : plans) {
                     int planId = Json.integer(p, "projectPlanId", 0);
                     c.store.require(PlanGroup.PLANS, planId, "计划不存在");
-                    if (calendarPlan(c.store, deviceId, planId) == null) {
-                        c.store.insert(PLANS, Json.obj("calendarEquipmentId", deviceId, "userId", c.userId(),
-                                "projectPlanId", planId, "createTime", c.now()));
+                    if (calendarPlan(c.store, c.userId(), planId) == null) {
+                        c.store.insert(PLANS, Json.obj("userId", c.userId(), "projectPlanId", planId, "createTime", c.now()));
                     }
                 }
                 c.msg = "计划已加入日程";
@@ -164,14 +163,13 @@ public final class CalendarGroup implements Router.Group {
         r.post("/api/calendar/deleteSecondPlan", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {
-                JsonObject device = device(c);
-                int deviceId = Json.integer(device, "calendarEquipmentId", 0);
+                device(c);
                 int planId = c.requiredInt("projectPlanId");
-                JsonObject cp = calendarPlan(c.store, deviceId, planId);
+                JsonObject cp = calendarPlan(c.store, c.userId(), planId);
                 if (cp != null) {
                     c.store.remove(PLANS, Json.integer(cp, "id", 0));
                 }
-                for (JsonObject e : c.store.where(EVENTS, "calendarEquipmentId", deviceId)) {
+                for (JsonObject e : c.store.where(EVENTS, "userId", c.userId())) {
                     if (Json.integer(e, "projectPlanId", 0) == planId) {
                         c.store.remove(EVENTS, Json.integer(e, "calendarEventId", 0));
                     }
@@ -212,8 +210,8 @@ public final class CalendarGroup implements Router.Group {
                 "userId", me, "status", 1, "createTime", c.now(), "creator", Refs.userName(c.store, me)));
     }
 
-    private static JsonObject calendarPlan(Store s, int deviceId, int planId) {
-        for (JsonObject cp : s.where(PLANS, "calendarEquipmentId", deviceId)) {
+    private static JsonObject calendarPlan(Store s, int userId, int planId) {
+        for (JsonObject cp : s.where(PLANS, "userId", userId)) {
             if (Json.integer(cp, "projectPlanId", 0) == planId) {
                 return cp;
             }
@@ -271,8 +269,8 @@ public final class CalendarGroup implements Router.Group {
         return ms > 0 && ms < s.currentTimeMillis() ? "invalid" : "selectable";
     }
 
-    /** CalendarProjectPlanVo of a plan on a device (its start and end events, icons, whether added). */
-    static JsonObject planVo(Store s, JsonObject plan, int deviceId) {
+    /** CalendarProjectPlanVo of a plan on a device (its start and end events, icons, whether the user added it). */
+    static JsonObject planVo(Store s, JsonObject plan, int deviceId, int userId) {
         int planId = Json.integer(plan, "projectPlanId", 0);
         int projectId = Json.integer(plan, "projectId", 0);
         JsonObject start = event(s, deviceId, planId, "start", 0);
@@ -288,7 +286,7 @@ public final class CalendarGroup implements Router.Group {
                 "sortNumber", Json.integer(plan, "sortNumber", planId),
                 "startIcon", icon(s, start, Json.str(plan, "planStartTime")),
                 "endIcon", icon(s, end, Json.str(plan, "planEndTime")),
-                "isAdd", calendarPlan(s, deviceId, planId) != null ? 1 : 0,
+                "isAdd", calendarPlan(s, userId, planId) != null ? 1 : 0,
                 "removable", 1);
         if (start != null) {
             vo.add("startEvent", start.deepCopy());
@@ -323,8 +321,8 @@ public final class CalendarGroup implements Router.Group {
 
     /**
      * Import / synchronise: oldList = the events this device had (the app deletes them from its
-     * calendar), newList = the other device's events; the device takes over the other device's
-     * plans. The app then adds newList to its calendar and sends it back with addCalendarEvent.
+     * calendar), newList = the other device's events. The app then adds newList to its calendar and
+     * sends it back with addCalendarEvent.
      */
     private static JsonObject copyFrom(Call c, int otherId) {
         JsonObject device = device(c);
@@ -341,13 +339,6 @@ public final class CalendarGroup implements Router.Group {
         JsonArray newList = new JsonArray();
         for (JsonObject e : c.store.where(EVENTS, "calendarEquipmentId", otherId)) {
             newList.add(e.deepCopy());
-        }
-        for (JsonObject cp : c.store.where(PLANS, "calendarEquipmentId", otherId)) {
-            int planId = Json.integer(cp, "projectPlanId", 0);
-            if (calendarPlan(c.store, deviceId, planId) == null) {
-                c.store.insert(PLANS, Json.obj("calendarEquipmentId", deviceId, "userId", c.userId(),
-                        "projectPlanId", planId, "createTime", c.now()));
-            }
         }
         c.msg = "已读取设备【" + Json.str(other, "mobileType", "") + "】的日程";
         return Json.obj("oldList", oldList, "newList", newList);

@@ -155,7 +155,7 @@ public final class OrgGroup implements Router.Group {
             @Override
             public JsonElement handle(Call c) {
                 JsonObject task = c.store.require("worktask", c.requiredInt("worktaskId"), "任务不存在");
-                String html = WorktaskGroup.reportHtml(c, task);
+                String html = WorktaskGroup.reportHtml(c.store, task);
                 return Json.obj("reportHtml", html, "ReportHtml", html);
             }
         });

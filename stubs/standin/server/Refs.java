@@ -214,7 +214,6 @@ public final class Refs {
     public static JsonObject ossService(Store s) {
         JsonObject oss = s.configObject("oss");
         oss.addProperty("ossEndPoin", StandinServer.ossEndpoint());
-        oss.addProperty("ossEndPoint", StandinServer.ossEndpoint());
         return oss;
     }
 

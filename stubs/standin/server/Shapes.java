@@ -61,35 +61,47 @@ public final class Shapes {
     private final boolean available;
 
     Shapes() {
-        boolean ok = false;
+        Class<?> service;
         try {
-            Class<?> service = Class.forName(SERVICE, false, Shapes.class.getClassLoader());
-            for (Method m : service.getDeclaredMethods()) {
-                String path = httpPath(m);
-                if (path == null) {
-                    continue;
-                }
-                TypeRef data = dataType(m.getGenericReturnType());
-                if (data == null) {
-                    continue;
-                }
-                if (!dataTypes.containsKey(path)) {
-                    dataTypes.put(path, data);
-                    allTypes.put(path, new ArrayList<TypeRef>());
-                }
-                boolean known = false;
-                for (TypeRef t : allTypes.get(path)) {
-                    known |= t.raw == data.raw;
-                }
-                if (!known) {
-                    allTypes.get(path).add(data);
-                }
-            }
-            ok = true;
+            service = Class.forName(SERVICE, false, Shapes.class.getClassLoader());
         } catch (ClassNotFoundException | LinkageError e) {
-            ok = false;
+            service = null;
         }
-        available = ok;
+        Method[] methods;
+        try {
+            methods = service == null ? new Method[0] : service.getDeclaredMethods();
+        } catch (LinkageError e) {
+            // BilinService is there but Retrofit or RxJava is not: work without it
+            methods = new Method[0];
+            service = null;
+        }
+        available = service != null;
+        for (Method m : methods) {
+            String path = httpPath(m);
+            if (path == null) {
+                continue;
+            }
+            TypeRef data;
+            try {
+                data = dataType(m.getGenericReturnType());
+            } catch (LinkageError | RuntimeException e) {
+                continue;
+            }
+            if (data == null) {
+                continue;
+            }
+            if (!dataTypes.containsKey(path)) {
+                dataTypes.put(path, data);
+                allTypes.put(path, new ArrayList<TypeRef>());
+            }
+            boolean known = false;
+            for (TypeRef t : allTypes.get(path)) {
+                known |= t.raw == data.raw;
+            }
+            if (!known) {
+                allTypes.get(path).add(data);
+            }
+        }
     }
 
     public boolean available() {
@@ -167,6 +179,15 @@ public final class Shapes {
             return new TypeRef(Object[].class, new TypeRef[]{component});
         }
         return OBJECT;
+    }
+
+    /** The resolved type of a field; a type that cannot be loaded counts as Object (left as it is). */
+    private static TypeRef fieldType(Field f, Map<String, TypeRef> bindings) {
+        try {
+            return resolve(f.getGenericType(), bindings);
+        } catch (LinkageError | RuntimeException e) {
+            return OBJECT;
+        }
     }
 
     private static Map<String, TypeRef> bindingsOf(TypeRef t) {
@@ -260,7 +281,7 @@ public final class Shapes {
         open.add(c);
         Map<String, TypeRef> b = bindingsOf(t);
         for (Map.Entry<String, Field> e : fields(c).entrySet()) {
-            TypeRef ft = resolve(e.getValue().getGenericType(), b);
+            TypeRef ft = fieldType(e.getValue(), b);
             JsonElement v = skeleton(ft, depth + 1, open);
             if (v != null) {
                 o.add(e.getKey(), v);
@@ -383,7 +404,7 @@ public final class Shapes {
             for (TypeRef t : beans) {
                 Field f = fields(t.raw).get(name);
                 if (f != null) {
-                    fieldTypes.add(resolve(f.getGenericType(), bindingsOf(t)));
+                    fieldTypes.add(fieldType(f, bindingsOf(t)));
                 }
             }
             JsonElement fitted = fit(value, fieldTypes, depth + 1);

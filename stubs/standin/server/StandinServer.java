@@ -37,9 +37,13 @@ import java.util.concurrent.ThreadFactory;
  * {code,msg}; missing or unknown token = HTTP 403 + {"code":403,…}. With the system property
  * {@code standin.server.failAs200=true} (or {@link #setFailAs200}) failures other than the token
  * error come as HTTP 200 with code ≠ 200 instead.</li>
+ * <li>When the app's BilinService is on the class path, every answer is fitted to the bean the
+ * path declares (key spelling, value types; see Shapes), and a path without a handler answers
+ * that bean's empty shape (lists [], nested beans {}).</li>
  * <li>Other properties: {@code standin.oss.endpoint} = the OSS endpoint handed to the app (default:
  * this server's own base URL, so uploads stay on loopback even without the proxy setting).</li>
- * <li>Admin paths: /__standin/reset, /__standin/state, /__standin/log, /__standin/routes.</li>
+ * <li>Admin paths: /__standin/reset, /__standin/state, /__standin/log, /__standin/routes. GET
+ * /web/wechat/share/viewWorktask.html?worktaskId=N shows a task (the app's share link).</li>
  * </ul>
  */
 public final class StandinServer {
@@ -47,24 +51,33 @@ public final class StandinServer {
     public static final String PORT_PROPERTY = "standin.server.port";
     public static final String FAIL_AS_200_PROPERTY = "standin.server.failAs200";
     public static final String OSS_ENDPOINT_PROPERTY = "standin.oss.endpoint";
+    /** Set while a server runs: a copy of this class in another class loader of the JVM uses it. */
+    public static final String URL_PROPERTY = "standin.server.url";
 
     private static HttpServer server;
     private static ExecutorService executor;
-    private static Store store;
-    private static Router router;
-    private static Shapes shapes;
-    private static int port;
+    // read by request threads without the class lock (which start/stop hold)
+    private static volatile Store store;
+    private static volatile Router router;
+    private static volatile Shapes shapes;
+    private static volatile int port;
+    /** Base URL of a server started by another class loader of this JVM (store() is then null). */
+    private static volatile String shared;
     private static volatile boolean failAs200 = Boolean.getBoolean(FAIL_AS_200_PROPERTY);
 
     private StandinServer() {
     }
 
+    /** Optional class path resource naming more group classes (a JSON list of class names). */
+    public static final String GROUPS_RESOURCE = "/standin/server/groups.json";
+
     /**
-     * The endpoint groups. Part 2 (materials, hazards, safety, quality, PCR, subcontracts, visas,
-     * statistics, site data) adds its group classes here.
+     * The endpoint groups: the ones below, then those named in groups.json (simple names are taken
+     * from this package), so part 2 (materials, hazards, safety, quality, PCR, subcontracts, visas,
+     * statistics, site data) can add its groups here or there. A later group may replace a path.
      */
     static List<Router.Group> groups() {
-        return new ArrayList<Router.Group>(Arrays.<Router.Group>asList(
+        List<Router.Group> groups = new ArrayList<Router.Group>(Arrays.<Router.Group>asList(
                 new AccountGroup(),
                 new OrgGroup(),
                 new PlanGroup(),
@@ -73,12 +86,37 @@ public final class StandinServer {
                 new CommentGroup(),
                 new MessageGroup(),
                 new FileGroup()));
+        java.io.InputStream in = StandinServer.class.getResourceAsStream(GROUPS_RESOURCE);
+        if (in != null) {
+            try {
+                java.io.Reader reader = new java.io.InputStreamReader(in, StandardCharsets.UTF_8);
+                for (JsonElement e : Json.GSON.fromJson(reader, JsonArray.class)) {
+                    String name = e.getAsString();
+                    Class<?> c = Class.forName(name.contains(".") ? name : "standin.server." + name);
+                    groups.add((Router.Group) c.getDeclaredConstructor().newInstance());
+                }
+                reader.close();
+            } catch (IOException | ReflectiveOperationException | RuntimeException e) {
+                throw new IllegalStateException("cannot load the groups of " + GROUPS_RESOURCE, e);
+            }
+        }
+        return groups;
     }
 
-    /** Starts the server once per JVM and returns its base URL (ending with '/'). */
+    /**
+     * Starts the server once per JVM and returns its base URL (ending with '/'). When another class
+     * loader of the JVM (another Robolectric sandbox) already started one, that one is used: its
+     * data are then reset over HTTP and store() is null here.
+     */
     public static synchronized String start() {
         if (server != null) {
             return baseUrl();
+        }
+        String running = System.getProperty(URL_PROPERTY);
+        if (running != null) {
+            shared = running;
+            port = Integer.parseInt(running.replaceAll(".*:(\\d+)/?$", "$1"));
+            return running;
         }
         int wanted = Integer.getInteger(PORT_PROPERTY, 0);
         try {
@@ -105,6 +143,7 @@ public final class StandinServer {
             server.createContext("/", new Dispatcher());
             server.start();
             port = server.getAddress().getPort();
+            System.setProperty(URL_PROPERTY, baseUrl());
             return baseUrl();
         } catch (IOException e) {
             server = null;
@@ -113,9 +152,21 @@ public final class StandinServer {
     }
 
     /** Reseeds the data (tables, uploaded objects, revoked tokens, log, clock). */
-    public static synchronized void reset() {
-        if (store != null) {
-            store.reset();
+    public static void reset() {
+        Store s = store;
+        if (s != null) {
+            s.reset();
+        } else if (shared != null) {
+            try {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(shared + "__standin/reset").openConnection(java.net.Proxy.NO_PROXY);
+                c.setRequestMethod("POST");
+                if (c.getResponseCode() != 200) {
+                    throw new IllegalStateException("reset of " + shared + " answered " + c.getResponseCode());
+                }
+                c.disconnect();
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot reset " + shared, e);
+            }
         }
     }
 
@@ -125,27 +176,29 @@ public final class StandinServer {
             executor.shutdownNow();
             server = null;
             executor = null;
+            System.clearProperty(URL_PROPERTY);
         }
+        shared = null;
     }
 
     public static synchronized boolean isRunning() {
-        return server != null;
+        return server != null || shared != null;
     }
 
-    public static synchronized int port() {
+    public static int port() {
         return port;
     }
 
-    public static synchronized String baseUrl() {
+    public static String baseUrl() {
         return "http://127.0.0.1:" + port + "/";
     }
 
     /** The data, for assertions in tests (null before start()). */
-    public static synchronized Store store() {
+    public static Store store() {
         return store;
     }
 
-    public static synchronized Shapes shapes() {
+    public static Shapes shapes() {
         return shapes;
     }
 
@@ -199,19 +252,14 @@ public final class StandinServer {
             Raw answer;
             try {
                 Req req = new Req(ex);
-                Store s;
-                Router r;
-                Shapes sh;
-                synchronized (StandinServer.class) {
-                    s = store;
-                    r = router;
-                    sh = shapes;
-                }
+                Store s = store;
+                Router r = router;
+                Shapes sh = shapes;
                 synchronized (s) {
                     s.log(req.method + " " + req.host + req.rawPath);
                     answer = dispatch(req, s, r, sh);
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | LinkageError e) {
                 answer = Raw.json(500, envelope(500, "服务器内部错误: " + e, null));
             }
             for (Map.Entry<String, String> h : answer.headers.entrySet()) {
@@ -249,6 +297,11 @@ public final class StandinServer {
                 }
             }, false);
         }
+        if ("GET".equals(req.method) && req.path.equals("/web/wechat/share/viewWorktask.html")) {
+            JsonObject task = s.get(WorktaskGroup.TABLE, Json.toInt(req.params.get("worktaskId"), 0));
+            String html = task == null ? "<html><body>任务不存在</body></html>" : WorktaskGroup.reportHtml(s, task);
+            return new Raw(task == null ? 404 : 200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+        }
         if ("GET".equals(req.method) || "HEAD".equals(req.method)) {
             return FileGroup.getObject(req, s);
         }
@@ -270,7 +323,7 @@ public final class StandinServer {
         } catch (Fail f) {
             int status = failAs200 && f.code != 403 ? 200 : f.httpStatus;
             return Raw.json(status, envelope(f.code, f.getMessage(), null));
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             return Raw.json(500, envelope(500, "服务器内部错误: " + e, null));
         }
     }

@@ -409,10 +409,6 @@ public final class WorktaskGroup implements Router.Group {
         d.addProperty("IsWorktaskDeleted", 0);
         d.addProperty("currentPerson", involved(task).size());
         d.add("userFeedbackList", feedbackList(s, id));
-        JsonObject form = Json.objOf(task, "form");
-        if (form != null) {
-            d.add("form", form.deepCopy());
-        }
         extension(Json.str(task, "worktaskTypeCode", "")).onDetail(c, task, d);
         return d;
     }
@@ -662,8 +658,8 @@ public final class WorktaskGroup implements Router.Group {
     static JsonObject list(Call c, int areaCode, String text) {
         Store s = c.store;
         int me = c.userId();
-        JsonObject query = Json.parseLenient(c.param("jsonQueryField")).isJsonObject()
-                ? c.json("jsonQueryField").getAsJsonObject() : new JsonObject();
+        JsonElement q = c.json("jsonQueryField");
+        JsonObject query = q.isJsonObject() ? q.getAsJsonObject() : new JsonObject();
         List<String> types = listOf(Json.str(query, "worktaskTypeCode"));
         List<String> roles = listOf(Json.str(query, "roleDisplayCode"));
         List<String> areas = listOf(Json.str(query, "areaCode"));
@@ -755,29 +751,32 @@ public final class WorktaskGroup implements Router.Group {
         if (feedback != null || Json.str(cmd, "descContent") != null) {
             addFeedback(c, task, feedback == null ? cmd : feedback, code, name);
         }
-        if (Refs.isTrue(def.get("delete"))) {
-            int id = Json.integer(task, "worktaskId", 0);
+        boolean delete = Refs.isTrue(def.get("delete"));
+        int id = Json.integer(task, "worktaskId", 0);
+        if (delete) {
             s.remove(TABLE, id);
-            MessageGroup.markTaskDeleted(s, id);
         } else {
             String next = Json.str(def, "next");
-            if (next != null) {
+            if (next != null && !next.equals(Json.str(task, "worktaskStatusCode"))) {
                 task.addProperty("worktaskStatusCode", next);
                 if (!isOpen(s, task)) {
                     task.addProperty("realEndTime", c.now());
                 } else {
                     task.remove("realEndTime");
                 }
+                task.add("readBy", Json.toElement(Collections.singletonList(me)));
             }
             task.addProperty("mendTime", c.now());
-            task.add("readBy", Json.toElement(Collections.singletonList(me)));
         }
         JsonObject result = executeResult(c, task);
         extension(Json.str(task, "worktaskTypeCode", "")).onCommand(c, task, cmd, result);
-        for (int id : tell) {
-            if (id != me) {
-                MessageGroup.post(s, id, MessageGroup.TYPE_TASK, task, who + "对任务【" + taskName + "】执行了【" + name + "】", taskName);
+        for (int u : tell) {
+            if (u != me) {
+                MessageGroup.post(s, u, MessageGroup.TYPE_TASK, task, who + "对任务【" + taskName + "】执行了【" + name + "】", taskName);
             }
+        }
+        if (delete) {
+            MessageGroup.markTaskDeleted(s, id);
         }
         c.msg = name + "成功";
         return result;
@@ -848,8 +847,7 @@ public final class WorktaskGroup implements Router.Group {
     }
 
     /** A small HTML page about a task (report pages of the app show it in a WebView). */
-    static String reportHtml(Call c, JsonObject task) {
-        Store s = c.store;
+    static String reportHtml(Store s, JsonObject task) {
         StringBuilder h = new StringBuilder();
         h.append("<html><head><meta charset=\"utf-8\"></head><body>");
         h.append("<h3>").append(esc(Json.str(task, "worktaskName", ""))).append("</h3>");

@@ -29,12 +29,12 @@ import com.ixrirex.component_task_detail.action.MaterCheckDetailAction;
 import com.ixrirex.component_task_detail.action.TaskJdSelfCheckAction;
 import com.ixrirex.component_task_detail.action.WaterMaskAction;
 import com.ixrirex.soakit.ComponentBridge;
-import com.garrario.oa.component.route.OaCommandHandlerA;
-import com.garrario.oa.component.route.OaCommandHandlerB;
-import com.garrario.oa.component.route.OaCommandHandlerC;
-import com.garrario.oa.component.route.OaCommandHandlerD;
-import com.garrario.oa.component.route.OaCommandHandlerE;
-import com.garrario.oa.component.route.OaCommandHandlerF;
+import com.garrario.oa.component.handlers.HomeActivityMsgHandler;
+import com.garrario.oa.component.handlers.HomeActivityHandler;
+import com.garrario.oa.component.handlers.LocationHandler;
+import com.garrario.oa.component.handlers.MessageCenterMsgHandler;
+import com.garrario.oa.component.handlers.PlanReportHandler;
+import com.garrario.oa.component.handlers.SignContentHandler;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -97,30 +97,30 @@ public class DetailComponent implements IComponent {
         registerAction(new TaskTypesRouteHandler());
         registerAction(new MaterCheckDetailAction());
         registerAction(new CommonTabConcreteAction());
-        registerAction(new OaCommandHandlerD());
-        registerAction(new OaCommandHandlerE());
+        registerAction(new MessageCenterMsgHandler());
+        registerAction(new PlanReportHandler());
         registerAction(new NewLabourGreditAssessHandler());
         registerAction(new TaskJdSelfCheckAction());
-        registerAction(new OaCommandHandlerF());
+        registerAction(new SignContentHandler());
         registerAction(new AdmissionRouteHandler());
         registerAction(new AddSubContractContentHandler());
         registerAction(new MaterInfoRouteHandler());
         registerAction(new NewQualityReformHandler());
         registerAction(new PlanActivityRoute());
         registerAction(new TaskAddRouteHandler());
-        registerAction(new OaCommandHandlerC());
+        registerAction(new LocationHandler());
         registerAction(new MaterExamineRoute());
         registerAction(new VideoActivityHandler());
         registerAction(new NewTeamSafetyHandler());
         registerAction(new WaterMaskAction());
         registerAction(new CheckRecordAction());
         registerAction(new ReformTaskRouteHandler());
-        registerAction(new OaCommandHandlerB());
+        registerAction(new HomeActivityHandler());
         registerAction(new CommonTabRefreshAction());
         registerAction(new QualityDangerItemRoute());
         registerAction(new VisaContentRoute());
         registerAction(new IdentifyDangerRouteHandler());
-        registerAction(new OaCommandHandlerA());
+        registerAction(new HomeActivityMsgHandler());
     }
 
     private void registerAction(ComponentBridge handler) {

@@ -145,13 +145,9 @@ public class BaseApplication extends Application {
         Picasso p = new Picasso.Builder(this)
                 .build();
         p.setIndicatorsEnabled(false);
-        // Picasso accepts a singleton only once per process. A later application instance in the
-        // same process keeps the one already set and drops its own.
-        try {
-            Picasso.setSingletonInstance(p);
-        } catch (IllegalStateException e) {
-            p.shutdown();
-        }
+        // Picasso accepts a singleton only once and before first use. A second call throws
+        // IllegalStateException.
+        Picasso.setSingletonInstance(p);
 
     }
 

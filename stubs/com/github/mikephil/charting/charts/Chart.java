@@ -521,11 +521,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return true;
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     private void onTap(MotionEvent event) {
         if (mGestureListener != null) {
             mGestureListener.onChartSingleTapped(event);

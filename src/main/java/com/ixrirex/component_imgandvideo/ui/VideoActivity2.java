@@ -339,7 +339,7 @@ public class VideoActivity2 extends BaseActivity {
         thumbRecyclerView.setLayoutManager(linearLayoutManager);
 
         thumbBitmaps = new ArrayList<>();
-        thumbAdapter = new QuickFuncAdapter<Bitmap>(thumbRecyclerView, thumbBitmaps, 546) {
+        thumbAdapter = new QuickFuncAdapter<Bitmap, ViewHolder>(thumbRecyclerView, thumbBitmaps, 546) {
 
             @Override
             protected void convert(ViewHolder helper, Bitmap item, int position) {

@@ -23,7 +23,7 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.CommonPostBackBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ParamSettingBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskLccForm;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
 import com.ixrirex.soakit.migrateapp.ui.CommonMultiTabSelectedNetOptimizeActivity;
 import com.ixrirex.soakit.migrateapp.ui.old.CrewDataSource;

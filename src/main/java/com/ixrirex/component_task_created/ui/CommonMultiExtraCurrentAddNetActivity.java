@@ -24,7 +24,7 @@ import com.ixrirex.soakit.customview.DividerItemDecoration2;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ParamSettingBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SafetyAcceptCompanyVo;
 import com.ixrirex.soakit.migrateapp.domain.contract.BaseConcreateContract;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.ui.CommonGenealActivity;
 import com.ixrirex.soakit.migrateapp.ui.CommonSelectNetOptimizeActivity;
 import com.ixrirex.soakit.migrateapp.ui.select.SelectFactory;

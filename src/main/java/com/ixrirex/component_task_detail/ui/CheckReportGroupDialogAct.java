@@ -117,7 +117,7 @@ public class CheckReportGroupDialogAct extends CommonGenealActivity{
     /**
      * Only an ExecuteWorktaskCmd response closes the dialog; any other response keeps it open.
      */
-    public void onCommandResult(String cmdCode, Object response, Object submitObject){
+    public void onCommandExecuted(String cmdCode, Object response, Object submitObject){
         if (response instanceof ExecuteWorktaskCmd){
             finishWithResult();
         }

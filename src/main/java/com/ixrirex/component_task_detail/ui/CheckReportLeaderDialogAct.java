@@ -361,7 +361,7 @@ public class CheckReportLeaderDialogAct extends CommonGenealActivity {
      * @param isBack 是否返回上一页
      */
     private void submitReport(boolean isBack) {
-        // Stored before validation. handleCmdResult reads it later to choose between closing and
+        // Stored before validation. onCommandExecuted reads it later to choose between closing and
         // resetting.
         goBackAfterSubmit = isBack;
         // A blank description blocks submission even when images are attached.
@@ -450,7 +450,7 @@ public class CheckReportLeaderDialogAct extends CommonGenealActivity {
      * Only an ExecuteWorktaskCmd result closes or resets the dialog. Other result objects are
      * ignored.
      */
-    public void handleCmdResult(String message, Object obj, Object ext) {
+    public void onCommandExecuted(String message, Object obj, Object ext) {
         if (obj instanceof ExecuteWorktaskCmd) {
             if (getType() == 10011) {
                 if (goBackAfterSubmit) {

@@ -62,7 +62,7 @@ public class CheckReportMemberDialogAct extends CommonGenealActivity {
 
             // For 11004 the left button is labelled "complete". It submits and then calls
             // initBindView in the same click, so the screen closes without waiting for
-            // onSubmitted.
+            // onCommandExecuted.
             if (getType() == 11004) {//先提交数据
                 // The submit is blocked only when both fields are empty. One filled field is
                 // enough.
@@ -86,7 +86,7 @@ public class CheckReportMemberDialogAct extends CommonGenealActivity {
                 } else {
                     presenter.submitModifyOpinion(editText.getContent(), editText2.getContent());
                     // Both fields are cleared so the next opinion starts empty. For 11004,
-                    // onSubmitted never closes the screen, so several opinions can be entered in a
+                    // onCommandExecuted never closes the screen, so several opinions can be entered in a
                     // row.
                     editText.setText("");
                     editText2.setText("");
@@ -243,7 +243,7 @@ public class CheckReportMemberDialogAct extends CommonGenealActivity {
     /**
      * Only an ExecuteWorktaskCmd result closes the screen. Other result types are ignored.
      */
-    public void onSubmitted(String action, Object result, Object extra) {
+    public void onCommandExecuted(String action, Object result, Object extra) {
         if (result instanceof ExecuteWorktaskCmd) {
             if (getType() != 11004) {//任务流转提交按钮用于重复填写
                 initBindView();

@@ -28,6 +28,7 @@ import com.ixrirex.component_task_detail.ui.callbacks.VisaPolicyTab;
 import com.ixrirex.component_task_detail.ui.fragment.CommonTabCommentsFragment;
 import com.ixrirex.soakit.clear.concreate.CommonUseCase;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
+import com.ixrirex.soakit.migrateapp.listener.PopupItemListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AdmissionSafeEduVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
@@ -385,12 +386,12 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
             {
                 if (taskDetail != null && shareOptions != null && shareOptions.size() != 0)
                 {
-                    showOperationPopup(toolbar, new PostBackListener(){
+                    showSharePopup(toolbar, new PopupItemListener(){
                         @Override
                         public void clickPostBack(View v, int position, Object extra)
                         {
-                            if (operationPopup != null)
-                                operationPopup.dismiss();
+                            if (sharePopup != null)
+                                sharePopup.dismiss();
                             // position is used as an index into shareOptions.
                             if (shareOptions.get(position) != null && shareOptions.get(position) instanceof WorktaskAuthCommandListBean)
                             {
@@ -453,7 +454,7 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
                 {
                     Intent intent = new Intent(mContext, CommentSubmitActivity.class);
                     intent.putExtra("oss", taskDetail);
-                    intent.putExtra("user", currentUser);
+                    intent.putExtra("user", taskUsers);
                     startActivityForResult(intent, 123);
                 }
                 else
@@ -503,11 +504,11 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
         // value is status bar + toolbar + 2 × tab layout. For example, 24 + 56 + 2 × 48 = 176 px.
         // Each handler type has its own setter.
         if (tabProvider instanceof CheckReportTaskHandler)
-            ((CheckReportTaskHandler) tabProvider).setViewpagerHeight2(BarUtils.getStatusBarHeight(mContext) + toolbar.getMeasuredHeight() + tabLayout.getMeasuredHeight() * 2, detailFragment);
+            ((CheckReportTaskHandler) tabProvider).setViewpagerHeight(BarUtils.getStatusBarHeight(mContext) + toolbar.getMeasuredHeight() + tabLayout.getMeasuredHeight() * 2, detailFragment);
         else if (tabProvider instanceof QualityDangerTaskHandler)
-            ((QualityDangerTaskHandler) tabProvider).setViewpagerHeight4(BarUtils.getStatusBarHeight(mContext) + toolbar.getMeasuredHeight() + tabLayout.getMeasuredHeight() * 2, detailFragment);
+            ((QualityDangerTaskHandler) tabProvider).setViewpagerHeight(BarUtils.getStatusBarHeight(mContext) + toolbar.getMeasuredHeight() + tabLayout.getMeasuredHeight() * 2, detailFragment);
         else if (tabProvider instanceof GreditCheckTaskHandler)
-            ((GreditCheckTaskHandler) tabProvider).setViewpagerHeight3(BarUtils.getStatusBarHeight(mContext) + toolbar.getMeasuredHeight() + tabLayout.getMeasuredHeight() * 2, detailFragment);
+            ((GreditCheckTaskHandler) tabProvider).setViewpagerHeight(BarUtils.getStatusBarHeight(mContext) + toolbar.getMeasuredHeight() + tabLayout.getMeasuredHeight() * 2, detailFragment);
     }
 
     /**

@@ -58,7 +58,7 @@ public class DangerPointPlanAct extends CommonGenealActivity implements BaseConc
     @Override
     protected void initViews() {
         setBarSubmitVisible(true);
-        barSubmit.setOnClickListener(new View.OnClickListener() {
+        barRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Submits only after validation passes. isCanSubmit shows its own toast when it

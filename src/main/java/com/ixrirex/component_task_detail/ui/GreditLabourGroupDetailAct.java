@@ -150,7 +150,7 @@ public class GreditLabourGroupDetailAct extends CommonGenealActivity implements 
     public void onTabEvent(TabEvent mEvent) {
         // Events that arrive after the bindings are cleared are dropped.
         if (tabBar != null) {
-            tabBar.a(mEvent.getIndex(), mEvent, false);
+            tabBar.updateTab(mEvent.getIndex(), mEvent, false);
         }
     }
 }

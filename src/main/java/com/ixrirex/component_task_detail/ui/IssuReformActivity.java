@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.R2;
 import com.ixrirex.soakit.customview.BulletLeaderEditText;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MapVauleBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrCaseDetailVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrDetailCmdAuthVo;

@@ -28,7 +28,7 @@ import com.ixrirex.soakit.adapter.itemanager.ViewHolder;
 import com.ixrirex.soakit.customview.ProgressPieView;
 import com.ixrirex.soakit.customview.RatingBar;
 import com.ixrirex.soakit.span.ImageSpanFactory;
-import com.ixrirex.soakit.upload.core.bean.UploadFileItem;
+import com.ixrirex.soakit.oss.upload.bean.UploadFileItem;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddMaterDetailCommonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.DepartmentListBean;

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectStatictisLeftBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ReportUserProjectRankListVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ReportUserWorktaskOptionMap;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.PopupUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.TouchUtils;

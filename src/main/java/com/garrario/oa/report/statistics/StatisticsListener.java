@@ -8,4 +8,9 @@ import android.view.View;
 public interface StatisticsListener {
     void onRefresh();
     void onItemClick3(View view, int position, Object object);
+
+    /** The project panels report clicks under this name; it is the same callback. */
+    default void onItemClick(View view, int position, Object object) {
+        onItemClick3(view, position, object);
+    }
 }

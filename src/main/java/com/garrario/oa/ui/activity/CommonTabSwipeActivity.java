@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixrirex.soakit.customview.CustomViewPager;
-import com.ixrirex.soakit.migrateapp.base.BaseView;
+import com.ixrirex.soakit.migrateapp.callback.BaseView;
 import com.ixrirex.soakit.migrateapp.ui.PermissionActivity;
 import com.ixrirex.soakit.migrateapp.ui.adapter.TitledFragmentAdapter;
 import com.garrario.oa.R;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base for tabbed screens with pull-to-refresh. Subclasses fill fragments and titles in initTabs
- * and load data in initData. onRefresh runs once at the end of onCreate.
+ * Base for tabbed screens with pull-to-refresh. Subclasses set up their views in initView and
+ * load data in initData. loadData runs once at the end of onCreate.
  */
 public abstract class CommonTabSwipeActivity extends PermissionActivity {
 
@@ -49,13 +49,13 @@ public abstract class CommonTabSwipeActivity extends PermissionActivity {
     protected TitledFragmentAdapter pagerAdapter;
     protected int currentIndex = -1;//  tab 当前位置，-1 缺省
 
-    protected List<BaseView> items = new ArrayList<>();
+    protected List<BaseView> refreshViews = new ArrayList<>();
 
-    protected abstract void initTabs();
+    protected abstract void initView();
 
     protected abstract void initData();
     /**监听刷新动作*/
-    public abstract void onRefresh();
+    public abstract void loadData();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,13 +66,13 @@ public abstract class CommonTabSwipeActivity extends PermissionActivity {
         //-----------------------数据源适配器操作-----------------------
         initViewPager();
         //-----------------------tab标题初始化-----------------------
-        initTabs();
+        initView();
 
         //-----------------------数据初始化-----------------------
         initData();
 
         // Runs after initData, so the first load happens without a user gesture.
-        onRefresh();
+        loadData();
 
     }
 

@@ -92,7 +92,7 @@ public class HomeSearchActivity extends PermissionActivity implements BaseConcre
      * FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-Activity context,
      * such as an application or service context.
      */
-    public static void start(Context context, Pair<View, String>... pairViews) {
+    public static void startWithTransition(Context context, Pair<View, String>... pairViews) {
         Intent starter = new Intent(context, HomeSearchActivity.class);
         if (!(context instanceof Activity)) {
             starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -93,7 +93,7 @@ public class MessageCenterJdActivity2 extends BaseActivity
     // FLAG_UPDATE_CURRENT replaces the extras of an earlier pending intent with the same request
     // code, so the notification carries only the latest message.
     PendingIntent pendingIntent = PendingIntent.getActivity(context, NotificationHelper
-        .notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        .nextNotificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     NotificationHelper.showAutoNotification(context, message, pendingIntent, true);
   }
 

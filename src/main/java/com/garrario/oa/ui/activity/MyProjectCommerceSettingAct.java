@@ -19,7 +19,7 @@ import com.ixrirex.soakit.adapter.MenuBaseAdapter;
 import com.ixrirex.soakit.adapter.holder.MyBaseViewHolder;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
 import com.ixrirex.soakit.customview.DividerItemDecoration2;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.custom.AlReadyPersonBean;
 import com.ixrirex.soakit.migrateapp.bean.custom.ProjectPartialUserWorkBean;

@@ -88,7 +88,7 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
         if(subcontractCompanyId!=0)   loadCompanyDetail(projectId,subcontractCompanyId);
     }
 
-    @Override protected void initBundle() {
+    @Override protected void initIntentData() {
         projectId = getIntent().getIntExtra("projectId", 0);
         // The key spelling must match the one used in startActivity2 exactly, or the id reads as 0
         // and the screen opens as a new entry.

@@ -10,7 +10,7 @@ import rx.Subscriber;
 import butterknife.BindView;
 
 import com.ixrirex.soakit.customview.DividerItemDecoration2;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProject;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.DepartmentListBean;

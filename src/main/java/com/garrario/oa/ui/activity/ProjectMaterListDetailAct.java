@@ -13,7 +13,7 @@ import reactive.ResultSubscriber;
 import butterknife.BindView;
 
 import com.ixrirex.soakit.customview.DividerItemDecoration2;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialMidReqDetailVoFeedBackBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialReqDetailListFeedbackBean;

@@ -350,8 +350,6 @@ public class ScheduleAct extends CommonTabSwipeActivity implements ModelInitiali
 
     private CalendarMyFragment myFragment;//我的日程
     private CalendarOccurFragment occurFragment;
-    /** 两个日程页，日历数据返回后逐个刷新 */
-    private List<BaseView> refreshViews = new ArrayList<>();
 
     @Override
     public void onCompleted() {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CalendarProjectPlanSubmitVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CalendarProjectPlanVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CalendarProjectSecondBean;

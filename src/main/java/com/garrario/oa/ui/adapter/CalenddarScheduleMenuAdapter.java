@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CalendarProjectPlanVo;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.DateUtils;
 import com.ixrirex.soakit.util.UiUtils;
 import com.garrario.oa.R;

@@ -2,7 +2,7 @@ package com.garrario.oa.ui.adapter;
 
 import android.content.Context;
 
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.garrario.oa.ui.adapter2.PlanSummaryDelegate;
 import com.garrario.oa.ui.adapter2.ScheduleItemDelegate;
 

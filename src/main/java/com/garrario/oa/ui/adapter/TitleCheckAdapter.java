@@ -3,7 +3,7 @@ package com.garrario.oa.ui.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.garrario.oa.R;
 import com.garrario.oa.ui.adapter2.CalendarItemDelegate;
 import com.garrario.oa.ui.adapter2.CalendarTitleDelegate;

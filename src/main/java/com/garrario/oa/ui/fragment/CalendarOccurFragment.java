@@ -53,7 +53,7 @@ import com.garrario.oa.SoaApplication;
 import com.garrario.oa.ui.activity.ScheduleAct;
 import com.garrario.oa.ui.activity.ScheduleAddAct;
 import com.garrario.oa.ui.activity.ScheduleMultiAct;
-import com.garrario.oa.ui.adapter.CalendarDutyAdapter;
+import com.garrario.oa.ui.adapter.MultiTypeMenuAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class CalendarOccurFragment extends BaseFragment implements View.OnClickL
 
     StatisticsPresenter presenter;
 
-    private CalendarDutyAdapter adapter;
+    private MultiTypeMenuAdapter adapter;
 
     private CalendarProjectBean projectBean;
 
@@ -239,7 +239,7 @@ public class CalendarOccurFragment extends BaseFragment implements View.OnClickL
         // buildDutyList clears and refills this same instance rather than replacing it, then
         // notifies the adapter it was given to.
         dutyList = new ArrayList<>();
-        adapter = new CalendarDutyAdapter(mContext, dutyList, new PostBackListener() {
+        adapter = new MultiTypeMenuAdapter(mContext, dutyList, new PostBackListener() {
             @Override
             public void clickPostBack(View view, int position, Object object) {
                 switch (view.getId()) {

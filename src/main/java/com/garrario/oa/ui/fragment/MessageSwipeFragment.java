@@ -175,7 +175,7 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
         adapter = new QuickFuncAdapter<TWorktaskMessage, ViewHolder>(recyclerView, messages, 1365) {
 
             @Override
-            protected void convert(ViewHolder helper, Object item, int position) {
+            protected void convert(ViewHolder helper, TWorktaskMessage item, int position) {
                 convertMessage(helper, (TWorktaskMessage) item, position);
             }
 

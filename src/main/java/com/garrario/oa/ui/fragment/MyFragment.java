@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.ixrirex.soakit.event.EventMessage;
 import com.ixrirex.soakit.clear.concreate.CommonUseCase;
 import com.ixrirex.soakit.jdmediaselector.bean.FileUploadVo;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.User;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MyWorkInfoBean;

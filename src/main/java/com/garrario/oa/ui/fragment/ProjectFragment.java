@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.ixrirex.soakit.adapter.utils.RecyclerViewUtil;
 import com.ixrirex.soakit.clear.concreate.CommonUseCase;
-import com.ixrirex.soakit.customview.DividerItemDecoration;
+import com.ixrirex.soakit.customview.DividerItemDecoration2;
 import com.ixrirex.soakit.customview.search.JdSearchView;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProject;
@@ -30,12 +30,12 @@ import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProjectList;
 import com.ixrirex.soakit.migrateapp.callback.ClickPostBackCallback;
 import com.ixrirex.soakit.migrateapp.domain.CucConnectConfig;
 import com.ixrirex.soakit.migrateapp.domain.contract.BaseConcreateContract;
-import com.ixrirex.soakit.mvp.BasePresenter;
+import com.ixrirex.soakit.mvp.MessageSubmitter;
 import com.ixrirex.soakit.mvp.VMessage;
 import com.ixrirex.soakit.util.CommonUtil;
 import com.ixrirex.soakit.util.ImageUtil;
 import com.ixrirex.soakit.util.LogHelper;
-import com.ixrirex.soakit.util.search.SearchHelper;
+import com.ixrirex.soakit.util.speech.SpeechInput;
 import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.ProjectAct;
@@ -74,7 +74,7 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
     private List<AbeProject> allProjects;
     @BindView(R.id.app_bar_design)
     View titleLayout;
-    private SearchHelper searchHelper;
+    private SpeechInput searchHelper;
 
     private com.zhy.adapter.recyclerview.CommonAdapter<AbeProject> adapter;
     private com.zhy.adapter.recyclerview.wrapper.EmptyWrapper headerAdapter;
@@ -151,7 +151,7 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
     private void initSearchHelper() {
         // Every click posted back by the search view becomes type 30, which falls to the default
         // branch of handlePostBack.
-        searchHelper = SearchHelper.bindSearchViewWithDefaultOperateCallback(getActivity(), mSearchView, true, new ClickPostBackCallback() {
+        searchHelper = SpeechInput.bindSearchViewWithDefaultOperateCallback(getActivity(), mSearchView, true, new ClickPostBackCallback() {
             @Override
             public void clickPostBack(View view, int type, Object object) {
                 handlePostBack(30);
@@ -217,7 +217,7 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
     }
 
     @Override
-    public void setPresenter(BasePresenter presenter) {
+    public void setPresenter(MessageSubmitter presenter) {
 
     }
 
@@ -268,7 +268,7 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
         projects = new ArrayList<>();
         allProjects = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(getActivity(), LinearLayoutManager.VERTICAL));
         RecyclerViewUtil.changeItemAnimation(recyclerView, false);
 
         adapter = new com.zhy.adapter.recyclerview.CommonAdapter<AbeProject>(getActivity(), R.layout.project_list_item, projects) {

@@ -16,7 +16,7 @@ import rx.Subscriber;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.ixrirex.soakit.customview.DividerItemDecoration;
+import com.ixrirex.soakit.customview.DividerItemDecoration2;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProject;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterTypelistBean;
@@ -98,7 +98,7 @@ public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements Mul
 
     private void initAdapter() {
         dataList = new ArrayList<>();
-        mRecycler.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        mRecycler.addItemDecoration(new DividerItemDecoration2(getActivity(), LinearLayoutManager.VERTICAL));
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new com.zhy.adapter.recyclerview.CommonAdapter(getActivity(), R.layout.component_my_general_item, dataList) {
             @Override

@@ -21,7 +21,7 @@ import com.ixrirex.soakit.adapter.base.BaseMultiItemQuickAdapter;
 import com.ixrirex.soakit.adapter.base.BaseQuickAdapter;
 import com.ixrirex.soakit.adapter.holder.BaseViewHolder;
 import com.ixrirex.soakit.adapter.holder.RecyclerViewHolder;
-import com.ixrirex.soakit.callback.OnChildEventListener;
+import com.ixrirex.soakit.listener.OnChildEventListener;
 import com.ixrirex.soakit.clear.concreate.CommonUseCase;
 import com.ixrirex.soakit.customview.CustomGridItem;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProject;

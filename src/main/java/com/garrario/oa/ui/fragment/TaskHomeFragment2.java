@@ -365,9 +365,9 @@ public class TaskHomeFragment2 extends BaseFragment implements View.OnClickListe
         // The strip is attached only after the pager has its adapter, so it can build the tabs
         // from it.
         tabLayout.setViewPager(viewPager);
-        tabLayout.setOnDragStateChangedListener(new PagerSlidingTabStrip.b_2() {
+        tabLayout.setOnDragStateChangedListener(new PagerSlidingTabStrip.OnDragStateChangedListener() {
             @Override
-            public void a(int position, int dragDis, TabState state) {
+            public void onDragStateChanged(int position, int dragDis, com.ixrirex.soakit.event.MessageEvent state) {
                 if (position==5)
                     LogUtil.logMessage("pos:"+dragDis);
             }
@@ -383,7 +383,7 @@ public class TaskHomeFragment2 extends BaseFragment implements View.OnClickListe
     public void onTabStateChanged(TabState state) {
         // tabLayout is null once the views are unbound.
         if (tabLayout!=null)
-            tabLayout.a(state.getTabIndex(),state,true);
+            tabLayout.updateTab(state.getTabIndex(),state,true);
     }
 
     //清除过滤数据

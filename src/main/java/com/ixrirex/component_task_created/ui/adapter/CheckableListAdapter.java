@@ -8,9 +8,9 @@ import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_created.ui.material.MaterialInnerDelegate;
 import com.ixrirex.component_task_created.ui.material.MaterialOuterDelegate;
 import com.ixrirex.component_task_created.ui.material.MaterialReqHeaderDelegate;
-import com.ixrirex.soakit.migrateapp.callback.ItemActionListener;
+import com.ixrirex.soakit.migrateapp.listener.ItemActionListener;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
-import com.ixrirex.soakit.migrateapp.callback.TextInputListener;
+import com.ixrirex.soakit.migrateapp.listener.TextInputListener;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

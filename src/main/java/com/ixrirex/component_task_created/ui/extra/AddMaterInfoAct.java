@@ -18,7 +18,7 @@ import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_created.R2;
 import com.ixrirex.soakit.clear.concreate.CommonUseCase;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CommonPostBackBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialInfoVo;
@@ -665,9 +665,9 @@ public class AddMaterInfoAct extends BaseActivity implements BaseConcreateContra
             }
         });
 
-        CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener<AbeCommonHttpResult>() {
+        CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener<AbeCommonHttpResult<Void>>() {
             @Override
-            public void onSuccess(String requestMark, AbeCommonHttpResult result) {
+            public void onSuccess(String requestMark, AbeCommonHttpResult<Void> result) {
                 handleResult(requestMark, result);
             }
 
@@ -707,9 +707,9 @@ public class AddMaterInfoAct extends BaseActivity implements BaseConcreateContra
             }
         });
 
-        CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener<AbeCommonHttpResult>() {
+        CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener<AbeCommonHttpResult<Void>>() {
             @Override
-            public void onSuccess(String requestMark, AbeCommonHttpResult result) {
+            public void onSuccess(String requestMark, AbeCommonHttpResult<Void> result) {
                 handleResult(requestMark, result);
             }
 

@@ -12,7 +12,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_created.ui.adapter.InfoListAdapter;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MapVauleBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SafetyEduTemplateVo;

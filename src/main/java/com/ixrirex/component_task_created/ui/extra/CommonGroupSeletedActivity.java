@@ -26,7 +26,7 @@ import com.ixrirex.soakit.customview.search.JdSearchView;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CommonPostBackBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.DepartmentListBean;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.SubcontractCompanyVo;
+import com.ixrirex.soakit.migrateapp.bean.vo.SubcontractCompanyVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SubcontractPageBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
 import com.ixrirex.soakit.migrateapp.domain.CucConnectConfig;

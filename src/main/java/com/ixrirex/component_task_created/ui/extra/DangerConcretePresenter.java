@@ -15,7 +15,7 @@ import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.clear.concreate.CommonUseCase;
 import com.ixrirex.soakit.customview.ImageManageViewNew;
 import com.ixrirex.soakit.customview.VideoManageView;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.InitAllWorkTaskPageBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddDangerReportInfo;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.customview.ImageManageViewNew;
 import com.ixrirex.soakit.customview.VideoManageView;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.InitAllWorkTaskPageBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddDangerReportInfo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;

@@ -25,8 +25,8 @@ import com.ixrirex.soakit.adapter.holder.BaseViewHolder;
 import com.ixrirex.soakit.adapter.holder.RecyclerViewHolder;
 import com.ixrirex.soakit.customview.CustomGeneralItem;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
-import com.ixrirex.soakit.upload.oss.core.LocationInfo;
-import com.ixrirex.soakit.upload.oss.core.UploadNotifier;
+import com.ixrirex.soakit.oss.upload.bean.LocationInfo;
+import com.ixrirex.soakit.transfer.upload.task.UploadDispatcher;
 import com.ixrirex.soakit.jdmediaselector.bean.FileUploadVo;
 import com.ixrirex.soakit.jdmediaselector.custom.MediaSelectView;
 import com.ixrirex.soakit.jdmediaselector.dialog.ImageSourceDialog;
@@ -322,7 +322,7 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
         // only in the remote modes.
         if (ossService != null && detailVo != null && worktaskInfo != null) {
             uploadQueue = UploadManager.getInstance().getUploadQueue();
-            UploadManager.getInstance().setUploadListener((UploadNotifier.Listener) this);
+            UploadManager.getInstance().setUploadListener((UploadDispatcher.Listener) this);
             ArrayList<FileUploadVo> uploadList = new ArrayList<>();
             if (SoakitHelper.isNotEmptyList(detailVo.getSubcontractSevvFileVoList())) {
                 List<SubcontractSevvFileVo> fileVoList = detailVo.getSubcontractSevvFileVoList();

@@ -817,7 +817,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 	/**
 	 * 发起签证单  启动方式
 	 */
-	private class FirstState extends FirstStateButtons {
+	private class FirstState extends BaseCommandModuleActivity.FirstState {
 		@Override
 		public void styleTitle(TextView view) {
 		}
@@ -843,7 +843,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 	/**
 	 * 随后样式
 	 */
-	private class UpdateState extends UpdateStateButtons {
+	private class UpdateState extends BaseCommandModuleActivity.UpdateState {
 		@Override
 		public void styleTitle(TextView view) {
 		}
@@ -875,7 +875,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 	/**
 	 * 无限延长样式(开始结束均可以触发)
 	 */
-	private class InfiniteState extends InfiniteStateButtons {
+	private class InfiniteState extends BaseCommandModuleActivity.InfiniteState {
 		@Override
 		public void styleTitle(TextView view) {
 		}
@@ -907,7 +907,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 	/**
 	 * 第一次创建时的末尾样式
 	 */
-	private class EndState extends EndStateButtons {
+	private class EndState extends BaseCommandModuleActivity.EndState {
 		@Override
 		public void styleTitle(TextView view) {
 		}

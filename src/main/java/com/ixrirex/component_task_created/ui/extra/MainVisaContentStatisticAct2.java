@@ -18,7 +18,7 @@ import com.ixrirex.soakit.adapter.holder.MyBaseViewHolder;
 import com.ixrirex.soakit.customview.CustomGeneralItem;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
 import com.ixrirex.soakit.customview.DividerItemDecoration2;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.custom.ProjectDefaultTime;
 import com.ixrirex.soakit.migrateapp.bean.custom.ProjectGroupSubcontractInfoBean;

@@ -58,9 +58,9 @@ public class ModuleReplaceAct extends CommonGenealActivity {
                     userData.getToken(),templateCode);
         }
 
-        titleView.setText(SoakitHelper.getResString(R.string.module_title_1));
-        showRightView(true);
-        rightView.setOnClickListener(new View.OnClickListener() {
+        barTitle.setText(SoakitHelper.getResString(R.string.module_title_1));
+        setEnableRight(true);
+        barRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SafetyEduTemplateVo checkedSafetyEduTemplateVo = null;

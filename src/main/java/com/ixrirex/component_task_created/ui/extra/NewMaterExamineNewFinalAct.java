@@ -20,7 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_created.ui.adapter.CheckableListAdapter;
 import com.ixrirex.soakit.migrateapp.listener.TextInputListener;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.listener.ItemActionListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterNeedChildBean;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import subscriber.ResultSubscriber;
+import reactive.ResultSubscriber;
 
 /**
  * 材料需求计划

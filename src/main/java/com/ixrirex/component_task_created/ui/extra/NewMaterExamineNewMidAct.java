@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.customview.CustomChartView;
 import com.ixrirex.soakit.customview.search.JdSearchView;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterCheckOneBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterNeedChildBean;

@@ -29,7 +29,7 @@ import com.ixrirex.soakit.migrateapp.bean.vo.TProjectPartialDetail;
 import com.ixrirex.soakit.migrateapp.domain.RxConnectDataSource;
 import com.ixrirex.soakit.migrateapp.remote.BilinServer;
 import com.ixrirex.soakit.migrateapp.ui.BaseCommandModuleActivity;
-import com.ixrirex.soakit.transfer.upload.data.LocationInfo;
+import com.ixrirex.soakit.oss.upload.bean.LocationInfo;
 import com.ixrirex.soakit.util.CcUtils;
 import com.ixrirex.soakit.util.DateUtils;
 import com.ixrirex.soakit.util.GsonHelper;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.customview.ImageManagerForSingleView;
 import com.ixrirex.soakit.migrateapp.listener.ItemActionListener;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.listener.TextInputListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterNeedChildBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.customview.CustomChartView;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialMidReqDetailVo2;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.customview.CustomGeneralItem;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialReqPlanDataVo;
 import com.ixrirex.soakit.util.DateUtil;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;

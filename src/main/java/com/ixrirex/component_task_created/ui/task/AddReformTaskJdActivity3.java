@@ -14,7 +14,7 @@ import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_created.ui.visa.DangerReportPresenter;
 import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.customview.CustomMainSubsidiary;
-import com.ixrirex.soakit.service.location.bean.LocationInfo;
+import com.ixrirex.soakit.oss.upload.bean.LocationInfo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddDangerNotyInfo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrCaseDetailVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrDetailCmdAuthVo;

@@ -274,27 +274,27 @@ public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
         // 11007 hides the content title and list, which also turns the 6600 refresh into a no-op.
         switch (cmdType) {
             case -1:
-                tipsText.setText(SoakitHelper.getString2(R.string.txt_act_tips140));  //编辑提示语
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips140));  //编辑提示语
                 break;
             case 11006:
-                tipsText.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
                 break;
             case 11007:
-                tipsText.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
                 contentText.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
                 break;
             default:
                 break;
         }
-        submitButton.setVisibility(View.VISIBLE);
-        submitButton.setOnClickListener(new View.OnClickListener() {
+        barRight.setVisibility(View.VISIBLE);
+        barRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter2.submitEventOperate(new VMessage(v.getId(), null));
             }
         });
-        backButton.setOnClickListener(new View.OnClickListener() {
+        barLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 back();
@@ -309,7 +309,7 @@ public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
     @Override
     protected ConcreatePresenterBase createPresenter() {
         troubleNumLabel.setText(SoakitHelper.getString2(R.string.txt_act_tips145_admission));
-        tipsText.append(SoakitHelper.getString2(R.string.txt_act_tips146_admission));
+        barTitle.append(SoakitHelper.getString2(R.string.txt_act_tips146_admission));
         presenter2 = new AdmissionFormPresenter(this, this);
         return presenter2;
     }

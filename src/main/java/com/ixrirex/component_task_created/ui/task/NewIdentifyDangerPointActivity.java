@@ -195,30 +195,30 @@ public class NewIdentifyDangerPointActivity extends NewAbstractBaseTaskActivity 
         numLabel.setText(SoakitHelper.getString2(R.string.txt_dangpoint_num_label));
         switch (cmdType) {
             case -1:
-                tipsText.setText(SoakitHelper.getString2(R.string.txt_act_tips140));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips140));
                 break;
             case 11006:
-                tipsText.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
                 break;
             case 11007:
-                tipsText.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
                 break;
             default:
                 break;
         }
         // Appended after whatever the cmdType case set. With the default case, it is appended to
         // the existing text.
-        tipsText.append(SoakitHelper.getString2(R.string.txt_task_dirName27_));
+        barTitle.append(SoakitHelper.getString2(R.string.txt_task_dirName27_));
         //提交
-        submitButton.setVisibility(View.VISIBLE);
-        submitButton.setOnClickListener(new View.OnClickListener() {
+        barRight.setVisibility(View.VISIBLE);
+        barRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.submitEventOperate(new VMessage(v.getId(), null));
             }
         });
         //返回
-        backButton.setOnClickListener(new View.OnClickListener() {
+        barLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 back();

@@ -15,7 +15,7 @@ import com.ixrirex.component_task_created.ui.ConcreatePresenterBase;
 import com.ixrirex.component_task_created.ui.NewAbstractBaseTaskActivity;
 import com.ixrirex.component_task_created.ui.visa.CreditCheckPresenter;
 import com.ixrirex.soakit.customview.CustomMainSubsidiary;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.TSysStdcode;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskFieldAuthListBean;
@@ -397,8 +397,8 @@ public class NewLabourGreditAssessActivity extends NewAbstractBaseTaskActivity i
      */
     public void applyFieldAuth(WorktaskLccFormExtend lccForm, ArrayList<WorktaskFieldAuthListBean> authLists) {
 
-        addCreditDegree.ratingLevel = lccForm.getImportLevel();
-        addCreditDegree.refreshRating();
+        addCreditDegree.ratingStar = lccForm.getImportLevel();
+        addCreditDegree.setupRating();
 
         addCreditTime.setSubTitle(lccForm.getCheckTime());
 

@@ -101,7 +101,7 @@ public class NewMasterPlanActivity extends NewAbstractBaseTaskActivity implement
                 break;
 
         }
-        barBack.setOnClickListener(new View.OnClickListener() {
+        barLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 back();

@@ -235,8 +235,8 @@ public class NewMaterExamineNewHeadAct extends NewAbstractBaseTaskActivity {
         switch (msg.what) {
             case 5900:
                 if (materNeedExamineBean != null) {
-                    itemImportent.ratingLevel = materNeedExamineBean.degree;
-                    itemImportent.updateRating();
+                    itemImportent.ratingStar = materNeedExamineBean.degree;
+                    itemImportent.setupRating();
                 }
                 break;
             case 6600:

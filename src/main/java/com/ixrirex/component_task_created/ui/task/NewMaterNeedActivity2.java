@@ -77,14 +77,14 @@ public class NewMaterNeedActivity2 extends NewAbstractBaseTaskActivity implement
   @Override protected void initViews() {
     mSwipe.setEnabled(false);
     initTitle(true);
-    // Only -1, 11006 and 11007 set a tip; any other cmdType leaves tipsView as it was.
+    // Only -1, 11006 and 11007 set a tip; any other cmdType leaves barTitle as it was.
     switch (cmdType) {
       case -1:
       case 11006:
-        tipsView.setText(SoakitHelper.getString2(R.string.txt_mater_supple_tips7));
+        barTitle.setText(SoakitHelper.getString2(R.string.txt_mater_supple_tips7));
         break;
       case 11007:
-        tipsView.setText(SoakitHelper.getString2(R.string.txt_mater_supple_tips7_1));
+        barTitle.setText(SoakitHelper.getString2(R.string.txt_mater_supple_tips7_1));
         break;
     }
     headerView = LayoutInflater.from(this).inflate(R.layout.view_mater_need_header_view, null);
@@ -185,9 +185,9 @@ public class NewMaterNeedActivity2 extends NewAbstractBaseTaskActivity implement
         (TextUtils.isEmpty(mData.memberEquipment)) ? this.mContext.getString(R.string.invoke_item)
             : mData.memberEquipment);
     // The rating is redrawn only when the degree differs from the one shown.
-    if (degreeItem.ratingValue != mData.degree) {
-      degreeItem.ratingValue = mData.degree;
-      degreeItem.refreshRating();
+    if (degreeItem.ratingStar != mData.degree) {
+      degreeItem.ratingStar = mData.degree;
+      degreeItem.setupRating();
     }
     if (!TextUtils.isEmpty(mData.endTime)) {
       endTimeItem.setSubTitle(mData.endTime);
@@ -256,7 +256,7 @@ public class NewMaterNeedActivity2 extends NewAbstractBaseTaskActivity implement
     this.projectItem.setOnClickListener(this);
     this.memberItem.setOnClickListener(this);
     this.memberPartItem.setOnClickListener(this);
-    this.rightButton.setOnClickListener(this);
+    this.barRight.setOnClickListener(this);
   }
 
   private void initRecyclerView() {

@@ -75,22 +75,22 @@ public class NewOrderVisaActivity extends NewAbstractBaseTaskFlexActivity<VisaOr
         addContentView.setText(SoakitHelper.getString2(R.string.txt_task_order_manager4));//添加内容
         switch (cmdType) {
             case -1:
-                tipText.setText(SoakitHelper.getString2(R.string.txt_act_tips140));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips140));
                 break;
             case 11006:
-                tipText.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
                 break;
             case 11007:
-                tipText.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
                 // For this command type the detail list and its add entry are hidden. The adapter
                 // is still created in initTaskState.
                 addContentView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
                 break;
         }
-        rightButton.setVisibility(View.VISIBLE);
+        barRight.setVisibility(View.VISIBLE);
 
-        rightButton.setOnClickListener(new View.OnClickListener() {
+        barRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The right button forwards its id straight to the presenter, without the
@@ -99,7 +99,7 @@ public class NewOrderVisaActivity extends NewAbstractBaseTaskFlexActivity<VisaOr
             }
         });
 
-        leftButton.setOnClickListener(new View.OnClickListener() {
+        barLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initBindView();
@@ -108,8 +108,8 @@ public class NewOrderVisaActivity extends NewAbstractBaseTaskFlexActivity<VisaOr
 
         troubleNumLabel.setText(SoakitHelper.getString2(R.string.txt_task_order_manager6));
         // Appended after the case text above. When cmdType matches none of the cases, only this
-        // suffix is added to whatever tipText already holds.
-        tipText.append(SoakitHelper.getString2(R.string.txt_task_order_manager5));
+        // suffix is added to whatever barTitle already holds.
+        barTitle.append(SoakitHelper.getString2(R.string.txt_task_order_manager5));
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.ixrirex.soakit.customview.CustomMainSubsidiary;
 import com.ixrirex.soakit.customview.DividerItemDecoration2;
 import com.ixrirex.soakit.customview.ImageManageViewNew;
 import com.ixrirex.soakit.customview.VideoManageView;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.FileBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SubContractBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SubContractExpansionBean;
@@ -73,15 +73,15 @@ public class NewSubContractVisaActivity extends NewAbstractBaseTaskActivity impl
 		setSubmitVisible(true);
 		setErrorHint(cmdType);
 		initTaskState();
-		submitBtn.setOnClickListener(this);
+		barRight.setOnClickListener(this);
 	}
 
 	private void setErrorHint(int cmd) {
-		hintText.setText(SoakitHelper.getString2(R.string.txt_act_tips176));
+		barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips176));
 
 		switch (cmd) {
 			case -1:
-				hintText.append(SoakitHelper.getString2(R.string.txt_act_tips177));
+				barTitle.append(SoakitHelper.getString2(R.string.txt_act_tips177));
 				break;
 			default:
 				break;
@@ -97,7 +97,7 @@ public class NewSubContractVisaActivity extends NewAbstractBaseTaskActivity impl
 		visaList = new ArrayList<>();
 		// Data rows bind against visaList itself. Changes to that list show up only after a notify
 		// call on the adapter.
-		adapter = new QuickFuncAdapter<VisaContentBean>(recyclerView, visaList, 546) {
+		adapter = new QuickFuncAdapter<VisaContentBean, ViewHolder>(recyclerView, visaList, 546) {
 
 			@Override
 			protected int addCustomItemViewDelegate(QuickFuncAdapter quickFuncAdapter) {

@@ -14,7 +14,7 @@ import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_created.R2;
 import com.ixrirex.component_task_created.ui.visa.DangerReportPresenter2;
 import com.ixrirex.soakit.customview.CustomMainSubsidiary;
-import com.ixrirex.soakit.location.collect.bean.LocationInfo;
+import com.ixrirex.soakit.oss.upload.bean.LocationInfo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddDangerReportInfo;
 import com.ixrirex.soakit.migrateapp.domain.contract.BaseConcreateContract;
 import com.ixrirex.soakit.migrateapp.ui.CommonGenealActivity;

@@ -244,26 +244,26 @@ public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
 
     switch (cmdType){
       case -1:
-        titleText.setText(SoakitHelper.getString2(R.string.txt_act_tips140));
+        barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips140));
         break;
       case 11006:
-        titleText.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
+        barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
         break;
       case 11007:
-        titleText.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
+        barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
         // Hiding the recycler here also makes fillView skip every 6600 update.
         contentView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         break;
     }
 
-    submitView.setVisibility(View.VISIBLE);
-    submitView.setOnClickListener(new View.OnClickListener() {
+    barRight.setVisibility(View.VISIBLE);
+    barRight.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         presenter4.submitEventOperate(new VMessage<>(v.getId(), null));
       }
     });
-    backView.setOnClickListener(new View.OnClickListener() {
+    barLeft.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         back();
       }
@@ -271,12 +271,12 @@ public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
   }
 
   /**
-   * Reads troubleNumLabel and titleText, so initViews must already have run. The suffix is
+   * Reads troubleNumLabel and barTitle, so initViews must already have run. The suffix is
    * appended to the title chosen there.
    */
   @Override protected ConcreatePresenterBase createPresenter() {
     troubleNumLabel.setText(SoakitHelper.getString2(R.string.teamsafety_shownum));
-    titleText.append(SoakitHelper.getString2(R.string.teamsafety_titleappend));
+    barTitle.append(SoakitHelper.getString2(R.string.teamsafety_titleappend));
     return  (presenter4 = new TeamSafetyFormPresenter(this, this));
   }
 

@@ -89,13 +89,13 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
         //设置标题
         switch (cmdType) {
             case -1:
-                tipsText.setText(SoakitHelper.getString2(R.string.txt_act_tips140));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips140));
                 break;
             case 11006:
-                tipsText.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips142));
                 break;
             case 11007:
-                tipsText.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
+                barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips141));
                 contentView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
                 break;
@@ -103,16 +103,16 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
                 break;
         }
 
-        actionButton.setVisibility(View.VISIBLE);
+        barRight.setVisibility(View.VISIBLE);
         // Unlike onClick below, this button's message is sent without a permission check.
-        actionButton.setOnClickListener(new View.OnClickListener() {
+        barRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.handleMessage(new VMessage(v.getId(), null));
             }
         });
 
-        retryButton.setOnClickListener(new View.OnClickListener() {
+        barLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initBindView();
@@ -121,8 +121,8 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
 
         troubleNumLabel.setText(SoakitHelper.getString2(R.string.txt_task_order_manager6));
         // This is appended after the title chosen by cmdType; unmatched values keep whatever
-        // tipsText already held.
-        tipsText.append(SoakitHelper.getString2(R.string.txt_task_order_manager5_1));
+        // barTitle already held.
+        barTitle.append(SoakitHelper.getString2(R.string.txt_task_order_manager5_1));
     }
 
     @Override

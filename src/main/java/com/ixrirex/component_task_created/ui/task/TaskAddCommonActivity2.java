@@ -80,17 +80,17 @@ public class TaskAddCommonActivity2 extends NewAbstractBaseTaskActivity {
     }
     switch (type) {
       case 0:
-        titleText.setText(R.string.new_general_task);
+        barTitle.setText(R.string.new_general_task);
         // 11006 appends the copy suffix and 11007 the change suffix. Other commands keep the plain
         // title.
         if(cmdType==11006)
-          titleText.append(SoakitHelper.getString2(R.string.new_general_task_copy));
+          barTitle.append(SoakitHelper.getString2(R.string.new_general_task_copy));
         else if(cmdType==11007)
-          titleText.append(SoakitHelper.getString2(R.string.new_general_task_change));
+          barTitle.append(SoakitHelper.getString2(R.string.new_general_task_change));
 
         break;
       case 1:
-        titleText.setText(R.string.new_general_task_child);
+        barTitle.setText(R.string.new_general_task_child);
 
         break;
     }
@@ -222,7 +222,7 @@ public class TaskAddCommonActivity2 extends NewAbstractBaseTaskActivity {
         view = memberView;
         break;
       case 6600:
-        view = titleText;
+        view = barTitle;
         break;
       case 6601:
         view = managerView;

@@ -671,7 +671,7 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
                                     // Updates (11007) skip the content requirement. New tasks need
                                     // a non-empty content list.
                                     if (isAllContentFilled() || actionCode == 11007) {
-                                        Bundle b = viewer.fetchView().bundle;
+                                        Bundle b = viewer.fetchView().data;
                                         int degree = b.getInt("degree");
                                         // Degree and time are written into the form before the
                                         // count check. A later failure leaves them set.

@@ -186,7 +186,7 @@ public class CreditCheckPresenter extends ConcreatePresenterBase{
         if (_jsonobj != null) {
             LogUtil.logMessage("jsonData: " + _jsonobj);
             //提交表单
-            if (taskSponsorType == 11007) {
+            if (actionCode == 11007) {
                 submitUpdateWorktaskInfo(_jsonobj);
             } else {
                 submitWorktaskInfo(_jsonobj);
@@ -261,7 +261,7 @@ public class CreditCheckPresenter extends ConcreatePresenterBase{
                         form.setCreator("" + ((BaseActivity) activity).userData.getUser().getUserId());//设置创建者
                         // worktaskId and status are sent only when updating and the existing
                         // worktask info is loaded.
-                        if (taskSponsorType == 11007 && worktaskInfo != null) {
+                        if (actionCode == 11007 && worktaskInfo != null) {
                             form.setWorktaskId(worktaskInfo.getWorktaskId());
                             form.setCurrentWorktaskStatusCode(worktaskInfo.getWorktaskStatusCode());
                         }
@@ -280,7 +280,7 @@ public class CreditCheckPresenter extends ConcreatePresenterBase{
                         form.setCheckTime(time);
                         form.setCreator("" + ((BaseActivity) activity).userData.getUser().getUserId());//设置创建者
                         //如果是执行,则需要设置worktaskid
-                        if (taskSponsorType == 11007 && worktaskInfo != null) {
+                        if (actionCode == 11007 && worktaskInfo != null) {
                             form.setWorktaskId(worktaskInfo.getWorktaskId());
                             form.setCurrentWorktaskStatusCode(worktaskInfo.getWorktaskStatusCode());
                         }
@@ -613,7 +613,7 @@ public class CreditCheckPresenter extends ConcreatePresenterBase{
             if (allWorkTaskPage.getCompanyInfoVoList() != null && allWorkTaskPage.getCompanyInfoVoList().size() != 0 && allWorkTaskPage.getCompanyInfoVoList().get(0) != null) {
                 // For sponsor type 11006 with a command, the command's data is applied instead of
                 // the first company.
-                if (taskSponsorType == 11006 && executeCmd != null) {
+                if (actionCode == 11006 && executeCmd != null) {
                     applyExecuteCmd(executeCmd);
                 } else {
                     CompanyInfoVo _cf = (CompanyInfoVo) allWorkTaskPage.getCompanyInfoVoList().get(0);

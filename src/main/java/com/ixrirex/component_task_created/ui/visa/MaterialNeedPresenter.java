@@ -97,7 +97,7 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
         //4.设置工作任务缓冲
         executeCmd = new ExecuteWorktaskCmd();
         // A new material number is generated each time this step runs, replacing any earlier one.
-        materialNeedBean.materialNum = EnterpriseSelector.getGeneratateNo();
+        materialNeedBean.materialNum = allWorkTaskPage.getGeneratateNo();
 
         executeCmd.setWorktaskInfo(updateWorkTaskPage.getWorktaskInfo());
         executeCmd.setWorktaskUsers(updateWorkTaskPage.getWorktaskUsers());
@@ -116,14 +116,14 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
      */
     private void loadUserWorkList() {
 
-        materialNeedBean.materialNum = EnterpriseSelector.getGeneratateNo();
+        materialNeedBean.materialNum = allWorkTaskPage.getGeneratateNo();
 
         //无历史数据时缺省取第一个
         if( -1 == actionCode
-                && null != EnterpriseSelector.getUserWorkList()
-                && EnterpriseSelector.getUserWorkList().size() !=0)
+                && null != allWorkTaskPage.getUserWorkList()
+                && allWorkTaskPage.getUserWorkList().size() !=0)
         {
-            UserWorkListBean matchObj = EnterpriseSelector.getUserWorkList().get(0);
+            UserWorkListBean matchObj = allWorkTaskPage.getUserWorkList().get(0);
             applyWorkList(matchObj);
 
             viewer.fillView(new VMessage<>(5900, materialNeedBean));
@@ -374,7 +374,7 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
         // Each picker receives the whole selector and the current bean, and is restricted to a
         // single choice from local data without search.
-        intent.putExtra("sourceObj", EnterpriseSelector);
+        intent.putExtra("sourceObj", allWorkTaskPage);
         intent.putExtra("type", reqCode);
         intent.putExtra("mutexObj", materialNeedBean);
         intent.putExtra("isSingle", true);
@@ -407,7 +407,7 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
     private void openCheckerSelect(int reqCode)
     {
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
-        intent.putExtra("sourceObj", EnterpriseSelector);
+        intent.putExtra("sourceObj", allWorkTaskPage);
         intent.putExtra("type", reqCode);
         intent.putExtra("mutexObj", materialNeedBean);
         intent.putExtra("isSingle", true);
@@ -427,7 +427,7 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
      */
     private void openApproverSelect(int reqCode){
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
-        intent.putExtra("sourceObj", EnterpriseSelector);
+        intent.putExtra("sourceObj", allWorkTaskPage);
         intent.putExtra("type", reqCode);
         intent.putExtra("mutexObj", materialNeedBean);
         intent.putExtra("isSingle", true);
@@ -445,7 +445,7 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
 
     private void openCompanySelect(int reqCode) {
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
-        intent.putExtra("sourceObj", EnterpriseSelector);
+        intent.putExtra("sourceObj", allWorkTaskPage);
         intent.putExtra("type", reqCode);
         intent.putExtra("mutexObj", materialNeedBean);
         intent.putExtra("isSingle", true);
@@ -466,7 +466,7 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
     private void openEquipmentSelect(int reqCode) {
 
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
-        intent.putExtra("sourceObj", EnterpriseSelector);
+        intent.putExtra("sourceObj", allWorkTaskPage);
         intent.putExtra("type", reqCode);
         intent.putExtra("mutexObj", materialNeedBean);
         intent.putExtra("isSingle", true);
@@ -486,7 +486,7 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
      */
     private void openTradeSelect(int reqCode){
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
-        intent.putExtra("sourceObj", EnterpriseSelector);
+        intent.putExtra("sourceObj", allWorkTaskPage);
         intent.putExtra("type", reqCode);
         intent.putExtra("mutexObj", materialNeedBean);
         intent.putExtra("isSingle", true);

@@ -461,8 +461,8 @@ public class TeamSafetyFormPresenter extends ConcreatePresenterBase {
             //填充权限和form
             VMessage vMessage = new VMessage();
             vMessage.what = 6601;
-            vMessage.obj = form;
-            vMessage.extraData = bean.getWorktaskFieldAuthList();
+            vMessage.payload = form;
+            vMessage.extra = bean.getWorktaskFieldAuthList();
 
             viewer.fillView(vMessage);
 
@@ -576,7 +576,7 @@ public class TeamSafetyFormPresenter extends ConcreatePresenterBase {
 
             //限制日期
 
-            Bundle bundle = viewer.fetchView().bundle;
+            Bundle bundle = viewer.fetchView().data;
             // Import level is written to the form before the time check, so a rejected time still
             // leaves the new level on the form.
             int degree = bundle.getInt("degree");

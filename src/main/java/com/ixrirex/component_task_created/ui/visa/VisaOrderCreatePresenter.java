@@ -11,7 +11,7 @@ import com.ixrirex.component_task_created.ui.WorktaskCmdPresenter;
 import com.ixrirex.component_task_created.ui.extra.OrderVisaContentAct;
 import com.ixrirex.component_task_created.ui.extra.VisaOrderGroupAct;
 import com.ixrirex.component_task_created.ui.worktask.WorktaskSevcContract;
-import com.ixrirex.soakit.cloud.upload.model.LocationInfo;
+import com.ixrirex.soakit.oss.upload.bean.LocationInfo;
 import com.ixrirex.soakit.jdmediaselector.bean.FileUploadVo;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.custom.CheckSecvBean;

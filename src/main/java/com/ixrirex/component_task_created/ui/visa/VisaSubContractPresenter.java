@@ -20,13 +20,13 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.FileBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.OssServiceBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SubContractBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SubContractExpansionBean;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.SubcontractCompanyVo;
+import com.ixrirex.soakit.migrateapp.bean.vo.SubcontractCompanyVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserWorkListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ViewParamBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.VisaContentBean;
 import com.ixrirex.soakit.migrateapp.domain.contract.BaseConcreateContract;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
 import com.ixrirex.soakit.migrateapp.ui.CommonSelectNetOptimizeActivity;
 import com.ixrirex.soakit.mvp.VMessage;
@@ -375,19 +375,19 @@ public class VisaSubContractPresenter extends ConcreatePresenterBase {
      * name.
      */
     private void initDefaults() {
-        ossService = soakitEnterprise.getOssService();
-        expansionBean.setSvCode(soakitEnterprise.getGeneratateNo());
-        expansionBean.setSvName(soakitEnterprise.getGeneratateNo());
+        ossService = allWorkTaskPage.getOssService();
+        expansionBean.setSvCode(allWorkTaskPage.getGeneratateNo());
+        expansionBean.setSvName(allWorkTaskPage.getGeneratateNo());
         viewer.fillView(new VMessage<>(
                 6600,
-                soakitEnterprise.getGeneratateNo()
+                allWorkTaskPage.getGeneratateNo()
         ));
 
         // Only when actionCode is -1 are project, team and manager prefilled from the first
         // work-list entry. Otherwise the existing choices are kept.
         if (actionCode == -1) {
-            if (soakitEnterprise.getUserWorkList() != null && soakitEnterprise.getUserWorkList().size() != 0) {
-                UserWorkListBean userWork = soakitEnterprise.getUserWorkList().get(0);
+            if (allWorkTaskPage.getUserWorkList() != null && allWorkTaskPage.getUserWorkList().size() != 0) {
+                UserWorkListBean userWork = allWorkTaskPage.getUserWorkList().get(0);
                 if (userWork != null) {
                     expansionBean.setCompanyId(userWork.getCompanyId());
                     expansionBean.projectName = userWork.getProjectName();
@@ -412,7 +412,7 @@ public class VisaSubContractPresenter extends ConcreatePresenterBase {
     private void startAddContent() {
         if (isAllWorkTaskLoaded()) {
             Intent intent = new Intent(activity, AddSubContractContentActivity.class);
-            intent.putExtra("task", soakitEnterprise.SvTypeList);
+            intent.putExtra("task", allWorkTaskPage.SvTypeList);
             activity.startActivityForResult(intent, 2001);
         }
     }
@@ -420,7 +420,7 @@ public class VisaSubContractPresenter extends ConcreatePresenterBase {
     public void editContent(int pos, VisaContentBean visaContentBean) {
         if (isAllWorkTaskLoaded()) {
             Intent intent = new Intent(activity, AddSubContractContentActivity.class);
-            intent.putExtra("task", soakitEnterprise.SvTypeList);
+            intent.putExtra("task", allWorkTaskPage.SvTypeList);
             intent.putExtra("pos", pos);
             intent.putExtra("visa", visaContentBean);
             activity.startActivityForResult(intent, 2002);
@@ -457,7 +457,7 @@ public class VisaSubContractPresenter extends ConcreatePresenterBase {
      */
     private void startSelectWithName(int requestId, String name) {
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
-        intent.putExtra("sourceObj", soakitEnterprise);
+        intent.putExtra("sourceObj", allWorkTaskPage);
         intent.putExtra("type", requestId);
         intent.putExtra("mutexObj", expansionBean);
         intent.putExtra("isSingle", true);

@@ -299,17 +299,17 @@ public class WorktaskFormPresenter extends ConcreatePresenterBase {
     /**
      * Only the first user of each role list is used. Besides 5900, the method sends 6600 for the
      * importance level, and sends 10000 with the material list when that list is non-empty.
-     * Nothing happens when worktaskDetail is null.
+     * Nothing happens when executeCmd is null.
      */
     private void fillFromWorktask() {
 
-        if (worktaskDetail != null) {
-            formExtend.projectName = worktaskDetail.getWorktaskInfo().getProjectDisplayName();
-            formExtend.mForm.setProjectId(worktaskDetail.getWorktaskInfo().getProjectId());
-            formExtend.mForm.setTargetProjectId(worktaskDetail.getWorktaskInfo().getProjectId());
-            formExtend.mForm.setCompanyId(worktaskDetail.getWorktaskInfo().getCompanyId());
-            formExtend.mForm.setDepartmentCode(worktaskDetail.getWorktaskInfo().getDepartmentCode());
-            formExtend.mForm.setDepartmentName(worktaskDetail.getWorktaskInfo().getDepartmentName());
+        if (executeCmd != null) {
+            formExtend.projectName = executeCmd.getWorktaskInfo().getProjectDisplayName();
+            formExtend.mForm.setProjectId(executeCmd.getWorktaskInfo().getProjectId());
+            formExtend.mForm.setTargetProjectId(executeCmd.getWorktaskInfo().getProjectId());
+            formExtend.mForm.setCompanyId(executeCmd.getWorktaskInfo().getCompanyId());
+            formExtend.mForm.setDepartmentCode(executeCmd.getWorktaskInfo().getDepartmentCode());
+            formExtend.mForm.setDepartmentName(executeCmd.getWorktaskInfo().getDepartmentName());
 
             formExtend.mForm.setReviewer(null);
             formExtend.mForm.setApprover(null);
@@ -319,22 +319,22 @@ public class WorktaskFormPresenter extends ConcreatePresenterBase {
             formExtend.reviewerName = null;
             formExtend.invoke1Name = null;
 
-            if (SoakitHelper.isNotEmptyList(worktaskDetail.getWorktaskUsers().getReviewer())) {
-                formExtend.reviewerName = worktaskDetail.getWorktaskUsers().getReviewer().get(0).getUserName();
-                formExtend.mForm.setReviewer(String.valueOf(worktaskDetail.getWorktaskUsers().getReviewer().get(0).getUserId()));
+            if (SoakitHelper.isNotEmptyList(executeCmd.getWorktaskUsers().getReviewer())) {
+                formExtend.reviewerName = executeCmd.getWorktaskUsers().getReviewer().get(0).getUserName();
+                formExtend.mForm.setReviewer(String.valueOf(executeCmd.getWorktaskUsers().getReviewer().get(0).getUserId()));
             }
-            if (SoakitHelper.isNotEmptyList(worktaskDetail.getWorktaskUsers().getApprover())) {
-                formExtend.approverName = worktaskDetail.getWorktaskUsers().getApprover().get(0).getUserName();
-                formExtend.mForm.setApprover(String.valueOf(worktaskDetail.getWorktaskUsers().getApprover().get(0).getUserId()));
-            }
-
-            if (SoakitHelper.isNotEmptyList(worktaskDetail.getWorktaskUsers().getInvoke1())) {
-                formExtend.invoke1Name = worktaskDetail.getWorktaskUsers().getInvoke1().get(0).getUserName();
-                formExtend.mForm.setInvoke1(String.valueOf(worktaskDetail.getWorktaskUsers().getInvoke1().get(0).getUserId()));
+            if (SoakitHelper.isNotEmptyList(executeCmd.getWorktaskUsers().getApprover())) {
+                formExtend.approverName = executeCmd.getWorktaskUsers().getApprover().get(0).getUserName();
+                formExtend.mForm.setApprover(String.valueOf(executeCmd.getWorktaskUsers().getApprover().get(0).getUserId()));
             }
 
-            formExtend.mForm.setImportLevel(worktaskDetail.getWorktaskInfo().getImportLevel());
-            formExtend.mForm.setDeadlineTime(worktaskDetail.getWorktaskInfo().getDeadlineTime());
+            if (SoakitHelper.isNotEmptyList(executeCmd.getWorktaskUsers().getInvoke1())) {
+                formExtend.invoke1Name = executeCmd.getWorktaskUsers().getInvoke1().get(0).getUserName();
+                formExtend.mForm.setInvoke1(String.valueOf(executeCmd.getWorktaskUsers().getInvoke1().get(0).getUserId()));
+            }
+
+            formExtend.mForm.setImportLevel(executeCmd.getWorktaskInfo().getImportLevel());
+            formExtend.mForm.setDeadlineTime(executeCmd.getWorktaskInfo().getDeadlineTime());
 
             // 填充
             viewer.fillView(new VMessage<WorktaskWztpFormExtendBean>(5900, formExtend));
@@ -347,12 +347,12 @@ public class WorktaskFormPresenter extends ConcreatePresenterBase {
             // sent.
             switch (pageCode) {
                 case "WK1022":
-                    for (MaterialSteelDetailVo materVo : worktaskDetail.getMaterialSteelDetailList()) {
+                    for (MaterialSteelDetailVo materVo : executeCmd.getMaterialSteelDetailList()) {
                         materList.add(SoakitHelper.toAddMaterBean(materVo));
                     }
                     break;
                 case "WK1023":
-                    for (MaterialConcreteDetailVo materVo : worktaskDetail.getMaterialConcreteDetailList()) {
+                    for (MaterialConcreteDetailVo materVo : executeCmd.getMaterialConcreteDetailList()) {
                         materList.add(SoakitHelper.toAddMaterBean(materVo));
                     }
                     break;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.soakit.customview.BulletLeaderEditText;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrCaseDetailTeamerVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrDetailCmdAuthVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrVo;

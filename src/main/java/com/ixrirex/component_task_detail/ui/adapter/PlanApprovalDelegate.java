@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.utils.Utils;
 import com.ixrirex.component_task_detail.R;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectVefListBean;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.UiUtils;

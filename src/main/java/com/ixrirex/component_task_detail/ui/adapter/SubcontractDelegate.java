@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.soakit.customview.ImageManageViewNew;
 import com.ixrirex.soakit.customview.VideoManageView;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SubcontractSvDetailVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.TSubcontractSvCmdAuth;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.TSubcontractSvDetailFile;

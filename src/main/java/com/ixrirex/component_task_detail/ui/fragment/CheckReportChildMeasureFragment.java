@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.soakit.AppConstants;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrDetailCmdAuthVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrMeasureDetailVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrVo;

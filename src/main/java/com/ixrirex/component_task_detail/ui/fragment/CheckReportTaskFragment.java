@@ -203,7 +203,7 @@ public class CheckReportTaskFragment extends BaseDetailFragment
         /*加载固定布局*/
         initDefaultView();
         /*加载数据*/
-        mPersenter.loadWorktaskDetail(id, code);
+        mPersenter.setWorktaskInfo(id, code);
         /*加载独特的页面*/
         mPersenter.reloadWithToken(-1,null, null);/*默认获取最新的数据分别刷新到各个子fragment上面 每个fragment tab只使用一个*/
         // Creates mFragments and mTitleStrs, which initPagerData needs. It must run before any
@@ -539,7 +539,7 @@ public class CheckReportTaskFragment extends BaseDetailFragment
     private void fillHeader(WorktaskInfoBean infoBean){
         int color = Color.WHITE;
         if (infoBean != null){
-            String text = infoBean.getWorktaskRoleDisplayCode();
+            int text = infoBean.getWorktaskRoleDisplayCode();
             /*设置圆角背景*/
             String colorCode = SoakitHelper.isNonEmptyNumeric(text);
             if (colorCode == null){

@@ -37,7 +37,7 @@ import com.ixrirex.soakit.clear.concreate.CommonUseCase;
 import com.ixrirex.soakit.customview.CustomFoldTextView;
 import com.ixrirex.soakit.customview.DividerItemDecoration2;
 import com.ixrirex.soakit.listener.OnConvertViewClickListener;
-import com.ixrirex.soakit.migrateapp.view.BaseView;
+import com.ixrirex.soakit.migrateapp.callback.BaseView;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.Comment;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.TWorktaskCommentFile;

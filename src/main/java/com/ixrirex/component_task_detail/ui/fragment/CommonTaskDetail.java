@@ -197,7 +197,7 @@ public class CommonTaskDetail extends BaseDetailFragment implements BaseConcreat
                 mSwipeRefresh.setRefreshing(false);
             }
 
-            String roleDisplayCode = taskDetail.getWorktaskInfo().getWorktaskRoleDisplayCode();
+            int roleDisplayCode = taskDetail.getWorktaskInfo().getWorktaskRoleDisplayCode();
 
             String code = SoakitHelper.isNonEmptyNumeric(roleDisplayCode);
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse. The
@@ -322,7 +322,7 @@ public class CommonTaskDetail extends BaseDetailFragment implements BaseConcreat
                 if (item.getLoginUserIsInSubCmm() == 1) {
                     holder.setVisible(R.id.role,true);
                     TextView role = holder.getView(R.id.role);
-                    String roleDisplayCode = item.getWorktaskRoleDisplayCode();
+                    int roleDisplayCode = item.getWorktaskRoleDisplayCode();
                     String code = SoakitHelper.isNonEmptyNumeric(roleDisplayCode);
                     Drawable mipmap = UiUtils.tintDrawableByColor(getActivity(), R.drawable.rect_gray, Color.parseColor(code));
                     role.setBackgroundDrawable(mipmap);

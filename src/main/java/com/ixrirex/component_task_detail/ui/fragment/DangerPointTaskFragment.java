@@ -35,7 +35,7 @@ import com.ixrirex.soakit.adapter.base.BaseQuickAdapter;
 import com.ixrirex.soakit.adapter.holder.BaseViewHolder;
 import com.ixrirex.soakit.clear.concreate.CommonUseCase;
 import com.ixrirex.soakit.customview.RatingBar;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.DetailPageBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.HazardSourceIdentifyDetailVo;

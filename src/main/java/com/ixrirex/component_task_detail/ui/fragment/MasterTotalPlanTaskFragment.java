@@ -25,7 +25,7 @@ import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.component_task_detail.ui.concrete.TaskDetailPresenter;
 import com.ixrirex.soakit.AppConstants;
 import com.ixrirex.soakit.customview.RatingBar;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddMaterDetailCommonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddMaterDetailCommonShowBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;

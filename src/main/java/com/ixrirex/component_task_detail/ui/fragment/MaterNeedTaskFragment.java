@@ -206,7 +206,7 @@ public class MaterNeedTaskFragment extends BaseDetailFragment implements CommonC
                 return initedValue;
             }
         });
-        CucConnectConfig.<AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId>>getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener<AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId>>() {
+        CucConnectConfig.<WorktaskDetailInfoByWorktaskId>getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener<AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId>>() {
             @Override
             public void onSuccess(String tag, AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId> response) {
                 mViewManager.setRefreshing(false);
@@ -239,7 +239,7 @@ public class MaterNeedTaskFragment extends BaseDetailFragment implements CommonC
                 return initedValue;
             }
         });
-        CucConnectConfig.<AbeCommonHttpResult<Void>>getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener<AbeCommonHttpResult<Void>>() {
+        CucConnectConfig.<Void>getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener<AbeCommonHttpResult<Void>>() {
             @Override
             public void onSuccess(String tag, AbeCommonHttpResult<Void> response) {
                 ToastUtils.showInfoToastOnUiThread(response.getMsg());

@@ -231,7 +231,7 @@ public class QualityDangerTaskFragment extends BaseDetailFragment implements Bas
         // Labels are set before loading so they show while the request is running.
         initDefaultView();
 
-        mPersenter.loadWorktaskDetail(worktaskId, worktaskTypeCode);
+        mPersenter.setWorktaskInfo(worktaskId, worktaskTypeCode);
         mPersenter.reloadWithToken(-1, null, null);
 
         // This creates mFragments and mTitleStrs, which initPagerData clears and refills.

@@ -27,7 +27,7 @@ import com.ixrirex.component_task_detail.ui.report.ReportTextAdapter;
 import com.ixrirex.soakit.AppConstants;
 import com.ixrirex.soakit.customview.DividerItemDecoration2;
 import com.ixrirex.soakit.customview.RatingBar;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SubcontractSvBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SubcontractSvDetailVo;

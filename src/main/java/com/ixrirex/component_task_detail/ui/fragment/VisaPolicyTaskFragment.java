@@ -50,7 +50,7 @@ import com.ixrirex.soakit.migrateapp.bean.vo.SubcontractSevvDetailVo;
 import com.ixrirex.soakit.migrateapp.domain.contract.BaseConcreateContract;
 import android.app.Activity;
 import android.content.Intent;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CommonPostBackBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskExeCmdForm;

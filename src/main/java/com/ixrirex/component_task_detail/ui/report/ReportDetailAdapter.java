@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixrirex.component_task_detail.ui.adapter.LeaderItemDelegate;
 import com.ixrirex.component_task_detail.ui.adapter.ReportDescDelegate;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrVo;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixrirex.component_task_detail.ui.adapter.ExpandableTitleDelegate;
 import com.ixrirex.component_task_detail.ui.adapter.PlanApprovalDelegate;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixrirex.component_task_detail.ui.adapter.ContentItemDelegate;
 import com.ixrirex.component_task_detail.ui.adapter.HeadItemDelegate;
 import com.ixrirex.component_task_detail.ui.adapter.PictureItemDelegate;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPcrVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskDetailInfoByWorktaskId;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;

@@ -3,7 +3,7 @@ package com.ixrirex.soakit.customview.search;
 import android.graphics.drawable.Drawable;
 
 import com.ixrirex.soakit.R;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.LogUtil;
 
 /**

@@ -26,7 +26,7 @@ import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.customview.search.JdSearchView;
 import com.ixrirex.soakit.event.EventMessage;
-import com.ixrirex.soakit.migrateapp.interfaces.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.soakit.util.RxUtils;
 import com.ixrirex.soakit.util.ToastUtils;

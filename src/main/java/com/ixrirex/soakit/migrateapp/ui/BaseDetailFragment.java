@@ -1,6 +1,6 @@
 package com.ixrirex.soakit.migrateapp.ui;
 
-import com.ixrirex.soakit.migrateapp.interfaces.BaseView;
+import com.ixrirex.soakit.migrateapp.callback.BaseView;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.customview.CustomViewPager;
 import com.ixrirex.soakit.migrateapp.ui.adapter.TitledFragmentAdapter;
-import com.ixrirex.soakit.migrateapp.view.BaseView;
+import com.ixrirex.soakit.migrateapp.callback.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

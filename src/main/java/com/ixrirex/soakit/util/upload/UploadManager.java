@@ -39,6 +39,11 @@ public class UploadManager {
     private final ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
+            // A connection without the service's binder (no UploadService behind it) starts
+            // nothing.
+            if (!(service instanceof UploadService.UploadBinder)) {
+                return;
+            }
             binder = (UploadService.UploadBinder) service;
             binder.bindController(UploadManager.this);
             if (pendingStart) {

@@ -1,5 +1,7 @@
 package com.ixrirex.soakit.migrateapp.bean.taskbean;
 
+import com.ixrirex.soakit.adapter.entity.IExpandable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * 部门及其人员
  */
-public class DepartmentListBean implements Serializable {
+public class DepartmentListBean implements Serializable, IExpandable<UserListBean> {
     private String departmentId;
     private String departmentCode;
     private String departmentName;

@@ -7,7 +7,17 @@ import java.util.List;
  * 统计中可选的部门及其角色
  */
 public class StatictisDepartmentBean implements Serializable {
+    private String departmentCode;
+    private String departmentName;
     private List<RoleCodeListBean> roleCodeList;
+
+    public String getDepartmentCode() {
+        return departmentCode;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
 
     public List<RoleCodeListBean> getRoleCodeList() {
         return roleCodeList;

@@ -1,5 +1,7 @@
 package com.ixrirex.soakit.migrateapp.bean.taskbean;
 
+import com.ixrirex.soakit.adapter.entity.IExpandable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * 项目计划节点
  */
-public class TProjectPlan implements Serializable {
+public class TProjectPlan implements Serializable, IExpandable<TProjectPlan> {
     private int projectPlanId;
     private int parentPlanId;
     private String projectPlanName;

@@ -2,6 +2,7 @@ package com.ixrirex.soakit.migrateapp.bean.vo;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 人员所在的公司/项目
@@ -60,5 +61,25 @@ public class UserWorkVo implements Serializable {
 
     public List<DepartmentVo> getDepartmentList() {
         return departmentList;
+    }
+
+    /**
+     * 同一人员在同一项目只算一条 (DistinctUtil 按此去重)
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UserWorkVo)) {
+            return false;
+        }
+        UserWorkVo other = (UserWorkVo) o;
+        return Objects.equals(userId, other.userId) && Objects.equals(projectId, other.projectId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(userId, projectId);
     }
 }

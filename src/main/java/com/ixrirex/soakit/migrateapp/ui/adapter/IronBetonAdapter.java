@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixrirex.soakit.R;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddMaterDetailCommonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AddMaterDetailCommonShowBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MapVauleBean;

@@ -13,7 +13,7 @@ import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions;
 import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicker;
 import com.ixrirex.soakit.customview.CustomMainSubsidiary;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
 import com.ixrirex.soakit.migrateapp.ui.SublimePickerFragment;
 import com.ixrirex.soakit.util.SoakitHelper;

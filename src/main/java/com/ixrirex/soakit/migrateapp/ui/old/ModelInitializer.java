@@ -1,6 +1,6 @@
 package com.ixrirex.soakit.migrateapp.ui.old;
 
-import com.ixrirex.soakit.migrateapp.base.ReportView;
+import com.ixrirex.soakit.migrateapp.callback.ReportView;
 
 /**
  * 可通过复杂的型数据刷新界面的接口

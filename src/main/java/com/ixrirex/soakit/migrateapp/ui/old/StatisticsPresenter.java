@@ -16,7 +16,7 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskAuthCommandListBean;
 import com.ixrirex.soakit.migrateapp.remote.BilinServer;
 import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
 import com.ixrirex.soakit.migrateapp.ui.BaseFragment;
-import com.ixrirex.soakit.migrateapp.view.ReportView;
+import com.ixrirex.soakit.migrateapp.callback.ReportView;
 
 /**
  * Deprecated presenter that sends one statistics request per public method and forwards the

@@ -74,7 +74,7 @@ public class CompanySelectProvider extends BaseUserSelector {
      * Always 0, so every tap goes through the single-select branch.
      */
     @Override
-    public int getItemType(Object object, Object... extra) {
+    public int getItemCount(Object object, Object... extra) {
 
         return 0;
 
@@ -97,7 +97,7 @@ public class CompanySelectProvider extends BaseUserSelector {
 
             itemView.setOnClickListener(v -> {
 
-                switch (getItemType(data)) {
+                switch (getItemCount(data)) {
 
                     case 0:
 

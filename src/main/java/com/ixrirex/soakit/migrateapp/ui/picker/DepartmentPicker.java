@@ -71,13 +71,13 @@ public class DepartmentPicker extends BaseUserSelector {
 
     /**注意: 该选择器强制单选*/
     @Override
-    public int getCheckMode(Object item, Object... others) {
+    public int getItemCount(Object item, Object... others) {
         // Always 0: clicks always clear the other rows first.
         return 0;
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter, final Object item, View parentView, TextView title,
+    public void bindItemView(final RecyclerView.Adapter adapter, final Object item, View parentView, TextView title,
                          TextView subtitle, RadioButton radio, CheckBox multi, ViewHolder holder) {
 
         if (item instanceof DepartmentListBean) {
@@ -89,7 +89,7 @@ public class DepartmentPicker extends BaseUserSelector {
             multi.setChecked(bean.isDepartChecked);
             parentView.setOnClickListener(v -> {
                 //决策checkmodel逻辑:
-                switch (getCheckMode(item)) {
+                switch (getItemCount(item)) {
                     case 0://单选:
                         // The state is saved before clearChecks resets it, so clicking the checked
                         // row unchecks it.

@@ -129,13 +129,13 @@ public class DepartmentSelectPicker extends BaseUserSelector {
 
     /**注意: 该选择器强制单选*/
     @Override
-    public int getCheckMode(Object item, Object... others) {
+    public int getItemCount(Object item, Object... others) {
         // Always 0, for both row types.
         return 0;
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter,final Object item, View parentView, TextView title,
+    public void bindItemView(final RecyclerView.Adapter adapter,final Object item, View parentView, TextView title,
                          TextView subtitle, RadioButton radio, CheckBox multi, ViewHolder holder) {
 
         if (item instanceof DepartmentListBean) {
@@ -147,7 +147,7 @@ public class DepartmentSelectPicker extends BaseUserSelector {
             multi.setChecked(bean.isDepartChecked);
             parentView.setOnClickListener(v -> {
                 //决策checkmodel逻辑:
-                switch (getCheckMode(item)) {
+                switch (getItemCount(item)) {
                     case 0://单选:
                         // clearChecks resets only the list that belongs to the active bean, which
                         // is the list these rows came from.
@@ -175,7 +175,7 @@ public class DepartmentSelectPicker extends BaseUserSelector {
             multi.setChecked(bean.isDepartChecked);
             parentView.setOnClickListener(v -> {
                 //决策checkmodel逻辑:
-                switch (getCheckMode(item)) {
+                switch (getItemCount(item)) {
                     case 0://单选:
                         // As above: the state is saved before clearChecks so that a second click
                         // unchecks the row.

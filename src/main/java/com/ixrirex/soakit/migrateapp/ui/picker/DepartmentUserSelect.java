@@ -136,7 +136,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector{
     }
 
     @Override
-    public int getItemType(Object object, Object... extras) {
+    public int getItemCount(Object object, Object... extras) {
         int defaultType = -1;
         // The item kind must come first in extras and unbox to int. Only a null array falls back
         // to 0; an empty array throws ArrayIndexOutOfBoundsException.

@@ -89,7 +89,7 @@ public class DepartmentUserSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public int getItemType(Object data, Object... others) {
+	public int getItemCount(Object data, Object... others) {
 		UserListBean bean = (UserListBean) data;
 		// Type 2 matches no case in the click handler, so preselected rows ignore clicks.
 		return isPreselected(bean) ? 2 : 0;
@@ -124,7 +124,7 @@ public class DepartmentUserSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public void bindItem(RecyclerView.Adapter adapter, Object data, View convertView,
+	public void bindItemView(RecyclerView.Adapter adapter, Object data, View convertView,
 						 TextView boundSingleTv, TextView boundMultiTv,
 						 RadioButton singleSelectRb, CheckBox multiSelectCb,
 						 ViewHolder viewHolder) {
@@ -138,7 +138,7 @@ public class DepartmentUserSelector extends BaseUserSelector {
 			singleSelectRb.setChecked(bean.isChecked());
 			multiSelectCb.setChecked(bean.isChecked());
 			convertView.setOnClickListener(v -> {
-				switch (getItemType(data)) {
+				switch (getItemCount(data)) {
 					case 0:
 						// Single checker.
 						boolean status = bean.isChecked();

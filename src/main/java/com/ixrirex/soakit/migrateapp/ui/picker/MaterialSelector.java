@@ -59,14 +59,14 @@ public class MaterialSelector extends BaseUserSelector {
     }
 
     @Override
-    public int getCheckMode(Object item, Object... others) {
+    public int getItemCount(Object item, Object... others) {
         // Always 0, so every click in bindItem takes the single-select branch. Cases 1 and default
         // never run here.
         return 0;
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter,final Object item, View parentView, TextView title,
+    public void bindItemView(final RecyclerView.Adapter adapter,final Object item, View parentView, TextView title,
                          TextView subtitle, RadioButton radio, CheckBox multi, ViewHolder holder) {
 
         if (item instanceof THazardSourceType) {
@@ -80,7 +80,7 @@ public class MaterialSelector extends BaseUserSelector {
             multi.setChecked(tHazardSourceType.isCheck);
             parentView.setOnClickListener(v -> {
                 //决策checkmodel逻辑:
-                switch (getCheckMode(item)) {
+                switch (getItemCount(item)) {
                     case 0://单选:
                         // The old state must be read before clearChecks resets every flag. A click
                         // on the checked row then unchecks it, and a click on another row moves

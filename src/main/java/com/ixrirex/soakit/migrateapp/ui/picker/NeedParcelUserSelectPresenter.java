@@ -85,7 +85,7 @@ public class NeedParcelUserSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public int getItemType(Object whatever, final Object... inputObjs) {
+    public int getItemCount(Object whatever, final Object... inputObjs) {
         // This class returns only 0 (single choice) or 2 (locked), never 1.
         int itemType = 0;
         UserListBean needParcelUser = (UserListBean) whatever;
@@ -243,7 +243,7 @@ public class NeedParcelUserSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter compatibleAdapter, final Object eachData, View convertView, TextView primaryText, TextView secondText, RadioButton eachRadioControl, CheckBox eachCheckControl, ViewHolder holder) {
+    public void bindItemView(final RecyclerView.Adapter compatibleAdapter, final Object eachData, View convertView, TextView primaryText, TextView secondText, RadioButton eachRadioControl, CheckBox eachCheckControl, ViewHolder holder) {
         if(eachData instanceof UserListBean) {
             final UserListBean supplementUser = (UserListBean) eachData;
 
@@ -257,7 +257,7 @@ public class NeedParcelUserSelectPresenter extends BaseUserSelector {
             convertView.setOnClickListener((v)-> {
                 // The type is computed at tap time. For type 2 no case runs, so a locked row keeps
                 // its state and the list only refreshes.
-                int itemType = this.getItemType(eachData, new Object[0]);
+                int itemType = this.getItemCount(eachData, new Object[0]);
                 switch (itemType) {
                     case 0:
                         // Read before clearChecked also resets this row, so tapping a checked row

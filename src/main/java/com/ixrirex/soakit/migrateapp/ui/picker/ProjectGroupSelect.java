@@ -94,7 +94,7 @@ public class ProjectGroupSelect extends BaseUserSelector{
     }
 
     @Override
-    public int getItemType(Object object, Object... extras) {
+    public int getItemCount(Object object, Object... extras) {
         return 0;
     }
 
@@ -112,7 +112,7 @@ public class ProjectGroupSelect extends BaseUserSelector{
             radio.setChecked(data.isCheck);
             checkBox.setChecked(data.isCheck);
             view.setOnClickListener(v -> {
-                switch (getItemType(object,new Object[]{})){
+                switch (getItemCount(object,new Object[]{})){
                     case 0:
                         // Every other row is cleared before this one flips, so tapping the checked
                         // row leaves nothing selected.

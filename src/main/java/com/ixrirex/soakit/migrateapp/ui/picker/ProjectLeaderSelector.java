@@ -95,7 +95,7 @@ public class ProjectLeaderSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public int getItemType(Object data, Object... others) {
+	public int getItemCount(Object data, Object... others) {
 		UserListBean bean = (UserListBean) data;
 		// 2 matches no click case, so locked rows ignore clicks.
 		return isPreselected(bean) ? 2 : 0;
@@ -134,7 +134,7 @@ public class ProjectLeaderSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public void bindItem(RecyclerView.Adapter adapter, Object data, View convertView,
+	public void bindItemView(RecyclerView.Adapter adapter, Object data, View convertView,
 						 TextView boundSingleTv, TextView boundMultiTv,
 						 RadioButton singleSelectRb, CheckBox multiSelectCb,
 						 ViewHolder viewHolder) {
@@ -148,7 +148,7 @@ public class ProjectLeaderSelector extends BaseUserSelector {
 			singleSelectRb.setChecked(bean.isChecked());
 			multiSelectCb.setChecked(bean.isChecked());
 			convertView.setOnClickListener(v -> {
-				switch (getItemType(data)) {
+				switch (getItemCount(data)) {
 					case 0:
 						// Single checker.
 						boolean status = bean.isChecked();

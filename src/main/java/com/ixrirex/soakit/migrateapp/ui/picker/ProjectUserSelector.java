@@ -100,7 +100,7 @@ public class ProjectUserSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public int getItemType(Object data, Object... others) {
+	public int getItemCount(Object data, Object... others) {
 		UserListBean bean = (UserListBean) data;
 		// 2 matches no click case, so locked rows ignore clicks. 0 takes the single-selection
 		// branch.
@@ -135,7 +135,7 @@ public class ProjectUserSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public void bindItem(RecyclerView.Adapter adapter, Object data, View convertView,
+	public void bindItemView(RecyclerView.Adapter adapter, Object data, View convertView,
 						 TextView boundSingleTv, TextView boundMultiTv,
 						 RadioButton singleSelectRb, CheckBox multiSelectCb,
 						 ViewHolder viewHolder) {
@@ -149,7 +149,7 @@ public class ProjectUserSelector extends BaseUserSelector {
 			singleSelectRb.setChecked(bean.isChecked());
 			multiSelectCb.setChecked(bean.isChecked());
 			convertView.setOnClickListener(v -> {
-				switch (getItemType(data)) {
+				switch (getItemCount(data)) {
 					case 0:
 						// Single checker.
 						boolean status = bean.isChecked();

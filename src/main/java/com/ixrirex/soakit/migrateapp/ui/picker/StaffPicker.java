@@ -77,7 +77,7 @@ public class StaffPicker extends BaseUserSelector {
     }
 
     @Override
-    public int getCheckMode(Object user, Object... others) {
+    public int getItemCount(Object user, Object... others) {
         // The cast requires every item passed here to be a UserListBean.
         UserListBean u = (UserListBean) user;
         // When isUserPermitted returns true, mode 2 falls to the default branch, so the row can't
@@ -93,7 +93,7 @@ public class StaffPicker extends BaseUserSelector {
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter,final Object item, View parentView, TextView title,
+    public void bindItemView(final RecyclerView.Adapter adapter,final Object item, View parentView, TextView title,
                          TextView subtitle, RadioButton radio, CheckBox multi, ViewHolder holder) {
 
         if (item instanceof UserListBean) {
@@ -106,7 +106,7 @@ public class StaffPicker extends BaseUserSelector {
             multi.setChecked(userlist.isChecked());
             parentView.setOnClickListener(v -> {
                 //决策checkmodel逻辑:
-                switch (getCheckMode(item)) {
+                switch (getItemCount(item)) {
                     case 0://单选:
                         // The state is saved before clearChecks resets every user, so clicking the
                         // checked user unchecks them.

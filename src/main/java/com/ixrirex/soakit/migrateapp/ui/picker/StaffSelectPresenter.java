@@ -172,7 +172,7 @@ public class StaffSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public int getItemType(Object whatever, final Object... inputObjs) {
+    public int getItemCount(Object whatever, final Object... inputObjs) {
         // 0 clears the others on tap; 1 toggles the tapped row alone.
         int itemType = 1;
         if(this.isSingleSelect) {
@@ -183,7 +183,7 @@ public class StaffSelectPresenter extends BaseUserSelector {
 
 
     @Override
-    public void bindItem(final RecyclerView.Adapter compatibleAdapter, final Object eachData, View convertView, TextView primaryText, TextView secondText, RadioButton eachRadioControl, CheckBox eachCheckControl, ViewHolder holder) {
+    public void bindItemView(final RecyclerView.Adapter compatibleAdapter, final Object eachData, View convertView, TextView primaryText, TextView secondText, RadioButton eachRadioControl, CheckBox eachCheckControl, ViewHolder holder) {
         if(eachData instanceof UserWorkVo) {
             final UserWorkVo each = (UserWorkVo) eachData;
 
@@ -197,7 +197,7 @@ public class StaffSelectPresenter extends BaseUserSelector {
             eachCheckControl.setChecked(each.isCheck);
 
             convertView.setOnClickListener((v)-> {
-                int itemType = this.getItemType(eachData, new Object[0]);
+                int itemType = this.getItemCount(eachData, new Object[0]);
                 switch (itemType) {
                     case 0:
                         // Read before clearChecked resets this row, so tapping a checked row

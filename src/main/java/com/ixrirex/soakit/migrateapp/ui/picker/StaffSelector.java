@@ -167,13 +167,13 @@ public class StaffSelector extends BaseUserSelector{
      * No row is ever disabled in this selector; every row follows singleChoice.
      */
     @Override
-    public int getClickMode(Object item, Object... extra) {
+    public int getItemCount(Object item, Object... extra) {
         //0：单选，1：多选
         return singleChoice ? 0 : 1;
     }
 
     @Override
-    public void bindItem(RecyclerView.Adapter adapter, Object item, View layoutView, TextView nameTxt, TextView companyTxt, RadioButton radioButton, CheckBox checkBox, ViewHolder holder) {
+    public void bindItemView(RecyclerView.Adapter adapter, Object item, View layoutView, TextView nameTxt, TextView companyTxt, RadioButton radioButton, CheckBox checkBox, ViewHolder holder) {
         if(item instanceof UserWorkVo){
             UserWorkVo userWorkVo = (UserWorkVo) item;
             nameTxt.setText(userWorkVo.getUserName());
@@ -184,7 +184,7 @@ public class StaffSelector extends BaseUserSelector{
             radioButton.setChecked(userWorkVo.isCheck);
             checkBox.setChecked(userWorkVo.isCheck);
             layoutView.setOnClickListener(v -> {
-                switch (getClickMode(item)){
+                switch (getItemCount(item)){
                     case 0://单选
                         // The state is read before clearing, so tapping the checked row in single
                         // choice unchecks it.

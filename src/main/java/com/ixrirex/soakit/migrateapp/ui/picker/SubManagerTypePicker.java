@@ -85,14 +85,14 @@ public class SubManagerTypePicker extends BaseUserSelector {
     }
 
     @Override
-    public int getCheckMode(Object item, Object... others) {
+    public int getItemCount(Object item, Object... others) {
         // Always 1: every click toggles only its own row, so the clearChecks branch never runs
         // here.
         return 1;
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter,final Object item, View parentView, TextView title,
+    public void bindItemView(final RecyclerView.Adapter adapter,final Object item, View parentView, TextView title,
                          TextView subtitle, RadioButton radio, CheckBox multi, ViewHolder holder) {
 
         if (item instanceof TSysStdcode) {
@@ -103,7 +103,7 @@ public class SubManagerTypePicker extends BaseUserSelector {
             multi.setChecked(bean.isCheck);
             parentView.setOnClickListener(v -> {
                 //决策checkmodel逻辑:
-                switch (getCheckMode(item)) {
+                switch (getItemCount(item)) {
                     case 0://单选:
                         final boolean wasChecked = bean.isCheck;//记录当前check状态:
                         clearChecks();//清除所有选择tag

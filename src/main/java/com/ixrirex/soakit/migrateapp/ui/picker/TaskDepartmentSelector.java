@@ -180,7 +180,7 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector {
      * @return
      */
     @Override
-    public int getItemType(final Object object, final Object... args) {
+    public int getItemCount(final Object object, final Object... args) {
         int result = -1;
         // Callers must pass the kind as an Integer first argument. A call with no extra arguments
         // gets an empty array, not null, and args[0] then throws.

@@ -133,7 +133,7 @@ public class TaskInnerSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public int getItemType(Object whatever, final Object... inputObjs) {
+    public int getItemCount(Object whatever, final Object... inputObjs) {
         // This class returns only 0 (single choice) or 2 (locked), never 1.
         int itemType = 0;
         UserListBean innerUser = (UserListBean) whatever;
@@ -175,7 +175,7 @@ public class TaskInnerSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter compatibleAdapter, final Object eachData, View convertView, TextView primaryText, TextView secondText, RadioButton eachRadioControl, CheckBox eachCheckControl, ViewHolder holder) {
+    public void bindItemView(final RecyclerView.Adapter compatibleAdapter, final Object eachData, View convertView, TextView primaryText, TextView secondText, RadioButton eachRadioControl, CheckBox eachCheckControl, ViewHolder holder) {
         if(eachData instanceof UserListBean) {
             final UserListBean innerUser = (UserListBean) eachData;
 
@@ -190,7 +190,7 @@ public class TaskInnerSelectPresenter extends BaseUserSelector {
             // The type is computed at tap time. For type 2 no case runs, so a locked row keeps its
             // state and the list only refreshes.
             convertView.setOnClickListener((v)-> {
-                int itemType = this.getItemType(eachData, new Object[0]);
+                int itemType = this.getItemCount(eachData, new Object[0]);
                 switch (itemType) {
                     case 0:
                         // Read before clearChecked, which also resets this row. Tapping a checked

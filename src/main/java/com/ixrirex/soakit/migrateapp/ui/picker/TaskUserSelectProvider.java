@@ -114,7 +114,7 @@ public class TaskUserSelectProvider extends BaseUserSelector {
 
     // 2 for users matched by isSelectable, which the click handler ignores; 0 otherwise
     @Override
-    public int getItemType(Object object, Object... extra) {
+    public int getItemCount(Object object, Object... extra) {
 
         // The cast assumes every item passed in is a UserListBean.
         UserListBean user = (UserListBean) object;
@@ -422,7 +422,7 @@ public class TaskUserSelectProvider extends BaseUserSelector {
             // tapping the checked row unchecks it.
             itemView.setOnClickListener(v -> {
 
-                switch (getItemType(data)) {
+                switch (getItemCount(data)) {
 
                     case 0:
 

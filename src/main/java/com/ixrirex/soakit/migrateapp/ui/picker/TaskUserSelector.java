@@ -98,7 +98,7 @@ public class TaskUserSelector extends BaseUserSelector{
      * such a user cannot be toggled. Every other user gets 0, single-select.
      */
     @Override
-    public int getItemType(final Object item, final Object... args) {
+    public int getItemCount(final Object item, final Object... args) {
         //  根据 dataType类型 不同来设定和过滤条件
         boolean found = isSelectable((UserListBean) item);
         return found ? 2 : 0;
@@ -224,7 +224,7 @@ public class TaskUserSelector extends BaseUserSelector{
                 // The type is read at click time. Type 0 clears every user first, so at most one
                 // stays checked; type 1 toggles only this user; any other type leaves the state
                 // unchanged.
-                int type = getItemType(item);
+                int type = getItemCount(item);
                 boolean flag = false;
                 switch (type) {
                     case 0:

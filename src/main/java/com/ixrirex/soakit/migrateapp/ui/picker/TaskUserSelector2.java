@@ -99,7 +99,7 @@ public class TaskUserSelector2 extends BaseUserSelector {
     }
 
     @Override
-    public int getClickMode(Object item, Object... extra) {
+    public int getItemCount(Object item, Object... extra) {
         //2：不能选择，0：单选
         return isPreselected((UserListBean) item) ? 2 : 0;
     }
@@ -132,7 +132,7 @@ public class TaskUserSelector2 extends BaseUserSelector {
     }
 
     @Override
-    public void bindItem(RecyclerView.Adapter adapter, Object item, View layoutView, TextView nameTxt, TextView companyTxt, RadioButton radioButton, CheckBox checkBox, ViewHolder holder) {
+    public void bindItemView(RecyclerView.Adapter adapter, Object item, View layoutView, TextView nameTxt, TextView companyTxt, RadioButton radioButton, CheckBox checkBox, ViewHolder holder) {
         if(item instanceof UserListBean){
             UserListBean userListBean = (UserListBean) item;
             nameTxt.setText(userListBean.getUserName());
@@ -142,7 +142,7 @@ public class TaskUserSelector2 extends BaseUserSelector {
             checkBox.setChecked(userListBean.isChecked());
             layoutView.setOnClickListener(v -> {
                 // Mode 2 falls to default, so a preselected row ignores taps.
-                switch (getClickMode(item)){
+                switch (getItemCount(item)){
                     case 0://单选
                         // The state is read before clearing, so tapping the checked row unchecks
                         // it and leaves nothing selected.

@@ -173,7 +173,7 @@ public class UserSelectProvider extends BaseUserSelector {
 
     // 0: single select, 1: multiple select
     @Override
-    public int getItemType(Object object, Object... extra) {
+    public int getItemCount(Object object, Object... extra) {
         return singleSelect ? 0 : 1;
 
     }
@@ -200,7 +200,7 @@ public class UserSelectProvider extends BaseUserSelector {
                 // In single select the row's state is saved before everything is cleared and then
                 // inverted. Tapping the checked row therefore leaves nothing checked. In multiple
                 // select only this row toggles.
-                switch (getItemType(data)) {
+                switch (getItemCount(data)) {
                     case 0:
 
                         boolean checked = workVo.isCheck;

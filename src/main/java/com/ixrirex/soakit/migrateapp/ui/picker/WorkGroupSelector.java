@@ -165,13 +165,13 @@ public class WorkGroupSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public int getItemType(Object data, Object... others) {
+	public int getItemCount(Object data, Object... others) {
 		// Always 0, so every click takes the single-selection branch.
 		return 0;
 	}
 
 	@Override
-	public void bindItem(RecyclerView.Adapter adapter, Object data, View convertView,
+	public void bindItemView(RecyclerView.Adapter adapter, Object data, View convertView,
 						 TextView boundSingleTv, TextView boundMultiTv,
 						 RadioButton singleSelectRb, CheckBox multiSelectCb, ViewHolder viewHolder) {
 		if (data instanceof UserWorkListBean) {
@@ -189,7 +189,7 @@ public class WorkGroupSelector extends BaseUserSelector {
 			singleSelectRb.setChecked(bean.isCheck);
 			multiSelectCb.setChecked(bean.isCheck);
 			convertView.setOnClickListener(v -> {
-				switch (getItemType(data)) {
+				switch (getItemCount(data)) {
 					case 0:
 						// Single checker.
 						boolean status = bean.isCheck;
@@ -225,7 +225,7 @@ public class WorkGroupSelector extends BaseUserSelector {
 			singleSelectRb.setChecked(bean.isCheck);
 			multiSelectCb.setChecked(bean.isCheck);
 			convertView.setOnClickListener(v -> {
-				switch (getItemType(data)) {
+				switch (getItemCount(data)) {
 					case 0:
 						// Single checker.
 						boolean status = bean.isCheck;

@@ -166,7 +166,7 @@ public class WorkUserSelector extends BaseUserSelector {
     }
 
     @Override
-    public int getClickMode(Object item, Object... extra) {
+    public int getItemCount(Object item, Object... extra) {
         //判定是否是不能选择项（2），否则 4501 为多选（1），其余为单选（0）
         return isPreselected(item) ? 2
                 : (4501 == type ? 1 : 0);
@@ -197,7 +197,7 @@ public class WorkUserSelector extends BaseUserSelector {
     }
 
     @Override
-    public void bindItem(RecyclerView.Adapter adapter, Object item, View layoutView, TextView nameTxt, TextView companyTxt, RadioButton radioButton, CheckBox checkBox, ViewHolder holder) {
+    public void bindItemView(RecyclerView.Adapter adapter, Object item, View layoutView, TextView nameTxt, TextView companyTxt, RadioButton radioButton, CheckBox checkBox, ViewHolder holder) {
         if(item instanceof UserWorkVo){
             UserWorkVo userWorkVo = (UserWorkVo) item;
             nameTxt.setText(userWorkVo.getUserName());
@@ -207,7 +207,7 @@ public class WorkUserSelector extends BaseUserSelector {
             checkBox.setChecked(userWorkVo.isCheck);
             layoutView.setOnClickListener(v -> {
                 // Mode 2 falls to default, so taps on a preselected row change nothing.
-                switch (getClickMode(item)){
+                switch (getItemCount(item)){
                     case 0://单选
                         // The state is read before clearing, so tapping the checked row unchecks
                         // it.

@@ -76,7 +76,7 @@ public class AdmissionUserSelector extends BaseUserSelector {
     }
 
     @Override
-    public int getSelectMode(Object item, Object... exclusions) {
+    public int getItemCount(Object item, Object... exclusions) {
         // 2：角色匹配，0：单选，1：多选
         int result;
         // A user who matches the form's role field gets mode 2. The click handler has no case for
@@ -120,7 +120,7 @@ public class AdmissionUserSelector extends BaseUserSelector {
      * 绑定视图
      */
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter, final Object item, final View dataRoot, TextView tv_name, TextView tv_detail, RadioButton rb_selector, CheckBox cb_selector, ViewHolder holder) {
+    public void bindItemView(final RecyclerView.Adapter adapter, final Object item, final View dataRoot, TextView tv_name, TextView tv_detail, RadioButton rb_selector, CheckBox cb_selector, ViewHolder holder) {
         if (item instanceof UserListBean) {
             final UserListBean user = (UserListBean) item;
             tv_name.setText(user.getUserName());
@@ -130,7 +130,7 @@ public class AdmissionUserSelector extends BaseUserSelector {
 
             dataRoot.setOnClickListener(v -> {
                 // 0：单选，1：多选
-                switch (getSelectMode(item)) {
+                switch (getItemCount(item)) {
                     case 0:
                         // The state is read before clearChecked, because clearChecked also
                         // unchecks this item. Without it, tapping the checked row would check it

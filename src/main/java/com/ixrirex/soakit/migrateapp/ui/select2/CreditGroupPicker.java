@@ -84,14 +84,14 @@ public class CreditGroupPicker extends BaseUserSelector {
     }
 
     @Override
-    public int getCheckState(Object dataItem, Object... params) {
+    public int getItemCount(Object dataItem, Object... params) {
         // 0 means single-select. A click clears every row, then sets the clicked row to the
         // opposite of its old state, so clicking the checked row leaves nothing checked.
         return 0;
     }
 
     @Override
-    public void bindItem(RecyclerView.Adapter adapter, final Object dataItem, View itemView,
+    public void bindItemView(RecyclerView.Adapter adapter, final Object dataItem, View itemView,
                          TextView t1, TextView t2, RadioButton radioButton, CheckBox checkBox,
                          ViewHolder viewHolder) {
         if (!(dataItem instanceof UserListBean)) {
@@ -103,7 +103,7 @@ public class CreditGroupPicker extends BaseUserSelector {
         radioButton.setChecked(bean.isChecked());
         checkBox.setChecked(bean.isChecked());
         itemView.setOnClickListener((_view) -> {
-            switch (getCheckState(dataItem)) {
+            switch (getItemCount(dataItem)) {
                 case 0: {//单选
                     boolean checked = bean.isChecked();
                     clearChecked();

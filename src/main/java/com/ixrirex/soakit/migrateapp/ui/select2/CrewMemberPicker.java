@@ -79,7 +79,7 @@ public class CrewMemberPicker implements SelectItemViewer {
     }
 
     @Override
-    public int getCheckState(Object dataItem, Object... params) {
+    public int getItemCount(Object dataItem, Object... params) {
         // The current user's own row returns 2. That matches neither case in bindItem, so clicking
         // it changes nothing. Every other row toggles on its own.
         if (userData != null) {
@@ -92,7 +92,7 @@ public class CrewMemberPicker implements SelectItemViewer {
     }
 
     @Override
-    public void bindItem(RecyclerView.Adapter adapter, final Object dataItem, View itemView,
+    public void bindItemView(RecyclerView.Adapter adapter, final Object dataItem, View itemView,
                          TextView t1, TextView t2, RadioButton radioButton, CheckBox checkBox,
                          ViewHolder viewHolder) {
         if (!(dataItem instanceof UserListBean)) {
@@ -104,7 +104,7 @@ public class CrewMemberPicker implements SelectItemViewer {
         radioButton.setChecked(bean.isChecked());
         checkBox.setChecked(bean.isChecked());
         itemView.setOnClickListener((_view) -> {
-            switch (getCheckState(dataItem)) {
+            switch (getItemCount(dataItem)) {
                 case 0: {//单选
                     boolean checked = bean.isChecked();
                     clearChecked();

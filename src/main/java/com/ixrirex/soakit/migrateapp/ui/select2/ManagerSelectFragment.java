@@ -81,12 +81,12 @@ public class ManagerSelectFragment extends BaseUserSelector {
 
     // 0: single choice, 1: multiple choice
     @Override
-    public int getSelectMode(Object item, Object... objects) {
+    public int getItemCount(Object item, Object... objects) {
         return singleSelect ? 0 : 1;
     }
 
     @Override
-    public void bindItem(RecyclerView.Adapter adapter, Object item, View view, TextView tvContext, TextView tvContext2, RadioButton radioButton, CheckBox checkBox, ViewHolder viewHolder) {
+    public void bindItemView(RecyclerView.Adapter adapter, Object item, View view, TextView tvContext, TextView tvContext2, RadioButton radioButton, CheckBox checkBox, ViewHolder viewHolder) {
         if (item instanceof UserInfoVo) {
             UserInfoVo vo = (UserInfoVo) item;
             tvContext.setText(vo.getUserName());
@@ -95,7 +95,7 @@ public class ManagerSelectFragment extends BaseUserSelector {
             checkBox.setChecked(vo.isCheck);
             view.setOnClickListener(v -> {
                 UserInfoVo po = vo;
-                switch (getSelectMode(item)) {
+                switch (getItemCount(item)) {
                     case 1:
                         po.isCheck = po.isCheck ? false : true;
                         break;

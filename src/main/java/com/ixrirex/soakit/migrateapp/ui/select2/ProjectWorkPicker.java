@@ -106,13 +106,13 @@ public class ProjectWorkPicker extends BaseUserSelector {
     }
 
     @Override
-    public int getCheckMode(Object item, Object... params) {
+    public int getItemCount(Object item, Object... params) {
         // Always 0, so bindItem always uses the single-selection branch.
         return 0;
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter, final Object item, View convertView, TextView txtTitle, TextView txtTitle2, RadioButton radioButton, CheckBox checkBox, ViewHolder viewHolder) {
+    public void bindItemView(final RecyclerView.Adapter adapter, final Object item, View convertView, TextView txtTitle, TextView txtTitle2, RadioButton radioButton, CheckBox checkBox, ViewHolder viewHolder) {
         if (item instanceof UserWorkListBean) {
             final UserWorkListBean dto = (UserWorkListBean) item;
             txtTitle.setText(dto.getProjectName());
@@ -120,7 +120,7 @@ public class ProjectWorkPicker extends BaseUserSelector {
             radioButton.setChecked(dto.isCheck);
             checkBox.setChecked(dto.isCheck);
             convertView.setOnClickListener(v -> {
-                switch (getCheckMode(item)) {
+                switch (getItemCount(item)) {
                     case 0:
                         // Read before clearing, so tapping a checked row unchecks it.
                         boolean isCheck = dto.isCheck;

@@ -185,7 +185,7 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
     }
 
     @Override
-    public int getCheckMode(Object item, Object... params) {
+    public int getItemCount(Object item, Object... params) {
         // Always 0, so clicks in bindItem always take the single-selection branch.
         return 0;
     }
@@ -200,7 +200,7 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
             radioButton.setChecked(dto.isDepartChecked);
             checkBox.setChecked(dto.isDepartChecked);
             convertView.setOnClickListener(v -> {
-                switch (getCheckMode(item)) {
+                switch (getItemCount(item)) {
                     case 0:
                         // The old state is read before clearing, so tapping a row that is already
                         // checked unchecks it instead of checking it again.
@@ -223,7 +223,7 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
             radioButton.setChecked(dto.isCheck);
             checkBox.setChecked(dto.isCheck);
             convertView.setOnClickListener(v -> {
-                switch (getCheckMode(item)) {
+                switch (getItemCount(item)) {
                     case 0:
                         boolean isCheck = dto.isCheck;
                         // Same toggle rule as the department branch, applied to the company list

@@ -152,14 +152,14 @@ public class SafetyAcceptCompanyPicker extends BaseUserSelector {
     }
 
     @Override
-    public int getCheckState(Object dataItem, Object... params) {
+    public int getItemCount(Object dataItem, Object... params) {
         // Always 1, so every row toggles on its own and the single-select branch in bindItem never
         // runs.
         return 1;
     }
 
     @Override
-    public void bindItem(RecyclerView.Adapter adapter, final Object dataItem, View itemView,
+    public void bindItemView(RecyclerView.Adapter adapter, final Object dataItem, View itemView,
                          TextView t1, TextView t2, RadioButton radioButton, CheckBox checkBox,
                          ViewHolder viewHolder) {
         if (!(dataItem instanceof SafetyAcceptCompanyVo)) {
@@ -171,7 +171,7 @@ public class SafetyAcceptCompanyPicker extends BaseUserSelector {
         radioButton.setChecked(vo.isCheck);
         checkBox.setChecked(vo.isCheck);
         itemView.setOnClickListener((_view) -> {
-            switch (getCheckState(dataItem)) {
+            switch (getItemCount(dataItem)) {
                 case 0: {//单选
                     boolean checked = vo.isCheck;
                     clearChecked();

@@ -68,7 +68,7 @@ public class SectorSelector extends BaseUserSelector {
     }
 
     @Override
-    public int getSelectMode(Object item, Object... exclusions) {
+    public int getItemCount(Object item, Object... exclusions) {
         // 0：单选，1：多选
         return singleChoice ? 0 : 1;
     }
@@ -77,7 +77,7 @@ public class SectorSelector extends BaseUserSelector {
      * 绑定视图
      */
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter, final Object item, final View dataRoot, TextView tv_name, TextView tv_detail, RadioButton rb_selector, CheckBox cb_selector, ViewHolder holder) {
+    public void bindItemView(final RecyclerView.Adapter adapter, final Object item, final View dataRoot, TextView tv_name, TextView tv_detail, RadioButton rb_selector, CheckBox cb_selector, ViewHolder holder) {
         if (item instanceof ProjectSectorDetailVo) {
             final ProjectSectorDetailVo sectorDetail = (ProjectSectorDetailVo) item;
             tv_name.setText(sectorDetail.getSectorDetailName());
@@ -85,7 +85,7 @@ public class SectorSelector extends BaseUserSelector {
             cb_selector.setChecked(sectorDetail.isCheck);
 
             dataRoot.setOnClickListener(v -> {
-                switch (getSelectMode(item)) {
+                switch (getItemCount(item)) {
                     case 0:
                         // The state is saved before clearChecked unchecks this item too. A tap on
                         // the already checked row then deselects it instead of re-checking it.

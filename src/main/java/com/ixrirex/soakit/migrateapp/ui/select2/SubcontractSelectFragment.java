@@ -75,14 +75,14 @@ public class SubcontractSelectFragment extends BaseUserSelector {
 
     // 3: a click opens the manager list of the company
     @Override
-    public int getSelectMode(Object item, Object... objects) {
+    public int getItemCount(Object item, Object... objects) {
         // Always 3, so the single and multiple choice branches of the click handler never run
         // here.
         return 3;
     }
 
     @Override
-    public void bindItem(RecyclerView.Adapter adapter, Object item, View view, TextView name, TextView subtitle, RadioButton radioButton, CheckBox checkBox, ViewHolder viewHolder) {
+    public void bindItemView(RecyclerView.Adapter adapter, Object item, View view, TextView name, TextView subtitle, RadioButton radioButton, CheckBox checkBox, ViewHolder viewHolder) {
         if (item instanceof SubcontractCompanyVo) {
             SubcontractCompanyVo vo = (SubcontractCompanyVo) item;
             name.setText(vo.getName());
@@ -97,7 +97,7 @@ public class SubcontractSelectFragment extends BaseUserSelector {
             viewHolder.setVisible(R.id.img_has, vo.isCheck);
             view.setOnClickListener(v -> {
                 SubcontractCompanyVo po = vo;
-                switch (getSelectMode(item)) {
+                switch (getItemCount(item)) {
                     case 1:
                         po.isCheck = po.isCheck ? false : true;
                         break;

@@ -50,7 +50,7 @@ public class SubcontractSelector extends BaseUserSelector {
     }
 
     @Override
-    public int getSelectMode(Object item, Object... exclusions) {
+    public int getItemCount(Object item, Object... exclusions) {
         // 0：单选，1：多选
         return singleChoice ? 0 : 1;
     }
@@ -59,7 +59,7 @@ public class SubcontractSelector extends BaseUserSelector {
      * 绑定视图
      */
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter, final Object item, final View dataRoot, TextView tv_name, TextView tv_detail, RadioButton rb_selector, CheckBox cb_selector, ViewHolder holder) {
+    public void bindItemView(final RecyclerView.Adapter adapter, final Object item, final View dataRoot, TextView tv_name, TextView tv_detail, RadioButton rb_selector, CheckBox cb_selector, ViewHolder holder) {
         if (item instanceof SubcontractCompanyVo) {
             final SubcontractCompanyVo company = (SubcontractCompanyVo) item;
             tv_name.setText(company.getName());
@@ -71,7 +71,7 @@ public class SubcontractSelector extends BaseUserSelector {
             rb_selector.setVisibility(View.VISIBLE);
 
             dataRoot.setOnClickListener(v -> {
-                switch (getSelectMode(item)) {
+                switch (getItemCount(item)) {
                     case 0:
                         // The state is saved before clearChecked also unchecks this company, so
                         // tapping the checked row deselects it.

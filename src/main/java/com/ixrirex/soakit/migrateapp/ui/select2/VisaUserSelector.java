@@ -51,7 +51,7 @@ public class VisaUserSelector extends BaseUserSelector {
     }
 
     @Override
-    public int getSelectMode(Object item, Object... exclusions) {
+    public int getItemCount(Object item, Object... exclusions) {
         // 0：单选，1：多选
         return singleChoice ? 0 : 1;
     }
@@ -60,7 +60,7 @@ public class VisaUserSelector extends BaseUserSelector {
      * 绑定视图
      */
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter, final Object item, final View dataRoot, TextView tv_name, TextView tv_detail, RadioButton rb_selector, CheckBox cb_selector, ViewHolder holder) {
+    public void bindItemView(final RecyclerView.Adapter adapter, final Object item, final View dataRoot, TextView tv_name, TextView tv_detail, RadioButton rb_selector, CheckBox cb_selector, ViewHolder holder) {
         if (item instanceof UserInfoVo) {
             final UserInfoVo user = (UserInfoVo) item;
             tv_name.setText(user.getUserName());
@@ -68,7 +68,7 @@ public class VisaUserSelector extends BaseUserSelector {
             cb_selector.setChecked(user.isCheck);
 
             dataRoot.setOnClickListener(v -> {
-                switch (getSelectMode(item)) {
+                switch (getItemCount(item)) {
                     case 0:
                         // The state is saved before clearChecked resets every item, including this
                         // one. That way a second tap on the checked row clears it.

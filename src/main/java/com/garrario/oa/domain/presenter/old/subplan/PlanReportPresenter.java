@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 import com.ixrirex.soakit.customview.ImageManageViewNew;
 import com.ixrirex.soakit.customview.VideoManageView;
-import com.ixrirex.soakit.migrateapp.listener.PostBackListener;
+import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ExecuteWorktaskCmd;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.FileBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.OssServiceBean;

@@ -81,12 +81,12 @@ public class EnterpriseSelector extends BaseUserSelector {
 
     }
     @Override
-    public int getCheckState(Object position, Object... addParam) {
+    public int getItemCount(Object position, Object... addParam) {
         return 0;
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter, Object data, View cvRoot, TextView viewOne, TextView viewTwo, RadioButton rbCheck, CheckBox cbCheck, ViewHolder holder) {
+    public void bindItemView(final RecyclerView.Adapter adapter, Object data, View cvRoot, TextView viewOne, TextView viewTwo, RadioButton rbCheck, CheckBox cbCheck, ViewHolder holder) {
         if (data instanceof EnterpriseInfoVo) {
             final EnterpriseInfoVo info = (EnterpriseInfoVo) data;
 
@@ -97,7 +97,7 @@ public class EnterpriseSelector extends BaseUserSelector {
             rbCheck.setChecked(info.isCheck);
             cbCheck.setChecked(info.isCheck);
             cvRoot.setOnClickListener(v -> {
-                switch (getCheckState(data)) {
+                switch (getItemCount(data)) {
                     case 0:
                         boolean mark = info.isCheck;
                         clearChecked();

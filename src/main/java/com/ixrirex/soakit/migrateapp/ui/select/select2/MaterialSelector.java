@@ -199,12 +199,12 @@ public class MaterialSelector extends BaseUserSelector {
         }
     }
     @Override
-    public int getCheckState(Object position, Object... addParam) {
+    public int getItemCount(Object position, Object... addParam) {
         return 0;
     }
 
     @Override
-    public void bindItem(final RecyclerView.Adapter adapter, final Object data, View cvRoot, TextView viewOne, TextView viewTwo, RadioButton rbCheck, CheckBox cbCheck, ViewHolder holder) {
+    public void bindItemView(final RecyclerView.Adapter adapter, final Object data, View cvRoot, TextView viewOne, TextView viewTwo, RadioButton rbCheck, CheckBox cbCheck, ViewHolder holder) {
         if (data instanceof MaterialTypeVo) {
             final MaterialTypeVo info = (MaterialTypeVo) data;
 
@@ -215,7 +215,7 @@ public class MaterialSelector extends BaseUserSelector {
             rbCheck.setChecked(info.isCheck);
             cbCheck.setChecked(info.isCheck);
             cvRoot.setOnClickListener(v -> {
-                switch (getCheckState(data)) {
+                switch (getItemCount(data)) {
                     case 0:
                         boolean mark = info.isCheck;
                         clearChecked();
@@ -240,7 +240,7 @@ public class MaterialSelector extends BaseUserSelector {
             rbCheck.setChecked(info.isCheck);
             cbCheck.setChecked(info.isCheck);
             cvRoot.setOnClickListener(v -> {
-                switch (getCheckState(data)) {
+                switch (getItemCount(data)) {
                     case 0:
                         boolean mark = info.isCheck;
                         clearChecked();

@@ -113,7 +113,7 @@ public class UserSelector extends BaseDepartmentSelector {
     }
 
     @Override
-    public int getCheckState(Object position, Object... addParam) {
+    public int getItemCount(Object position, Object... addParam) {
         if (isGroupLeader(position)) {
             return 2;
         }
