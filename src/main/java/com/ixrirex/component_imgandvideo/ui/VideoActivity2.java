@@ -92,7 +92,7 @@ public class VideoActivity2 extends BaseActivity {
     @BindView(R.string.txt_act_tips326)
     RecyclerView thumbRecyclerView;
     private MediaPlayer mediaPlayer;
-    private String videoPath;
+    String videoPath;
     private ArrayList<Bitmap> thumbBitmaps;
     private QuickFuncAdapter thumbAdapter;
     private float duration;
@@ -110,7 +110,7 @@ public class VideoActivity2 extends BaseActivity {
     int previewWidth = 640;
     int previewHeight = 480;
     private int maxZoom = 0;
-    private Camera camera;
+    Camera camera;
     int cameraId = 0;
     /**
      * Segment length in ms, used only to size the thumbnail count.
@@ -139,11 +139,12 @@ public class VideoActivity2 extends BaseActivity {
                     // holder; otherwise the button keeps whatever listener it had.
                     pressView.setCaptureListener(new VideoCaptrueButton.CaptureListener() {
                         @Override
-                        public void onCapture() {
+                        public void onTap() {
+                            onTapCapture();
                         }
 
                         @Override
-                        public void onRecordTooShort(long duration) {
+                        public void onTooShort(long duration) {
                             LogUtil.logMessage("短时");
                             toastTip(SoakitHelper.getString2(R.string.txt_act_tips310));
                             BitmapUtils2.deleteFile(videoPath);
@@ -189,7 +190,7 @@ public class VideoActivity2 extends BaseActivity {
                         }
 
                         @Override
-                        public void onZoom(float zoom) {
+                        public void onSlide(float zoom) {
                             LogUtil.logMessage("缩放" + zoom + "/" + maxZoom);
                             // The cast truncates the zoom, e.g. 3.7 becomes level 3.
                             CameraFileHelper.setZoom(camera, (int) zoom);
@@ -198,6 +199,12 @@ public class VideoActivity2 extends BaseActivity {
                 }
             }
         }, 100);
+    }
+
+    /**
+     * 轻触拍摄按钮: 本界面只录视频, 轻触不拍摄; MediaRecordActivity 在此拍照
+     */
+    void onTapCapture() {
     }
 
     public void requestCameraPermission() {

@@ -67,14 +67,14 @@ public class NewTeamSafetyHandler implements ComponentBridge {
                 // Requires a team activity record with a non-null template code. The module count,
                 // titles and module map all derive from this one code, so they stay aligned.
                 String moudleCode = taskDetail.getTeamActRecord().getTemplateModeCode();
-                int moudleCount = TeamSafetyWorkPartMidAct.getModuleCount(moudleCode);
+                int moudleCount = TeamSafetyWorkPartMidAct.getRequiredCount(moudleCode);
                 intent = new Intent(ccResult.getContext(), TeamSafetyLookContentAct.class);
                 // count and maxCount both start at the template's full module count.
                 intent.putExtra("count", moudleCount);
                 intent.putExtra("maxCount", moudleCount);
                 intent.putExtra("moduleList", buildModuleMap(taskDetail.getTeamActRecord()));
                 intent.putExtra("moduleCode", moudleCode);
-                intent.putExtra("titleList", TeamSafetyWorkPartMidAct.getTitleList(moudleCode));
+                intent.putExtra("titleList", TeamSafetyWorkPartMidAct.getEduTitles(moudleCode));
                 // worktaskId is sent as a String here, unlike the int parentWorktaskId of 11007.
                 intent.putExtra("worktaskId", taskDetail.getWorktaskInfo().getWorktaskId() + "");
                 // getBoolean gives false when the caller did not set isEnd.

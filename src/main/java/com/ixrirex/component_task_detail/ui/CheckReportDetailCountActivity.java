@@ -53,7 +53,7 @@ public class CheckReportDetailCountActivity extends CommonGenealActivity impleme
     private String worktaskStatusCode;
     private WorktaskDetailInfoByWorktaskId worktaskDetail;
     @Override
-    protected void initViews() {
+    protected void initData() {
         teamerList = new ArrayList<>();
         adapter = new ReportDetailAdapter(mContext, teamerList, new PostBackListener() {
             @Override
@@ -191,7 +191,7 @@ public class CheckReportDetailCountActivity extends CommonGenealActivity impleme
     }
 
     @Override
-    protected void initData() {
+    protected void initIntentData() {
         // These extra keys match the ones openLeaderDialog writes for the dialog.
         pcrVo = (ProjectPcrVo) getIntent().getSerializableExtra("mPcrVo");
         worktaskDetail = (WorktaskDetailInfoByWorktaskId) getIntent().getSerializableExtra("worktaskBean");
@@ -299,7 +299,7 @@ public class CheckReportDetailCountActivity extends CommonGenealActivity impleme
 
                     public void handleTeamerResult(final String functionName, final AbeCommonHttpResult<PcrDetailBean> response) {
                         PcrDetailBean bean = response.getData();
-                        // This is the same list instance passed to the adapter in initViews. Only
+                        // This is the same list instance passed to the adapter in initData. Only
                         // its contents are replaced before notifyDataSetChanged.
                         teamerList.clear();
                         // ArrayList.addAll throws on a null collection, so leaderDetailList must

@@ -39,7 +39,7 @@ public class CheckReportGroupDialogAct extends CommonGenealActivity{
 
     WorktaskCommandViewer presenter;
     @Override
-    protected void initViews() {
+    protected void initData() {
         btnLeft.setText(SoakitHelper.getString2(R.string.cancel));
         btnRight.setText(SoakitHelper.getString2(R.string.complete));
         barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips18));
@@ -82,7 +82,7 @@ public class CheckReportGroupDialogAct extends CommonGenealActivity{
     }
 
     @Override
-    protected void initData() {
+    protected void initIntentData() {
         Bundle bundle = getIntent().getExtras();
         pcrVo = (ProjectPcrVo) bundle.getSerializable("mPcrVo");
         worktaskDetail = (WorktaskDetailInfoByWorktaskId) bundle.getSerializable("worktaskBean");

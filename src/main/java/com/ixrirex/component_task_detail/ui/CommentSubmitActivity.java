@@ -327,7 +327,6 @@ public class CommentSubmitActivity
         });
     }
 
-    @Override
     public void checkPermissionAndRun(int requestCode) {
         // Without permission, this only asks for it. The picker is not opened by this call.
         if (isHavePermission) {

@@ -24,7 +24,7 @@ import com.ixrirex.soakit.migrateapp.listener.PopupItemListener;
 import com.ixrirex.soakit.migrateapp.listener.Refreshable;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AltWorktaskUsers;
 import com.ixrirex.soakit.migrateapp.ui.PermissionActivity;
-import com.ixrirex.soakit.migrateapp.ui.adapter.TabFragmentPagerAdapter;
+import com.ixrirex.soakit.migrateapp.ui.adapter.TitledFragmentAdapter;
 import com.ixrirex.soakit.util.PopupWindowUtils;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public abstract class CommonTabActivity extends PermissionActivity {
 
-    protected TabFragmentPagerAdapter pagerAdapter;
+    protected TitledFragmentAdapter pagerAdapter;
     protected ArrayList<Fragment> fragments;
     protected ArrayList<String> tabTitles;
     @BindView(com.garrario.oa.R.string.txt_frag_tips29)
@@ -88,7 +88,7 @@ public abstract class CommonTabActivity extends PermissionActivity {
     private void initViews() {
         fragments = new ArrayList<>();
         tabTitles = new ArrayList<>();
-        pagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), this, fragments);
+        pagerAdapter = new TitledFragmentAdapter(getSupportFragmentManager(), this, fragments);
         viewPager.setPagingEnabled(true);
         viewPager.setAdapter(pagerAdapter);
         // The tabs are linked only after the adapter is set, so TabLayout builds its tabs from

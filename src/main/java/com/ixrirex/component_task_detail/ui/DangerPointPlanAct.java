@@ -56,8 +56,8 @@ public class DangerPointPlanAct extends CommonGenealActivity implements BaseConc
     }
 
     @Override
-    protected void initViews() {
-        setBarSubmitVisible(true);
+    protected void initData() {
+        setEnableRight(true);
         barRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -196,6 +196,7 @@ public abstract class QuickFuncAdapter<T, VH extends ViewHolder> extends Recycle
      */
     public void resetEmptyDefault() {
         mEmptyState = EMPTY_DEFAULT;
+        refreshEmptyView();
     }
 
     /**
@@ -203,6 +204,16 @@ public abstract class QuickFuncAdapter<T, VH extends ViewHolder> extends Recycle
      */
     public void resetEmptyRetry() {
         mEmptyState = EMPTY_RETRY;
+        refreshEmptyView();
+    }
+
+    /**
+     * 空视图正在显示时刷新其文字
+     */
+    private void refreshEmptyView() {
+        if (getEmptyViewCount() > 0) {
+            notifyItemChanged(getHeaderLayoutCount());
+        }
     }
 
     private int getEmptyViewCount() {

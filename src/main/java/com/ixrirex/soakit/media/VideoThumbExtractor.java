@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.ixrirex.soakit.util.LogUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -74,7 +75,7 @@ public class VideoThumbExtractor {
                 } catch (RuntimeException e) {
                     LogUtil.logMessage("extract thumbnails failed: " + e.getMessage());
                 } finally {
-                    retriever.release();
+                    releaseRetriever(retriever);
                 }
                 mainHandler.post(new Runnable() {
                     @Override
@@ -105,7 +106,7 @@ public class VideoThumbExtractor {
                 } catch (RuntimeException e) {
                     LogUtil.logMessage("extract thumbnail failed: " + e.getMessage());
                 } finally {
-                    retriever.release();
+                    releaseRetriever(retriever);
                 }
                 mainHandler.post(new Runnable() {
                     @Override
@@ -115,6 +116,14 @@ public class VideoThumbExtractor {
                 });
             }
         });
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            LogUtil.logMessage("release retriever failed: " + e.getMessage());
+        }
     }
 
     /**

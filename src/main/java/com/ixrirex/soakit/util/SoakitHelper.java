@@ -1458,6 +1458,13 @@ public class SoakitHelper {
         return list != null && !list.isEmpty();
     }
 
+    /**
+     * 编码字段(如 workTypeItemCode)非空
+     */
+    public static boolean isNotEmptyList(String code) {
+        return !TextUtils.isEmpty(code);
+    }
+
     public static boolean isNotEmptyMap(Map map) {
         return map != null && !map.isEmpty();
     }

@@ -16,7 +16,7 @@ import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.PopupUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.TouchUtils;
-import com.ixrirex.soakit.util.ChartBindings.ReportChartBinder;
+import com.ixrirex.soakit.util.chart.ReportChartBinder;
 import com.garrario.oa.R;
 
 import java.util.ArrayList;
@@ -97,11 +97,11 @@ public class ProjectStatisticsView {
         }
 
         if (bean.onTimeTrendVo!= null) {
-            ReportChartBinder.bindTrendChart(bean.onTimeTrendVo, lineTitleOne, lineChartOne);
+            ReportChartBinder.bindOnTimeTrendChart(bean.onTimeTrendVo, lineTitleOne, lineChartOne);
         }
 
         if (bean.levelTrendVo != null) {
-            ReportChartBinder.bindTrendChart(bean.levelTrendVo, lineTitleTwo, lineChartTwo);
+            ReportChartBinder.bindLevelTrendChart(bean.levelTrendVo, lineTitleTwo, lineChartTwo);
         }
 
         if (bean.optionMap != null) {

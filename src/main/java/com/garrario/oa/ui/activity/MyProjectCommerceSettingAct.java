@@ -133,17 +133,17 @@ public class MyProjectCommerceSettingAct<T> extends CommonGenealActivity {
                 PopupUtil.setArrowImage(projectSelectView.getImageView(),true);
 				PopupUtil.showAdapterPopup(mContext, projectSelectView.getImageView(), userWorks, new PopupUtil.SimplePopupItemDelegate<UserWorkVo>() {
 					@Override
-					public int getItemLayoutId() {
+					public int getLayoutId() {
 						return R.layout.component_my_item_pop3;
 					}
 
 					@Override
-					public void bindItem(ViewHolder holder, UserWorkVo userWorkVo) {
+					public void convert2(ViewHolder holder, UserWorkVo userWorkVo) {
 						holder.setText(R.id.txt_pop, userWorkVo.getDisplayName());
 					}
 
 					@Override
-					public void onItemClick(View view, UserWorkVo userWorkVo, int position) {
+					public void onItemClick2(View view, UserWorkVo userWorkVo, int position) {
 						projectSelectView.setContent(userWorkVo.getDisplayName());
 						// Stored before loading so that later refresh, switch and update calls
 						// target the picked project.
@@ -152,7 +152,7 @@ public class MyProjectCommerceSettingAct<T> extends CommonGenealActivity {
 					}
 
 					@Override
-					public void onDismiss() {
+					public void onPopupDismiss() {
 						PopupUtil.setArrowImage(projectSelectView.getImageView(),false);
 					}
 				});

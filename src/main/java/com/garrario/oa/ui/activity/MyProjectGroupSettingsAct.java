@@ -124,12 +124,12 @@ public class MyProjectGroupSettingsAct<T> extends CommonGenealActivity {
                     }
 
                     @Override
-                    public void convert(ViewHolder holder, final UserWorkVo item) {
+                    public void convert2(ViewHolder holder, final UserWorkVo item) {
                         holder.setText(R.id.txt_pop, item.getDisplayName());
                     }
 
                     @Override
-                    public void onItemClick(View view, UserWorkVo item, int position) {
+                    public void onItemClick2(View view, UserWorkVo item, int position) {
                         projectSelector.setContent(item.getDisplayName());
                         // projectId is updated before the load, so later refreshes and edits use
                         // the chosen project.

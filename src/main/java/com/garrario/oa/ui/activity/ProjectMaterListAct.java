@@ -226,7 +226,7 @@ public class ProjectMaterListAct extends CommonNewTaskBaseActivity implements Mu
 
                 // The header shows the server's total, e.g. the type name followed by "(25条)".
                 txtMateriall.setText(countList.getMaterialTypeName() + "(" + result.getData().getPageList().getTotalElements() + "条)");
-                ProjectMaterListAct.this.setLoadMoreEnabled(hasMore);
+                ProjectMaterListAct.this.showLoadingMore(hasMore);
                 adapter.notifyDataSetChanged();
             }
         };

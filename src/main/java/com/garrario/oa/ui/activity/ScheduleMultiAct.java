@@ -327,7 +327,7 @@ public class ScheduleMultiAct extends CommonGenealActivity implements View.OnCli
             LogUtil.logMessage("jsonDatas: " + jsonDatas);
             // The events go to the presenter as one JSON array. The screen closes only when
             // getModel later receives a Void response.
-            presenter.requestModel(Void.class, 0, jsonDatas);
+            presenter.loadModel(Void.class, 0, jsonDatas);
         }
     }
 

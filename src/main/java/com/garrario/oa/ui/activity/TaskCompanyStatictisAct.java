@@ -77,7 +77,7 @@ public class TaskCompanyStatictisAct extends CommonTabDisPlayActivity {
         titles.add(SoakitHelper.getString2(R.string.txt_act_tips282));
 
         // Titles and fragments are paired by index. Both lists must hold three entries.
-        pagerAdapter.setTabs(titles,fragments);
+        pagerAdapter.setData(titles,fragments);
     }
 
     @Override

@@ -224,7 +224,7 @@ public class MyFragment extends BaseFragment implements BaseConcreateContract.Ba
     User user = userData.getUser();
     String userid = "";
     if(user!=null){
-      userid = user.getUserId();
+      userid = String.valueOf(user.getUserId());
     }
   }
 

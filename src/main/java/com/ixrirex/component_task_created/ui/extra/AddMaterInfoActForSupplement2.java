@@ -18,6 +18,7 @@ import com.ixrirex.soakit.customview.CustomSelectEditDown;
 import com.ixrirex.soakit.customview.ImageManagerForSingleView;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterNeedChildBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialNeedParcelBean;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialInvoiceTypeVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialVefDetailVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.OssServiceBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;
@@ -113,7 +114,7 @@ public class AddMaterInfoActForSupplement2 extends PermissionActivity implements
         // A missing TYPE reads as 0 and missing plan ids read as -1. These defaults are passed on
         // to the presenter unchanged.
         int isFromLocal = intent.getIntExtra("TYPE", 0);
-        ArrayList<UploadFileInfoBean> fileList = (ArrayList<UploadFileInfoBean>) getIntent().getSerializableExtra("invoice");
+        ArrayList<MaterialInvoiceTypeVo> fileList = (ArrayList<MaterialInvoiceTypeVo>) getIntent().getSerializableExtra("invoice");
         MaterialNeedParcelBean.MaterDetailBean detailParcelBean = getIntent().getParcelableExtra("OBJECT");
         MaterialVefDetailVo oldDetailBean = (MaterialVefDetailVo) getIntent().getSerializableExtra("OBJECT");
         OssServiceBean ossService = (OssServiceBean) getIntent().getSerializableExtra("oss");

@@ -217,7 +217,7 @@ public class AddSubContractContentActivity extends PermissionActivity implements
                         String videoUrl=  data.getStringExtra("videoUrl")  ;//视频地址
 
                         LogUtil.logMessage(videoUrl);
-                        List<UploadFileInfoBean> fileList = new ArrayList<>() ;
+                        ArrayList<UploadFileInfoBean> fileList = new ArrayList<>() ;
 
                         //获取已选择的文件
                         List<UploadFileInfoBean> preList  = mVdoManager.getLastFiles();
@@ -237,7 +237,7 @@ public class AddSubContractContentActivity extends PermissionActivity implements
                     ArrayList<String> lish = data.getStringArrayListExtra("select_result");
                     if (lish!= null && !lish.isEmpty()) {
                         if (lish != null && lish.size() != 0) {
-                            List<UploadFileInfoBean> fileList = new ArrayList<>() ;
+                            ArrayList<UploadFileInfoBean> fileList = new ArrayList<>() ;
                             //获取已选择的文件
                             List<UploadFileInfoBean> preList  = mImgManager.getLastFiles();
                             if(preList!=null){
@@ -372,8 +372,8 @@ public class AddSubContractContentActivity extends PermissionActivity implements
                     visaUnit.getEtView().setEnabled(true);
                 }
                 List<UploadFileInfoBean> fileList = mBean.mFileList ;
-                List<UploadFileInfoBean> picFiles = new ArrayList<>() ;
-                List<UploadFileInfoBean> videoFiles = new ArrayList<>() ;
+                ArrayList<UploadFileInfoBean> picFiles = new ArrayList<>() ;
+                ArrayList<UploadFileInfoBean> videoFiles = new ArrayList<>() ;
                 UploadFileInfoBean fileBiz ;
                 // Files are split by type, "1" for images and "2" for videos. Any other type is
                 // not shown. mFileList must not be null here.

@@ -569,7 +569,7 @@ public class AdmissionContentAct extends CommonGenealActivity implements View.On
 		// Prefills the last name used. After a replacement this is the name of the replaced
 		// template.
 		if (moduleName != null) {
-			MaterialEditText inputEdit = moduleNameDialog.findViewById(R.id.edit_input);
+			MaterialEditText inputEdit = (MaterialEditText) moduleNameDialog.findViewById(R.id.edit_input);
 			inputEdit.setText(moduleName);
 		}
 	}

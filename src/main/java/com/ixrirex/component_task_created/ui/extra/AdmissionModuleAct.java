@@ -231,7 +231,7 @@ public class AdmissionModuleAct extends CommonGenealActivity {
         recyclerView = (RecyclerView) findViewById(R.id.id_recyclerview);
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new InfoListAdapter<>(recyclerView, moduleItems, new PostBackListener() {
+        adapter = new InfoListAdapter(recyclerView, moduleItems, new PostBackListener() {
             @Override
             public void clickPostBack(View view, int type, Object object) {
                 switch (type) {

@@ -1926,9 +1926,9 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 			// three-way one, and the shown page is refilled from the map.
 			dialog.style--;
 			if (dialog.style == 0) {
-				dialog.bindButtons(new CommonDialog.ConfirmRightButtons(new DeductAddClickListener(dialog), new DeductNextClickListener(dialog)));
+				dialog.bindButtons(new CommonDialog.ConfirmRightBinder(new DeductAddClickListener(dialog), new DeductNextClickListener(dialog)));
 			} else if (dialog.style > 0) {
-				dialog.bindButtons(new CommonDialog.ThreeWayButtons(new DeductAddClickListener(dialog), this, new DeductPreviousClickListener(dialog)));
+				dialog.bindButtons(new CommonDialog.ConfirmLeftRightBinder(new DeductAddClickListener(dialog), this, new DeductPreviousClickListener(dialog)));
 			}
 			if (dialog.style >= 0) {//显示上一步的内容，第一次不显示
 				detailVo = mDeductMap.get(dialog.style);
@@ -1961,7 +1961,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 				} else {
 					releaseDeductData();
 				}
-				dialog.bindButtons(new CommonDialog.ThreeWayButtons(new DeductAddClickListener(dialog), this, new DeductPreviousClickListener(dialog)));
+				dialog.bindButtons(new CommonDialog.ConfirmLeftRightBinder(new DeductAddClickListener(dialog), this, new DeductPreviousClickListener(dialog)));
 			}
 		}
 	}
@@ -1996,8 +1996,8 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 							// A position of 0 or more edits that row in place with confirm and
 							// cancel. -1 opens the multi-page add flow.
 							dialog.bindButtons(currentPosition >= 0 ?
-									new CommonDialog.ConfirmCancelButtons(new DeductConfirmClickListener(detailVo, dialog), new DeductCancelClickListener(dialog)) :
-									new CommonDialog.ConfirmRightButtons(new DeductAddClickListener(dialog), new DeductNextClickListener(dialog)));
+									new CommonDialog.ConfirmCancelBinder(new DeductConfirmClickListener(detailVo, dialog), new DeductCancelClickListener(dialog)) :
+									new CommonDialog.ConfirmRightBinder(new DeductAddClickListener(dialog), new DeductNextClickListener(dialog)));
 						}
 
 						//接口回调会导致回收数据

@@ -253,7 +253,7 @@ public class QualityDangerItemFragment extends BaseDetailFragment implements Vie
         temp1.setQualityDesc(notifyDetailVo.getQualityDesc());
         temp1.setQualityPlace(notifyDetailVo.getQualityPlace());
         temp1.setQualityRequireDesc(notifyDetailVo.getQualityRequireDesc());
-        List<QualityDetailForm> temp2 = new ArrayList<>();
+        ArrayList<QualityDetailForm> temp2 = new ArrayList<>();
         temp2.add(temp1);
         form.setQualityDetailFormList(temp2);
 
@@ -458,8 +458,8 @@ public class QualityDangerItemFragment extends BaseDetailFragment implements Vie
     }
 
     private void setMediaSources(ImageManageViewNew mImgPick, VideoManageView mVdoPick, List<FileBean> datas) {
-        List<UploadFileInfoBean> finfos = new ArrayList<>();
-        List<UploadFileInfoBean> vfinfos = new ArrayList<>();
+        ArrayList<UploadFileInfoBean> finfos = new ArrayList<>();
+        ArrayList<UploadFileInfoBean> vfinfos = new ArrayList<>();
         if (datas != null) {
             for (FileBean file : datas) {
                 // File type "1" goes to the image view and "2" to the video view. Other types are

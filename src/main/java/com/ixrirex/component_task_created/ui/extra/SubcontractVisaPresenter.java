@@ -231,7 +231,7 @@ public class SubcontractVisaPresenter implements BaseConcreateContract.BaseConcr
 
         // The file list is attached only when at least one file was uploaded.
         if (null != fileList && 0 != fileList.size()) {
-            List infoList = SoakitHelper.toUploadFileInfos(fileList);
+            List infoList = SoakitHelper.toFileBeans(fileList);
             detailForm.setFileList(infoList);
         }
 

@@ -268,7 +268,7 @@ public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
     protected void initViews() {
         initTaskState();//控件布局
         contentText.setText(SoakitHelper.getString2(R.string.admission_edu_content));
-        taskHelper.bindTimePicker(timeItem, calendar, dateFormat);
+        taskHelper.bindDatePicker(timeItem, calendar, dateFormat);
         timeItem.setSubTitle(dateFormat.format(calendar.getTime()));
         countItem.getEdtInput().setInputType(InputType.TYPE_CLASS_NUMBER);
         // 11007 hides the content title and list, which also turns the 6600 refresh into a no-op.

@@ -190,7 +190,7 @@ public class NewIdentifyDangerPointActivity extends NewAbstractBaseTaskActivity 
 
     @Override
     protected void initViews() {
-        taskHelper.bindTimePicker(addDangerpointTime, calendar, dateFormat);
+        taskHelper.bindDatePicker(addDangerpointTime, calendar, dateFormat);
         addDangerpointTime.setSubTitle(dateFormat.format(calendar.getTime()));
         numLabel.setText(SoakitHelper.getString2(R.string.txt_dangpoint_num_label));
         switch (cmdType) {

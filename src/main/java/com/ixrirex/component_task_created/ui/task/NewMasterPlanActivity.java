@@ -77,7 +77,7 @@ public class NewMasterPlanActivity extends NewAbstractBaseTaskActivity implement
 
     @Override
     protected void initViews() {
-        initToolbar(true);
+        setEnableRight(true);
         addContent.setText(getResources().getString(R.string.material_in));
         // deadline defaults to the same time tomorrow
         calendar3=Calendar.getInstance();

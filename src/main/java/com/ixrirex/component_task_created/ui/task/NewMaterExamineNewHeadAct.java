@@ -76,7 +76,7 @@ public class NewMaterExamineNewHeadAct extends NewAbstractBaseTaskActivity {
         initAdapter();
         // The picker and the default subtitle share dateFormat, so the initial text matches what
         // the picker produces.
-        taskHelper.initTimePicker(itemPlanTime, calendar, dateFormat);
+        taskHelper.bindDatePicker(itemPlanTime, calendar, dateFormat);
         itemPlanTime.setSubTitle(dateFormat.format(calendar.getTime()));
         // Both -1 and 11006 show the add-material area with the first title, and 11007 hides it
         // with the second. Any other value leaves the layout's own visibility and title.

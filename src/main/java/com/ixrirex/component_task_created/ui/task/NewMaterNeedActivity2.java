@@ -76,7 +76,7 @@ public class NewMaterNeedActivity2 extends NewAbstractBaseTaskActivity implement
    */
   @Override protected void initViews() {
     mSwipe.setEnabled(false);
-    initTitle(true);
+    setEnableRight(true);
     // Only -1, 11006 and 11007 set a tip; any other cmdType leaves barTitle as it was.
     switch (cmdType) {
       case -1:
@@ -223,7 +223,7 @@ public class NewMaterNeedActivity2 extends NewAbstractBaseTaskActivity implement
     // The view id becomes the message code, with no payload; nothing is sent if
     // checkViewPermission rejects the view.
     if (SoakitHelper.checkViewPermission(v)) {
-      MaterialNeedPresenter.submitEventOperate(new VMessage<Object>(v.getId(), null));
+      presenter.submitEventOperate(new VMessage<Object>(v.getId(), null));
     }
   }
 

@@ -143,7 +143,7 @@ public class NewQualityReformActivity extends NewAbstractBaseTaskActivity {
 
         // The picker is wired first, then the field shows today's date from the shared calendar as
         // its initial value.
-        taskHelper.setupTimePicker(addReformTime, calendar, dateFormat);
+        taskHelper.bindDatePicker(addReformTime, calendar, dateFormat);
         addReformTime.setSubTitle(dateFormat.format(calendar.getTime()));
     }
 

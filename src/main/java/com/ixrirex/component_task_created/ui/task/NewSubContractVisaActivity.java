@@ -70,7 +70,7 @@ public class NewSubContractVisaActivity extends NewAbstractBaseTaskActivity impl
 		// The layout has a swipe-refresh container, but pull-to-refresh is turned off on this
 		// screen.
 		mSwipe.setEnabled(false);
-		setSubmitVisible(true);
+		setEnableRight(true);
 		setErrorHint(cmdType);
 		initTaskState();
 		barRight.setOnClickListener(this);

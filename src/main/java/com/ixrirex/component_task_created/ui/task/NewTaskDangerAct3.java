@@ -72,7 +72,7 @@ public class NewTaskDangerAct3 extends CommonGenealActivity implements BaseConcr
         bundle.putString("parentWorktaskId", parentWorktaskId == -1 ? null : parentWorktaskId + "");
         bundle.putInt("cmdType", cmdType);
         bundle.putString("token", userData.getToken());
-        presenter.loadArguments(cmdType, null, bundle);
+        presenter.dispatchAction(cmdType, null, bundle);
 
         initBindView();
     }

@@ -94,7 +94,7 @@ public class TaskAddCommonActivity2 extends NewAbstractBaseTaskActivity {
 
         break;
     }
-    setSubmitEnabled(true);
+    setEnableRight(true);
     // Only child tasks that arrive with a command take the parent id from its task info.
     if (worktaskTypeCode.equals("CMMS1000") && worktaskCmd != null) {
       parentWorktaskId = worktaskCmd.getWorktaskInfo().getParentWorktaskId();

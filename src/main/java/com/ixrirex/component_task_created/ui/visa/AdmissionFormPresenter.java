@@ -155,9 +155,9 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
             LogUtil.logMessage("jsonData: " + jsonData);
             // Action 11007 updates an existing task. Every other action code creates a new one.
             if (actionCode == 11007) {
-                submitUpdate(jsonData);
+                submitUpdateWorktaskInfo(jsonData);
             } else {
-                submitCreate(jsonData);
+                submitWorktaskInfo(jsonData);
             }
         }
     }

@@ -266,7 +266,7 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
             if (EmojiUtils.isEmpty(json)) {
                 ToastUtils.showToast(activity.getString(R.string.msg_not_submit_icon));
             } else {
-                requestInitCheckReportJson(json);
+                submitWorktaskInfo(json);
             }
         } else if (actionCode == 11007) {
             json = GsonHelper.getInstance().toJson3(zlnFormExtend.mZlnFrom, WorktaskZlnForm.class);
@@ -274,7 +274,7 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
             if (EmojiUtils.isEmpty(json)) {
                 ToastUtils.showToast(activity.getString(R.string.msg_not_submit_icon));
             } else {
-                requestUpdateJson(json);
+                submitUpdateWorktaskInfo(json);
             }
         } else if (actionCode == 2201) {
             json = GsonHelper.getInstance().toJson3(zlnFormExtend.mZlnFrom, WorktaskZlnForm.class);

@@ -539,9 +539,9 @@ public class CheckReportTaskFragment extends BaseDetailFragment
     private void fillHeader(WorktaskInfoBean infoBean){
         int color = Color.WHITE;
         if (infoBean != null){
-            int text = infoBean.getWorktaskRoleDisplayCode();
+            int roleDisplayCode = infoBean.getWorktaskRoleDisplayCode();
             /*设置圆角背景*/
-            String colorCode = SoakitHelper.isNonEmptyNumeric(text);
+            String colorCode = SoakitHelper.isNonEmptyNumeric(roleDisplayCode);
             if (colorCode == null){
 
             }else {
@@ -550,7 +550,7 @@ public class CheckReportTaskFragment extends BaseDetailFragment
             Drawable bg = UiUtils.tintDrawableByColor(mContext, R.drawable.rect_gray, color);
             txtTopRole.setBackgroundDrawable(bg);
 
-            text = infoBean.getWorktaskRoleDisplayName();
+            String text = infoBean.getWorktaskRoleDisplayName();
         txtTopRole.setText(text);
 
             text = infoBean.getWorktaskName();

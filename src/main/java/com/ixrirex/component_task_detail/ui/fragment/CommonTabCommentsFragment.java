@@ -711,7 +711,7 @@ public class CommonTabCommentsFragment extends BaseFragment implements BaseView,
                 public void onSuccess(String command, AbeCommonHttpResult<WorkTaskCommentListBean> loginInfos) {
                     //通知activity数据变化
                     if (getActivity() instanceof CommonTabConcreateActivity) {
-                        ((CommonTabConcreateActivity) getActivity()).updateWorktaskUsers(loginInfos.getData().getWorktaskUsers());
+                        ((CommonTabConcreateActivity) getActivity()).setTaskUsers(loginInfos.getData().getWorktaskUsers());
                     }
                     //总个数
                     int pageTotal;

@@ -463,7 +463,7 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 
 						WaterMaskActivity.start(getActivity(), 4459, currentPic,
 								DateUtils
-										.formatTime(path.get(0).time), worktaskTotalBean.getOssService(),
+										.formatDate(path.get(0).time), worktaskTotalBean.getOssService(),
 								projectFilePath, jobTargetId);
 					}
 
@@ -667,7 +667,7 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 		@Override
 		public void convert(final BaseViewHolder helper,
 				 Pair<Integer, Object> item, int position,boolean isInitSpecify) {
-			List<UploadFileInfoBean> dtoList = (List<UploadFileInfoBean>) item.second;
+			List<FileBean> dtoList = (List<FileBean>) item.second;
 
 			ImageManageViewNew imageManageViewNew = helper.getView(R.id.new_danger_image_mange);
 			final MyAdapter adapter = ((MyAdapter) getAdapter());

@@ -1975,14 +1975,14 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
                 public void initcallback(CommonDialog dialog) {
                     initDeductView(dialog,isChange,workloadDetailVo,unit,isHasExtraReason,currentObj);
                     // A plain new entry steps through several deductions; a change or an extra reason edits one
-                    CommonDialog.FooterClickListener listener = null;
+                    CommonDialog.ButtonBinder listener = null;
                     // A change, or an edit with an extra reason, gets confirm and cancel; a plain
                     // new entry steps through several deduction pages.
                     if (isChange || isHasExtraReason){
-                        listener = new CommonDialog.ConfirmCancelListeners(
+                        listener = new CommonDialog.ConfirmCancelBinder(
                                 new MyDeductUpdateListener(currentObj,commandBean),new MyDeductCancelListener());
                     }else {
-                        listener = new CommonDialog.NextButtonListeners(new MyDeductCompleteListener(), new MyDesuctNextListener());
+                        listener = new CommonDialog.ConfirmRightBinder(new MyDeductCompleteListener(), new MyDesuctNextListener());
                     }
                     dialog.bindButtons(listener);
                 }
@@ -2096,7 +2096,7 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
             }
 
             // Rebinds so every page after the first shows complete, next and back actions.
-            simpleDialog.bindButtons(new CommonDialog.ForwardButtonListeners(new MyDeductCompleteListener(), this, new MyDeductForwardClickListener()));
+            simpleDialog.bindButtons(new CommonDialog.ConfirmLeftRightBinder(new MyDeductCompleteListener(), this, new MyDeductForwardClickListener()));
         }
     }
 
@@ -2116,9 +2116,9 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
             // Page 0 gets the first-page buttons with no back action; later pages keep the back
             // button.
             if (simpleDialog.style == 0) {
-                simpleDialog.bindButtons(new CommonDialog.NextButtonListeners(new MyDeductCompleteListener(), new MyDesuctNextListener()));
+                simpleDialog.bindButtons(new CommonDialog.ConfirmRightBinder(new MyDeductCompleteListener(), new MyDesuctNextListener()));
             } else if (simpleDialog.style > 0){
-                simpleDialog.bindButtons(new CommonDialog.ForwardButtonListeners(new MyDeductCompleteListener(), this, new MyDeductForwardClickListener()));
+                simpleDialog.bindButtons(new CommonDialog.ConfirmLeftRightBinder(new MyDeductCompleteListener(), this, new MyDeductForwardClickListener()));
             }
 
             // The previous page always has an entry, because Next advances only after storing the

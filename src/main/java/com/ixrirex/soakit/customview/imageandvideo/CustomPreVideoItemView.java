@@ -125,7 +125,7 @@ public class CustomPreVideoItemView extends RelativeLayout {
 	            try {
 	                retriever.release();
 	            }
-	            catch (RuntimeException e) {
+	            catch (Exception e) {
 	                // Ignore failures while cleaning up.
 	            }
 	        }

@@ -31,7 +31,7 @@ public abstract class CommonGenealRecyclerActivity<T> extends CommonGenealActivi
 		// layout already being inflated in onCreate.
 		initViews();
 		initAdapter();
-		loadData();
+		initBindView();
 	}
 
 
@@ -84,7 +84,7 @@ public abstract class CommonGenealRecyclerActivity<T> extends CommonGenealActivi
 	}
 
 
-	protected abstract void loadData();
+	protected abstract void initBindView();
 
 	protected abstract int getItemLayoutId();
 

@@ -70,7 +70,7 @@ public class CommonMultiTabSelectedNetOptimizeActivity extends CommonTabDisPlayA
         titleView.setText(SoakitHelper.getString2(R.string.select_staff));
         rightTextView.setVisibility(View.VISIBLE);
         rightTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_check, 0);
-        String choiceText = selectHelper.getTitleSuffix((String) null);
+        String choiceText = selectHelper.resolveString((String) null);
         // A null or empty suffix appends nothing to the title.
         String selectedCount = !TextUtils.isEmpty(choiceText) ? choiceText : "";
         titleView.append(selectedCount);
@@ -227,12 +227,12 @@ public class CommonMultiTabSelectedNetOptimizeActivity extends CommonTabDisPlayA
             finish();
         } else if (view.getId() == R.id.bar_right) {
 
-            // When canSubmit is false, the click only logs.
-            if (!selectHelper.canSubmit()) {
+            // When isMultiple (the submit check) is false, the click only logs.
+            if (!selectHelper.isMultiple()) {
                 LogUtil.logMessage("isMultiSubmit~~~~~");
                 return;
             }
-            String message = selectHelper.getConfirmMessage();
+            String message = selectHelper.getTitle();
             // A non-empty confirm message routes submission through the dialog's callback.
             // Otherwise the result is submitted at once.
             if (!TextUtils.isEmpty(message)) {

@@ -31,7 +31,7 @@ public class VideoFrameExtractor {
             try {
                 // This runs in finally, so the retriever is freed on the early null returns too.
                 retriever.release();
-            } catch (RuntimeException ex){
+            } catch (Exception ex){
                 // release failures are ignored
             }
         }
@@ -61,7 +61,7 @@ public class VideoFrameExtractor {
 		} finally {
 			try {
 				retriever.release();
-			} catch (RuntimeException ex) {
+			} catch (Exception ex) {
 				// release failures are ignored
 			}
 		}

@@ -12,7 +12,7 @@ public class WorkUsePersonBean implements Serializable {
     private String departmentCode;
     private String departmentName;
     private String worktaskRoleCode;
-    private String worktaskOptCode;
+    private int worktaskOptCode;
 
     public int getUserId() {
         return userId;
@@ -58,7 +58,7 @@ public class WorkUsePersonBean implements Serializable {
         return worktaskRoleCode;
     }
 
-    public String getWorktaskOptCode() {
+    public int getWorktaskOptCode() {
         return worktaskOptCode;
     }
 }

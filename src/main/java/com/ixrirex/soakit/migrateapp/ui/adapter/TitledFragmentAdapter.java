@@ -52,7 +52,7 @@ public class TitledFragmentAdapter extends FragmentStatePagerAdapter {
      * Both lists are set before a single notify, so the pager never pairs new fragments with old
      * titles.
      */
-    public void setTitlesAndFragments(List<String> data, List<Fragment> fragmentList) {
+    public void setData(List<String> data, List<Fragment> fragmentList) {
         this.fragments = fragmentList;
         titles = data;
         this.notifyDataSetChanged();

@@ -38,7 +38,7 @@ public class ManagerCheckClickListener implements View.OnClickListener {
       // user in selected list isCheckManger is equal to item's state
       in.setCheckManager(item.isCheckManager());
     }
-    SoakitHelper.syncCheckedState(selection.getListedUsers(), selection.getCheckedUsers());
+    SoakitHelper.syncCheckedState(selection.getUserList2(), selection.getCheckedUsers());
 
     // notify the viewer of the checked count
     viewer.fillView(new VMessage<>(5900, selection.getCheckedUsers().size()));

@@ -48,7 +48,7 @@ public class UserCheckClickListener implements View.OnClickListener {
         item.setChecked(newDefaultCheck);
         break;
     }
-    if (!selection.isSingleSelect()) {
+    if (!selection.isFlagA()) {
       // maybe selected more than one person
       if (item.isChecked()) {
         // Guarded so a user is never added to the checked list twice.
@@ -67,7 +67,7 @@ public class UserCheckClickListener implements View.OnClickListener {
       }
     }
     // keep the listed users in sync with the checked users
-    SoakitHelper.syncCheckedState(selection.getListedUsers(), selection.getCheckedUsers());
+    SoakitHelper.syncCheckedState(selection.getUserList2(), selection.getCheckedUsers());
     // current count of checked users
     int currentNum = selection.getCheckedUsers().size();
     // users found in the quality/safety/time lists of the form
@@ -89,7 +89,7 @@ public class UserCheckClickListener implements View.OnClickListener {
   private boolean matchesExtend (UserListBean user) {
     // instanceof is false on null, so the cast below only runs on form-extend data.
     if (!(selection.getParcelableData() instanceof WorktaskLccForm.WorktaskLccFormExtend)
-        || selection.isSingleSelect()
+        || selection.isFlagA()
         || selection.getDataType() != 3314) {
       return false;
     }

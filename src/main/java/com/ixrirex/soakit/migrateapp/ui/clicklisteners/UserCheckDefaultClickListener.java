@@ -52,7 +52,7 @@ public class UserCheckDefaultClickListener implements View.OnClickListener {
         item.setChecked(newDefaultCheck);
         break;
     }
-    if (!selection.isSingleSelect()) {
+    if (!selection.isFlagA()) {
       // maybe selected more than one person
       if (item.isChecked()) {
         // Skip the add when the user is already listed, so there are no duplicates.
@@ -71,7 +71,7 @@ public class UserCheckDefaultClickListener implements View.OnClickListener {
       }
     }
     // keep the listed users in sync with the checked users
-    SoakitHelper.syncCheckedState(selection.getListedUsers(), selection.getCheckedUsers());
+    SoakitHelper.syncCheckedState(selection.getUserList2(), selection.getCheckedUsers());
     // current count of checked users
     int currentNum = selection.getCheckedUsers().size();
     // users found in the quality/safety/time lists of the form
@@ -94,7 +94,7 @@ public class UserCheckDefaultClickListener implements View.OnClickListener {
     // Returns false unless multi-select, data type 3314 and form-extend data; null data fails
     // instanceof.
     if (!(selection.getParcelableData() instanceof WorktaskLccForm.WorktaskLccFormExtend)
-        || selection.isSingleSelect()
+        || selection.isFlagA()
         || selection.getDataType() != 3314) {
       return false;
     }

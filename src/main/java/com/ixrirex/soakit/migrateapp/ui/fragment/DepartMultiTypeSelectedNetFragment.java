@@ -100,11 +100,11 @@ public class DepartMultiTypeSelectedNetFragment extends HumanMultiTabSelectedNet
                 intent.putExtra("paramData", dataProvider.getParamSetting());
                 intent.putExtra("type", dataProvider.getDataType());
                 intent.putExtra("mutexObj", dataProvider.getParcelableData());
-                intent.putExtra("isSingle", dataProvider.isSingle());
-                intent.putExtra("isNetData", dataProvider.isNetData());
-                intent.putExtra("isSearch", dataProvider.isSearch());
-                intent.putExtra("projectId", dataProvider.getProjectId());
-                intent.putExtra("singleName", dataProvider.getSingleName());
+                intent.putExtra("isSingle", dataProvider.isFlagA());
+                intent.putExtra("isNetData", dataProvider.isFlagSecond());
+                intent.putExtra("isSearch", dataProvider.isFlagThird());
+                intent.putExtra("projectId", dataProvider.getExtraInt());
+                intent.putExtra("singleName", dataProvider.getExtraString());
                 // The answer comes back in onActivityResult under this same request code.
                 startActivityForResult(intent, 22222);
                 break;
@@ -129,7 +129,7 @@ public class DepartMultiTypeSelectedNetFragment extends HumanMultiTabSelectedNet
                 CommonPostBackBean usersSource = (CommonPostBackBean) data.getSerializableExtra("postback");
                 // Single selection forwards the postback unchanged as RESULT_OK and finishes the
                 // host activity at once. It does so only when users is non-null.
-                if (dataProvider.isSingle()) {
+                if (dataProvider.isFlagA()) {
                     if (usersSource != null && usersSource.users != null) {
                         Intent serviceData = new Intent();
                         serviceData.putExtra("postback", usersSource);

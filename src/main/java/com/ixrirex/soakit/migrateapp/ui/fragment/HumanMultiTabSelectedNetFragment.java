@@ -181,7 +181,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
         // Other positions keep the layout defaults.
         switch (tabPosition){
             case 0:
-                mSearchView.setVisibility(hasDataProvider() && dataProvider.isSearch() ? View.VISIBLE : View.GONE);
+                mSearchView.setVisibility(hasDataProvider() && dataProvider.isFlagThird() ? View.VISIBLE : View.GONE);
                 mSwipe.setEnabled(hasDataProvider() && dataProvider.isSecondFlagVisible());
                 break;
             case 1:

@@ -194,14 +194,14 @@ public class CommonEditTextActivity extends BaseActivity implements ModelInitial
                                         new WorktaskAuthCommandBean.WorktaskUserFeedbackBean();
                                 feedback.setDescContent(edtInput.getText().toString());
                                 commandBean.setWorktaskUserFeedback(feedback);
-                                presenter.executeCommand(null, GsonHelper.getInstance().toJson3(commandBean, WorktaskAuthCommandBean.class));
+                                presenter.executeWorktaskCmd(null, GsonHelper.getInstance().toJson3(commandBean, WorktaskAuthCommandBean.class));
                             }
                             break;
                         case 13:
                             String str = buildCommandJson(edtInput.getText().toString(), vefDetailId, taskDetail, authCommand);
                             LogUtil.logMessage("输入理由提交参数:" + str);
                             if (presenter != null) {
-                                presenter.executeCommand(null, str);
+                                presenter.executeWorktaskCmd(null, str);
                             }
                             break;
                     }

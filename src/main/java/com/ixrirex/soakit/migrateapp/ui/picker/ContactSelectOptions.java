@@ -38,7 +38,7 @@ public class ContactSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public String getTipText(String topText) {
+    public String resolveString(String topText) {
         String text = "";
         // dataType values other than 1007 and 1008 return an empty tip.
         switch (dataType) {
@@ -58,7 +58,7 @@ public class ContactSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public void loadUsers(CommonSelectNetOptimizeActivity.FetchCallback fetchCallback) {
+    public void setItemListener(CommonSelectNetOptimizeActivity.FetchCallback fetchCallback) {
         users.clear();
         int projectId = 0;
         // Without a WorktaskWztpFormExtendBean the project id stays 0, so only a work list entry
@@ -93,7 +93,7 @@ public class ContactSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public int getItemViewType(Object object, Object... parama) {
+    public int getItemCount(Object object, Object... parama) {
         // Matching users get type 2, which the click handler does not handle, so their rows cannot
         // be toggled. All others get type 0 and behave as single selection.
         return isSelectable(object) ? 2 : 0;
@@ -146,7 +146,7 @@ public class ContactSelectOptions extends BaseUserSelector {
             radios.setChecked(userListBean.isChecked());
             checks.setChecked(userListBean.isChecked());
             satellite.setOnClickListener(view -> {
-                switch (getItemViewType(object)) {
+                switch (getItemCount(object)) {
                     case 0:
                         // The previous state is captured before clearChecked. A second click on
                         // the checked row clears the selection instead of re-checking it.
@@ -167,7 +167,7 @@ public class ContactSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public CommonPostBackBean buildResult() {
+    public CommonPostBackBean getPostBackBean() {
         //返回对象
         CommonPostBackBean selectBack = new CommonPostBackBean();
         // The first checked user wins. With none checked, the result's users field is left unset.

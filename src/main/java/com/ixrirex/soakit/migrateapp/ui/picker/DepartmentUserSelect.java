@@ -32,7 +32,7 @@ import java.util.List;
  * Picker that lists users or departments from the page bean, filtered by the project id in
  * extraInt, and carries the preselected users into the list.
  */
-public class DepartmentUserSelect extends BaseDepartmentSelector{
+public class DepartmentUserSelect extends BaseDepartmentSelector<Object>{
 
     private InitAllWorkTaskPageBean pageBean = null;
     private boolean initialized = true;
@@ -112,7 +112,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector{
     private void initSelectedUsers(){
         // Only the first user whose name equals extraString is checked, and checkedUsers is
         // replaced by that one user. If nobody matches, checkedUsers is left as it was.
-        if (singleSelect){//单一选择，设置人员
+        if (flagA){//单一选择，设置人员
             //人员赋选择
             if (SoakitHelper.isNotEmptyList(userList)){
                 for (UserListBean userBean:userList) {//获得选择的人员
@@ -145,7 +145,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector{
             case 0://人员
                 // Users that isUserPermitted accepts get type 2. Everyone else gets 0 in
                 // single-select mode and 1 otherwise.
-                defaultType = isUserPermitted(parcelableData, (UserListBean) object, userData, dataType)?2:(singleSelect?0:1);
+                defaultType = isUserPermitted(parcelableData, (UserListBean) object, userData, dataType)?2:(flagA?0:1);
                 break;
             case 1:
                 defaultType = 4;//部门
@@ -202,12 +202,12 @@ public class DepartmentUserSelect extends BaseDepartmentSelector{
     }
 
     @Override
-    public View.OnClickListener getItemClickListener(Object object, Object... extras) {
-        return super.getItemClickListener(object,extras);
+    public View.OnClickListener createCheckListener(Object object, Object... extras) {
+        return super.createCheckListener(object,extras);
     }
 
     @Override
-    public View.OnClickListener getDepartmentClick(Object object, Object... extras) {
+    public View.OnClickListener createDeleteListener(Object object, Object... extras) {
         // extras[0] must be the viewer; the cast throws ClassCastException otherwise.
         return new DepartmentClickListener((DepartmentListBean)object, (BaseConcreateContract.BaseConcreateViewer) extras[0], this);
     }
@@ -217,7 +217,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector{
         CommonPostBackBean departmentBean;
         // In single-select mode the first checked user is returned; users stays unset when none is
         // checked. Multi-select uses the base implementation.
-        if (singleSelect){
+        if (flagA){
             departmentBean = new CommonPostBackBean();
             for (UserListBean userListBean :userList) {
                 if (userListBean.isChecked()){

@@ -96,7 +96,7 @@ public class DepartmentUserSelector extends BaseUserSelector {
 	}
 
 	private boolean isPreselected(UserListBean bean) {
-		int userId = loginUserManager.getUser().getUserId();
+		int userId = userData.getUser().getUserId();
 		boolean result = false;
 
 		// With a WorktaskZlnFromExtendBean lacking mZlnFrom, nothing is locked, not even the login

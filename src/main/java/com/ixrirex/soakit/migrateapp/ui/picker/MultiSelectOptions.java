@@ -35,13 +35,13 @@ public class MultiSelectOptions extends BaseUserSelector {
 
     @Override
     protected void onParamsReady() {
-        // pageBean must be set here before loadUsers runs, because loadUsers reads its user work
+        // pageBean must be set here before setItemListener runs, because setItemListener reads its user work
         // list.
         pageBean = (InitAllWorkTaskPageBean) serializableData;
     }
 
     @Override
-    public String getTipText(String topText) {
+    public String resolveString(String topText) {
         // topText is ignored; the tip is always the same string.
         return SoakitHelper.getString2(R.string.txt_task_innerselect_tips8);
     }
@@ -52,7 +52,7 @@ public class MultiSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public void loadUsers(CommonSelectNetOptimizeActivity.FetchCallback fetchCallback) {
+    public void setItemListener(CommonSelectNetOptimizeActivity.FetchCallback fetchCallback) {
         // The list is rebuilt on every load, so earlier picks and check marks do not carry over.
         users.clear();
         // When the parcel is not a WorktaskWztpFormExtendBean, the project comes from extraInt.
@@ -94,7 +94,7 @@ public class MultiSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public int getItemViewType(Object object, Object... parama) {
+    public int getItemCount(Object object, Object... parama) {
         // Users matched by isSelectable get type 2, and the click handler has no branch for 2.
         // Those rows keep their check state when clicked. Every other user gets type 0, which is
         // single selection.
@@ -175,7 +175,7 @@ public class MultiSelectOptions extends BaseUserSelector {
             radios.setChecked(userListBean.isChecked());
             checks.setChecked(userListBean.isChecked());
             satellite.setOnClickListener(view -> {
-                switch (getItemViewType(object)) {
+                switch (getItemCount(object)) {
                     case 0:
                         // The old state is read before clearChecked wipes it. Clicking the row
                         // that is already checked therefore unchecks it, and clicking any other
@@ -197,7 +197,7 @@ public class MultiSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public CommonPostBackBean buildResult() {
+    public CommonPostBackBean getPostBackBean() {
         //返回对象
         CommonPostBackBean selectBack = new CommonPostBackBean();
         // Only the first checked user in list order is returned. If none is checked, users stays

@@ -43,7 +43,7 @@ public class ProjectGroupSelect extends BaseUserSelector{
         projectGroups.clear();
         // Keeps only the last entry for each projectId/companyId pair. An entry is dropped as soon
         // as a later one shares both ids. Example: [A(p1,c1), B(p2,c1), C(p1,c1)] yields B, C.
-        // Entries with projectId 0 are never listed. pageBean must be set by onDataReady first.
+        // Entries with projectId 0 are never listed. pageBean must be set by onParamsReady first.
         List<UserWorkListBean> list = pageBean.getUserWorkList();
 
         for (int i = 0; i < list.size(); i++){
@@ -99,7 +99,7 @@ public class ProjectGroupSelect extends BaseUserSelector{
     }
 
     @Override
-    public void bindView(RecyclerView.Adapter adapter,Object object, View view, TextView name, TextView address, RadioButton radio, CheckBox checkBox, ViewHolder viewHolder) {
+    public void bindItemView(RecyclerView.Adapter adapter,Object object, View view, TextView name, TextView address, RadioButton radio, CheckBox checkBox, ViewHolder viewHolder) {
         if (object instanceof UserWorkListBean){
             UserWorkListBean data = (UserWorkListBean) object;
             if (data.getProjectId() == 0){
@@ -154,7 +154,7 @@ public class ProjectGroupSelect extends BaseUserSelector{
     }
 
     @Override
-    protected void onDataReady() {
-        pageBean = (InitAllWorkTaskPageBean) pageData;
+    protected void onParamsReady() {
+        pageBean = (InitAllWorkTaskPageBean) serializableData;
     }
 }

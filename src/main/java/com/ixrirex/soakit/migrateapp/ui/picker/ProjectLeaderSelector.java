@@ -103,7 +103,7 @@ public class ProjectLeaderSelector extends BaseUserSelector {
 
 	private boolean isPreselected(UserListBean bean) {
 		boolean result = false;
-		int userId = loginUserManager.getUser().getUserId();
+		int userId = userData.getUser().getUserId();
 
 		// For dataType 13 the self-checker and receiver are locked. For any other type only the
 		// login user is.

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Picks users with role PR1033 from every department of the current work. Single or multiple
- * choice follows singleChoice.
+ * choice follows flagA.
  */
 public class StaffSelector extends BaseUserSelector{
 
@@ -164,12 +164,12 @@ public class StaffSelector extends BaseUserSelector{
     }
 
     /**
-     * No row is ever disabled in this selector; every row follows singleChoice.
+     * No row is ever disabled in this selector; every row follows flagA.
      */
     @Override
     public int getItemCount(Object item, Object... extra) {
         //0：单选，1：多选
-        return singleChoice ? 0 : 1;
+        return flagA ? 0 : 1;
     }
 
     @Override

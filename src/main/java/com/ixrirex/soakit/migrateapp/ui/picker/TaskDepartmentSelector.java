@@ -32,7 +32,7 @@ import java.util.List;
  * Department and user picker for task pages, built from pageBean. View 0 lists users and view 1
  * lists departments.
  */
-public class TaskDepartmentSelector extends BaseDepartmentSelector {
+public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
 
     private InitAllWorkTaskPageBean pageBean = null;
     /**
@@ -142,8 +142,8 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector {
         // In single-select, or when there is no earlier list, the first user whose name equals
         // extraString becomes the only checked user. In multi-select without mUserLists,
         // checkedUsers is left as it was.
-        if(singleSelect || paramSetting == null || paramSetting.mUserLists == null) {
-            if(singleSelect && SoakitHelper.isNotEmptyList(userList)) {
+        if(flagA || paramSetting == null || paramSetting.mUserLists == null) {
+            if(flagA && SoakitHelper.isNotEmptyList(userList)) {
                 for(UserListBean single : userList) {
                     if(single.getUserName().equals(extraString)) {
                         single.setChecked(true);
@@ -194,7 +194,7 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector {
                 // 2 marks a user tied to the reference ids, 0 a single-select user and 1 a
                 // multi-select user. Departments get 4, and an unknown kind gives -1.
                 result = isSameId ? 2
-                        : singleSelect ? 0 : 1;
+                        : flagA ? 0 : 1;
                 break;
             case 1:
                 result = 4;
@@ -221,12 +221,12 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector {
     }
 
     @Override
-    public View.OnClickListener getItemClickListener(final Object target, final Object... args) {
-        return super.getItemClickListener(target, args);
+    public View.OnClickListener createCheckListener(final Object target, final Object... args) {
+        return super.createCheckListener(target, args);
     }
 
     @Override
-    public View.OnClickListener getViewClickListener(final Object target, final Object... args) {
+    public View.OnClickListener createDeleteListener(final Object target, final Object... args) {
         // target must be a DepartmentListBean and args[0] the viewer, or the casts throw.
         return new DepartmentClickListener((DepartmentListBean) target, (BaseConcreateContract.BaseConcreateViewer) args[0], this);
     }
@@ -256,7 +256,7 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector {
 
         // Single-select returns only the first checked user in userList. Multi-select leaves
         // building the result to the base class.
-        if(singleSelect) {
+        if(flagA) {
             CommonPostBackBean aPostBackBean = new CommonPostBackBean();
             for (UserListBean listBean : userList) {
                 if(listBean.isChecked()) {

@@ -174,7 +174,7 @@ public class UserSelectProvider extends BaseUserSelector {
     // 0: single select, 1: multiple select
     @Override
     public int getItemCount(Object object, Object... extra) {
-        return singleSelect ? 0 : 1;
+        return flagA ? 0 : 1;
 
     }
 

@@ -1,6 +1,6 @@
 package com.ixrirex.soakit.migrateapp.ui.select;
 
-import com.ixrirex.soakit.migrateapp.ui.select.picker.UserSelector;
+import com.ixrirex.soakit.migrateapp.ui.picker.UserSelector;
 import com.ixrirex.soakit.migrateapp.ui.picker.SupplierSelector;
 import com.ixrirex.soakit.migrateapp.ui.picker.TaskUserSelector;
 import com.ixrirex.soakit.migrateapp.ui.picker.TaskDepartmentSelector;
@@ -24,25 +24,24 @@ import com.ixrirex.soakit.migrateapp.ui.picker.SubManagerTypePicker;
 import com.ixrirex.soakit.migrateapp.ui.picker.StaffPicker;
 import com.ixrirex.soakit.migrateapp.ui.picker.MultiSelectOptions;
 import com.ixrirex.soakit.migrateapp.ui.picker.ContactSelectOptions;
-import com.ixrirex.soakit.migrateapp.ui.select.picker.Type28ItemViewer;
-import com.ixrirex.soakit.migrateapp.ui.select.picker.Type3319ItemViewer;
-import com.ixrirex.soakit.migrateapp.ui.select.picker.Type4460ItemViewer;
-import com.ixrirex.soakit.migrateapp.ui.select.picker.Type4502ItemViewer;
+import com.ixrirex.soakit.migrateapp.ui.picker.NeedParcelUserSelectPresenter;
+import com.ixrirex.soakit.migrateapp.ui.picker.MaterialSelector;
+import com.ixrirex.soakit.migrateapp.ui.picker.EduTypeSelector;
+import com.ixrirex.soakit.migrateapp.ui.picker.UserSelectProvider;
 import com.ixrirex.soakit.migrateapp.ui.select2.VisaUserSelector;
 import com.ixrirex.soakit.migrateapp.ui.select2.SectorSelector;
 import com.ixrirex.soakit.migrateapp.ui.select2.SubcontractSelector;
 import com.ixrirex.soakit.migrateapp.ui.select2.SelectHostPage;
-import com.ixrirex.soakit.migrateapp.ui.select2.GroupSelectViewer;
 import com.ixrirex.soakit.migrateapp.ui.select2.ProjectWorkPicker;
 import com.ixrirex.soakit.migrateapp.ui.select2.ManagerSelectFragment;
 import com.ixrirex.soakit.migrateapp.ui.select2.SafetyAcceptCompanyPicker;
-import com.ixrirex.soakit.migrateapp.ui.select.select2.Type10DepartmentSelector;
-import com.ixrirex.soakit.migrateapp.ui.select.select2.Type3311ItemViewer;
-import com.ixrirex.soakit.migrateapp.ui.select.select2.Type3312ItemViewer;
-import com.ixrirex.soakit.migrateapp.ui.select.select2.Type3313ItemViewer;
-import com.ixrirex.soakit.migrateapp.ui.select.select2.Type3318ItemViewer;
-import com.ixrirex.soakit.migrateapp.ui.select.select2.Type4444ItemViewer;
-import com.ixrirex.soakit.migrateapp.ui.select.select2.Type9903DepartmentSelector;
+import com.ixrirex.soakit.migrateapp.ui.select2.ReceiverUnitPicker;
+import com.ixrirex.soakit.migrateapp.ui.select2.CreditProjectPicker;
+import com.ixrirex.soakit.migrateapp.ui.select.select2.EnterpriseSelector;
+import com.ixrirex.soakit.migrateapp.ui.select2.CreditGroupPicker;
+import com.ixrirex.soakit.migrateapp.ui.select2.CrewMemberPicker;
+import com.ixrirex.soakit.migrateapp.ui.select2.AdmissionUserSelector;
+import com.ixrirex.soakit.migrateapp.ui.select2.CompanyUserPicker;
 
 /**
  * Maps a dataType to the selector that handles it. There are three separate tables, one per base
@@ -90,7 +89,7 @@ public class SelectFactory {
                 selectItemViewer = new TaskUserSelector();
                 break;
             case 28:
-                selectItemViewer = new Type28ItemViewer();
+                selectItemViewer = new NeedParcelUserSelectPresenter();
                 break;
             case 29:
                 selectItemViewer = new TaskUserSelectProvider();
@@ -128,31 +127,31 @@ public class SelectFactory {
                 selectItemViewer = new CompanySelectProvider();
                 break;
             case 3311:
-                selectItemViewer = new Type3311ItemViewer();
+                selectItemViewer = new CreditProjectPicker();
                 break;
             case 3312:
-                selectItemViewer = new Type3312ItemViewer();
+                selectItemViewer = new EnterpriseSelector();
                 break;
             case 3313:
-                selectItemViewer = new Type3313ItemViewer();
+                selectItemViewer = new CreditGroupPicker();
                 break;
             case 3318:
                 // 3318 is the only type that receives the title.
-                selectItemViewer = new Type3318ItemViewer(dataType, title);
+                selectItemViewer = new CrewMemberPicker(dataType, title);
                 break;
             case 3319:
                 // The dataType is passed in even though only 3319 reaches this case.
-                selectItemViewer = new Type3319ItemViewer(dataType);
+                selectItemViewer = new MaterialSelector(dataType);
                 break;
             case 3321:
                 selectItemViewer = new SubManagerTypePicker();
                 break;
             case 4444:
             case 4445:
-                selectItemViewer = new Type4444ItemViewer();
+                selectItemViewer = new AdmissionUserSelector();
                 break;
             case 4460:
-                selectItemViewer = new Type4460ItemViewer();
+                selectItemViewer = new EduTypeSelector();
                 break;
             case 4465:
                 selectItemViewer = new StaffSelectPresenter();
@@ -179,7 +178,7 @@ public class SelectFactory {
                 selectItemViewer = new WorkUserSelector(dataType);
                 break;
             case 4502:
-                selectItemViewer = new Type4502ItemViewer();
+                selectItemViewer = new UserSelectProvider();
                 break;
             case 10011:
                 selectItemViewer = new ProjectWorkPicker();
@@ -216,7 +215,7 @@ public class SelectFactory {
                 break;
             case 10:
             case 100:
-                selectOptions = new Type10DepartmentSelector();
+                selectOptions = new ReceiverUnitPicker();
                 break;
             case 23:
             case 24:
@@ -232,7 +231,7 @@ public class SelectFactory {
             case 3315:
             case 3316:
             case 3317:
-                selectOptions = new GroupSelectViewer();
+                selectOptions = new com.ixrirex.soakit.migrateapp.ui.select.select2.UserSelector();
                 break;
             // Every type from 9903 to 9916 inclusive, fourteen values, uses the same selector.
             case 9903:
@@ -249,7 +248,7 @@ public class SelectFactory {
             case 9914:
             case 9915:
             case 9916:
-                selectOptions = new Type9903DepartmentSelector();
+                selectOptions = new CompanyUserPicker();
                 break;
             default:
                 break;

@@ -82,7 +82,7 @@ public class ManagerSelectFragment extends BaseUserSelector {
     // 0: single choice, 1: multiple choice
     @Override
     public int getItemCount(Object item, Object... objects) {
-        return singleSelect ? 0 : 1;
+        return flagA ? 0 : 1;
     }
 
     @Override

@@ -260,12 +260,12 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
     }
 
     @Override
-    public View.OnClickListener createClickListener(final Object item, Object... params) {
+    public View.OnClickListener createCheckListener(final Object item, Object... params) {
         return null;
     }
 
     @Override
-    public View.OnClickListener createLongClickListener(final Object item, Object... params) {
+    public View.OnClickListener createDeleteListener(final Object item, Object... params) {
         return null;
     }
 

@@ -70,7 +70,7 @@ public class SectorSelector extends BaseUserSelector {
     @Override
     public int getItemCount(Object item, Object... exclusions) {
         // 0：单选，1：多选
-        return singleChoice ? 0 : 1;
+        return flagA ? 0 : 1;
     }
 
     /**

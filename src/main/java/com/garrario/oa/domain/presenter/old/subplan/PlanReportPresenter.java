@@ -533,7 +533,7 @@ public class PlanReportPresenter {
         params.setFiles(fileBeans);
         String json = GsonHelper.getInstance().toJson3(params, PlanReportParams.class);
         LogUtil.logMessage("robin"+json);
-        model.commitSecondPlan(json);
+        model.commitSecondPlan2(json);
     }
 
     /**

@@ -25,7 +25,7 @@ import com.ixrirex.soakit.util.SoakitHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserSelector extends BaseDepartmentSelector {
+public class UserSelector extends BaseDepartmentSelector<Object> {
     private boolean firstLoad = true;
 
     @Override
@@ -108,7 +108,7 @@ public class UserSelector extends BaseDepartmentSelector {
     }
 
     @Override
-    public boolean needShowTip() {
+    public boolean isMultiple() {
         return true;
     }
 
@@ -117,7 +117,7 @@ public class UserSelector extends BaseDepartmentSelector {
         if (isGroupLeader(position)) {
             return 2;
         }
-        if (singleChoice) {
+        if (flagA) {
             return 0;
         } else {
             return 1;
@@ -142,7 +142,7 @@ public class UserSelector extends BaseDepartmentSelector {
     }
 
     @Override
-    public String getTipText() {
+    public String getTitle() {
         StringBuilder tipSofar = new StringBuilder();
         if (parcelableData instanceof WorktaskLccForm.WorktaskLccFormExtend) {
             WorktaskLccForm.WorktaskLccFormExtend homeData = (WorktaskLccForm.WorktaskLccFormExtend) parcelableData;

@@ -260,7 +260,7 @@ public class PlanReportViewImpl implements View.OnClickListener, PlanReport2.Rep
                 showStatus(planId,state);
                 handleTime(PlanReport2.TimeAction.SELETEDTIME);
                 handleOption(PlanReport2.BottomMenuAction.SUBMIT);
-                setEditable(presenter.editState);
+                setEditable(true);
                 break;
         }
         showProjectPlanName(data);
