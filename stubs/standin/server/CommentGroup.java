@@ -163,7 +163,7 @@ public final class CommentGroup implements Router.Group {
                 }
                 return Json.obj(
                         "PageList", Store.page(vos, c.page(), c.size()),
-                        "WorktaskUsers", WorktaskGroup.users(c.store, task),
+                        "WorktaskUsers", altUsers(c.store, task),
                         "OssService", Refs.ossService(c.store));
             }
         });
@@ -182,6 +182,15 @@ public final class CommentGroup implements Router.Group {
                 return Json.obj("OssService", Refs.ossService(c.store), "PageList", replies);
             }
         });
+    }
+
+    /** AltWorktaskUsers list: the task's people, once each, whom a comment may @-mention. */
+    static JsonArray altUsers(Store s, JsonObject task) {
+        JsonArray out = new JsonArray();
+        for (int id : WorktaskGroup.involved(task)) {
+            out.add(Json.obj("userId", id, "userName", Refs.userName(s, id)));
+        }
+        return out;
     }
 
     /** Comments of a task (CommentCount in the task detail). */

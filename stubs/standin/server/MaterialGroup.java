@@ -384,7 +384,8 @@ public final class MaterialGroup implements Router.Group {
             @Override
             public JsonElement handle(Call c) {
                 JsonObject vefPlan = vefPlanInStatus(c, c.requiredInt("materialVefPlanId"));
-                JsonObject reqPlan = c.store.get(REQ_PLANS, c.integer("materialReqPlanId", Json.integer(vefPlan, "materialReqPlanId", 0)));
+                int reqPlanId = c.integer("materialReqPlanId", 0);
+                JsonObject reqPlan = c.store.get(REQ_PLANS, reqPlanId > 0 ? reqPlanId : Json.integer(vefPlan, "materialReqPlanId", 0));
                 if (reqPlan == null) {
                     throw Fail.notFound("补录计划不存在");
                 }

@@ -89,7 +89,7 @@ public final class PcrGroup implements Router.Group {
 
             @Override
             public void onDetailCommand(Call c, JsonObject task, JsonObject command, JsonObject result) {
-                apply(c, task, command);
+                apply(c, task, command, result);
             }
         });
 
@@ -122,7 +122,7 @@ public final class PcrGroup implements Router.Group {
 
     // ---- commands ----
 
-    private static void apply(Call c, JsonObject task, JsonObject command) {
+    private static void apply(Call c, JsonObject task, JsonObject command, JsonObject result) {
         Store s = c.store;
         JsonObject pcr = pcrOf(s, Json.integer(task, "worktaskId", 0));
         if (pcr == null) {
@@ -149,6 +149,7 @@ public final class PcrGroup implements Router.Group {
             pcr.addProperty("pcrStatus", 1);
             task.addProperty("worktaskStatusCode", "1009");
             task.addProperty("realEndTime", c.now());
+            result.add("WorktaskInfo", WorktaskGroup.infoFor(s, task, me));
             return;
         }
         for (JsonObject f : forms) {

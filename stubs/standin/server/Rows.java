@@ -3,7 +3,6 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,19 +41,6 @@ final class Rows {
             }
         }
         return o;
-    }
-
-    /** A number parameter (float/double form fields of the app); def when absent or unreadable. */
-    static double number(Call c, String name, double def) {
-        String v = c.text(name);
-        if (v == null) {
-            return def;
-        }
-        try {
-            return Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return def;
-        }
     }
 
     /** Sets a member to a number when the text is numeric, else to the text. */
@@ -193,18 +179,6 @@ final class Rows {
             }
         }
         return out;
-    }
-
-    /** The parameter read as JSON (lenient), or the plain text as a JSON string. */
-    static JsonElement jsonOrText(Call c, String name) {
-        String v = c.text(name);
-        if (v == null) {
-            return null;
-        }
-        if (v.startsWith("{") || v.startsWith("[")) {
-            return Json.parseLenient(v);
-        }
-        return new JsonPrimitive(v);
     }
 
     /** Rows of a table in the order given by a member (text compare, newest first when desc). */

@@ -14,7 +14,8 @@ import java.util.Map;
  * user's own ones stored), admission education records of ASE1000 tasks (content items, photos),
  * team pre-shift briefings of PCSE1000 tasks (work parts from the seed tree, contents, sign files)
  * and the monthly safety reports, counted from the project's safety notices (AQN1000 tasks: type,
- * receiving company, day).
+ * receiving company, day). Also the SafetyInfo of a safety notice and of its reform report
+ * (AQN1000 / AQR1000 task details).
  */
 public final class SafetyGroup implements Router.Group {
 
@@ -35,6 +36,8 @@ public final class SafetyGroup implements Router.Group {
 
         WorktaskGroup.extend("ASE1000", new AdmissionTask());
         WorktaskGroup.extend("PCSE1000", new TeamTask());
+        WorktaskGroup.extend("AQN1000", new NoticeTask());
+        WorktaskGroup.extend("AQR1000", new NoticeTask());
 
         // ---- education templates ----
 
@@ -392,6 +395,70 @@ public final class SafetyGroup implements Router.Group {
                 page.add("teamActRecord", actVo(c.store, act));
             }
         }
+    }
+
+    /**
+     * AQN1000 / AQR1000: the safety notice (or its reform report) as SafetyInfo, read from the
+     * task's form: place, hazard types with names, receiving unit, files, the feedback so far.
+     */
+    static final class NoticeTask implements WorktaskGroup.TypeExtension {
+        @Override
+        public void onCreate(Call c, JsonObject task, JsonObject form) {
+            form(task).add("files", FileGroup.register(c.store, Json.arrOf(form, "files"), "t_safety_notify_file"));
+        }
+
+        @Override
+        public void onDetail(Call c, JsonObject task, JsonObject detail) {
+            detail.add("SafetyInfo", noticeVo(c.store, task));
+            detail.add("SafetyTypeList", c.store.configArray("safetyTypeList"));
+        }
+
+        @Override
+        public void onInitPage(Call c, JsonObject page, JsonObject task) {
+            if (task != null) {
+                page.add("SafetyInfo", noticeVo(c.store, task));
+            }
+        }
+    }
+
+    /** SafetyVo of a notice (AQN1000) or of a reform report (AQR1000, linked by safetyReportWorktaskId). */
+    static JsonObject noticeVo(Store s, JsonObject task) {
+        JsonObject f = form(task);
+        boolean report = "AQR1000".equals(Json.str(task, "worktaskTypeCode"));
+        JsonObject notice = report ? s.get(WorktaskGroup.TABLE, Json.integer(f, "safetyReportWorktaskId", 0)) : task;
+        JsonObject nf = notice == null ? f : form(notice);
+        JsonObject vo = new JsonObject();
+        Json.copyKeys(nf, vo, "acceptCompanyId", "acceptCompanyType", "safetyPlace", "safetyCodeLev1", "safetyCodeLev2", "safetyCodeLev3",
+                "safetyDesc", "safetyRequireDesc");
+        Json.copyKeys(f, vo, "safetyPlace", "safetyDesc");
+        for (String k : new String[]{"safetyCodeLev1", "safetyCodeLev2", "safetyCodeLev3"}) {
+            String code = Json.str(vo, k);
+            vo.addProperty(k + "Name", code == null ? "" : safetyTypeName(s, code));
+        }
+        vo.addProperty("acceptCompanyName", acceptName(s, Json.str(vo, "acceptCompanyType", "1"), Json.integer(vo, "acceptCompanyId", 0)));
+        vo.addProperty("worktaskId", Json.integer(task, "worktaskId", 0));
+        vo.addProperty("projectId", Json.integer(task, "projectId", 0));
+        vo.addProperty("userId", WorktaskGroup.roleIds(task, "Creator").isEmpty() ? 0 : WorktaskGroup.roleIds(task, "Creator").get(0));
+        vo.addProperty("status", WorktaskGroup.isOpen(s, task) ? 1 : 2);
+        if (notice != null) {
+            vo.addProperty("safetyNotifyId", Json.integer(notice, "worktaskId", 0));
+            vo.addProperty("safetyNotifyCode", Json.str(notice, "generateNo", ""));
+            vo.addProperty("safetyNotifyName", Json.str(notice, "worktaskName", ""));
+            vo.add("notifyFiles", Json.arrOf(form(notice), "files"));
+        } else {
+            vo.add("notifyFiles", new JsonArray());
+        }
+        if (report) {
+            vo.addProperty("safetyReportId", Json.integer(task, "worktaskId", 0));
+            vo.addProperty("safetyReportCode", Json.str(task, "generateNo", ""));
+            vo.addProperty("safetyReportName", Json.str(task, "worktaskName", ""));
+            vo.add("reportFiles", Json.arrOf(f, "files"));
+        } else {
+            vo.add("reportFiles", new JsonArray());
+        }
+        vo.addProperty("jsonFiles", Json.arrOf(f, "files").toString());
+        vo.add("userFeedbackList", Json.array(s.where(WorktaskGroup.FEEDBACK, "worktaskId", Json.integer(task, "worktaskId", 0))));
+        return vo;
     }
 
     // ---- records ----

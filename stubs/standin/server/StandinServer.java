@@ -86,6 +86,16 @@ public final class StandinServer {
                 new CommentGroup(),
                 new MessageGroup(),
                 new FileGroup()));
+        groups.add(new MaterialGroup());
+        groups.add(new HazardGroup());
+        groups.add(new SafetyGroup());
+        groups.add(new QualityGroup());
+        groups.add(new PcrGroup());
+        groups.add(new SubcontractGroup());
+        groups.add(new SectorGroup());
+        groups.add(new VisaGroup());
+        groups.add(new StatisticsGroup());
+        groups.add(new SiteGroup());
         java.io.InputStream in = StandinServer.class.getResourceAsStream(GROUPS_RESOURCE);
         if (in != null) {
             try {
@@ -283,6 +293,9 @@ public final class StandinServer {
         }
         if ("PUT".equals(req.method)) {
             return FileGroup.putObject(req, s);
+        }
+        if (SiteGroup.WEATHER_HOST.equals(req.host)) {
+            return SiteGroup.weather(req, s);
         }
         Router.Route route = r.find(req.path);
         if (route != null) {

@@ -121,6 +121,13 @@ public final class WorktaskGroup implements Router.Group {
             }
         });
 
+        r.post("/api/worktask/initWorktaskIndexPage", new Router.Handler() {
+            @Override
+            public JsonElement handle(Call c) {
+                return indexPage(c);
+            }
+        });
+
         r.post("/api/worktask/addWorktaskInfo", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {
@@ -159,6 +166,13 @@ public final class WorktaskGroup implements Router.Group {
         r.post("/api/worktask/getWorktaskDetailInfoByWorktaskId", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {
+                JsonObject gone = c.store.get("deleted:" + TABLE, c.requiredInt("worktaskId"));
+                if (gone != null && c.store.get(TABLE, c.requiredInt("worktaskId")) == null) {
+                    // the app closes the detail of a deleted task on this flag
+                    JsonObject d = detail(c, gone);
+                    d.addProperty("IsWorktaskDeleted", 1);
+                    return d;
+                }
                 JsonObject task = requireTask(c, c.requiredInt("worktaskId"));
                 markRead(task, c.userId());
                 return detail(c, task);
@@ -486,6 +500,32 @@ public final class WorktaskGroup implements Router.Group {
             page.add("WorktaskUsers", users(s, task));
         }
         return page;
+    }
+
+    /**
+     * InitWorkTaskIndexPageBean: the task types the caller may create (seed config "worktaskPages",
+     * pageCode = the app's WK code; isView 0 = hidden, isDisabled 1 = shown but refused), the
+     * "common" ones once more as CommonUseWorktaskPageList, and the caller's posts.
+     */
+    static JsonObject indexPage(Call c) {
+        Store s = c.store;
+        JsonObject me = c.user();
+        JsonArray all = new JsonArray();
+        JsonArray common = new JsonArray();
+        for (JsonObject p : Json.objects(s.configArray("worktaskPages"))) {
+            JsonObject page = Json.obj("pageCode", Json.str(p, "pageCode", ""), "pageName", Json.str(p, "pageName", ""),
+                    "isView", Json.integer(p, "isView", 1), "isDisabled", Json.integer(p, "isDisabled", 0),
+                    "pictureUrl", "", "userType", Json.integer(me, "userLoginType", 1));
+            all.add(page);
+            if (Refs.isTrue(p.get("common"))) {
+                common.add(page.deepCopy());
+            }
+        }
+        JsonArray userWork = new JsonArray();
+        for (JsonObject post : Refs.posts(me)) {
+            userWork.add(Refs.userWork(s, me, post));
+        }
+        return Json.obj("AllWorktaskPageList", all, "CommonUseWorktaskPageList", common, "UserWorkList", userWork);
     }
 
     /** A readable number for a new task: type code + date + running number of the type. */

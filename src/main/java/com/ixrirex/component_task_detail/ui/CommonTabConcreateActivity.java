@@ -482,7 +482,7 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
                     dialog.dismiss();
                     String jsonData = buildSignedCommandJson(approvalOpinion,taskDetail,bean);
                     LogUtil.logMessage("jsonData:" + jsonData);
-                    submitCommandJson((WorktaskAuthCommandListBean) shareOptions.get(position),jsonData);
+                    submitCommandJson(bean,jsonData);
 
                 }
                 else {

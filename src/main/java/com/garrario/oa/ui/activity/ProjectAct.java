@@ -200,7 +200,7 @@ public class ProjectAct extends BaseActivity implements ViewPager.OnPageChangeLi
                     currentPage = index;
                 } else if(index == 2) {
                     // 中间的标签没有页面,回到当前标签
-                    bottomTabs.setSelect(currentPage);
+                    bottomTabs.setSelect(currentPage < 2 ? currentPage : currentPage + 1);
                 } else {
                     if (isSubcontractUser) {
                         // Stays on the current page and re-selects a tab derived from currentPage.
