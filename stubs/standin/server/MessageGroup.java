@@ -4,13 +4,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The message centre (BACKEND Appendix A "messages"): messages are made by task creation, task
  * commands, comments and plan reports ({@link #post}); the app lists them by type (1 task,
- * 2 project, 3 company) with the unread counts, marks them read and deletes them.
+ * 2 project, 3 company) with the unread counts, optionally only unread or not-deleted ones, marks them
+ * read and deletes them.
  */
 public final class MessageGroup implements Router.Group {
 
@@ -28,11 +30,13 @@ public final class MessageGroup implements Router.Group {
             public JsonElement handle(Call c) {
                 int me = c.userId();
                 int type = c.integer("type", TYPE_TASK);
-                String q = c.text("queryField");
+                // queryField is the centre's filter: "unread" and/or "notDelete", comma-separated
+                List<String> filter = Arrays.asList(c.text("queryField", "").split(","));
                 List<JsonObject> list = new ArrayList<JsonObject>();
                 for (JsonObject m : mine(c.store, me)) {
                     if (Json.integer(m, "type", TYPE_TASK) == type
-                            && OrgGroup.matches(q, Json.str(m, "content"), Json.str(m, "projectName"))) {
+                            && !(filter.contains("unread") && Json.integer(m, "isRead", 0) != 0)
+                            && !(filter.contains("notDelete") && Json.integer(m, "deleteFlag", 0) == 1)) {
                         list.add(m);
                     }
                 }

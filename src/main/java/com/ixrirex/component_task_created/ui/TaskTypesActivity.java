@@ -139,6 +139,8 @@ public class TaskTypesActivity extends CommonGenealActivity {
         Intent intent = new Intent(mContext, target);
         intent.putExtra("worktaskTypeCode", TaskRouter.mapWorkCode(page.getPageCode()));
         intent.putExtra("pageCode", page.getPageCode());
+        // 新建任务没有上级任务, 与各路由的新建一样传 0
+        intent.putExtra("parentWorktaskId", 0);
         startActivity(intent);
     }
 

@@ -1,49 +1,91 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.garrario.oa.testsupport.AppTestBase;
+import com.blankj.utilcode.utils.SPUtils;
 import com.garrario.oa.ui.activity.HomeActivity;
+import com.garrario.oa.ui.activity.WelcomeActivity;
+import com.iflytek.cloud.SpeechRecognizer;
 import com.ixrirex.component_log.R;
 import com.ixrirex.component_log.ui.LoginActivity;
+import com.ixrirex.component_log.ui.ProtocolAct;
+import com.ixrirex.component_log.ui.SecurityVerityLock;
+import com.ixrirex.soakit.migrateapp.bean.UserData;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
+import standin.server.StandinServer;
+import standin.server.Tokens;
 
-public class AccountLoginTest extends AppTestBase {
+/** A1 launch and routing, A2 log in, A3 the service agreement. */
+public class AccountLoginTest extends AccountTestBase {
 
     @Test
-    public void loginWithPhoneAndPasswordOpensHome() {
-        final LoginActivity login = launch(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.username)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.password)).setText("123456");
-        login.findViewById(R.id.login).performClick();
-        runUntil("login finished", login::isFinishing);
-        Activity home = follow();
-        assertEquals(HomeActivity.class, home.getClass());
+    public void loginStoresTheUserOpensHomeAndPrefillsThePhoneNextTime() {
+        logInOnScreen(PHONE, PASSWORD);
+
+        UserData userData = new UserData(RuntimeEnvironment.getApplication());
+        userData.loadUserData();
+        assertEquals(PHONE, userData.getUser().getMobile());
+        assertEquals(PHONE, Tokens.userOf(StandinServer.store(), userData.getUserToken()).get("mobile").getAsString());
+        assertNotNull(userData.getOssService());
+        String lexicon = SpeechRecognizer.createRecognizer(RuntimeEnvironment.getApplication(), null)
+                .getLexicon("userword");
+        assertTrue(lexicon, lexicon.contains(StandinServer.store().configString("voiceSearchKeywords", "").split(",")[0]));
+
+        LoginActivity next = launch(LoginActivity.class, new Intent());
+        assertEquals(PHONE, ((EditText) next.findViewById(R.id.username)).getText().toString());
     }
 
-    /** Like waitUntil, but moves the main looper's clock on too (the app's timers and delayed posts). */
-    static void runUntil(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) {
-                    fail("timed out waiting for " + what);
-                }
-                idleFor(50);
-                Thread.sleep(10);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    @Test
+    public void loginRefusesEmptyFieldsAndShowsTheServersMessage() {
+        LoginActivity login = typeLogin("", PASSWORD);
+        assertEquals(login.getString(R.string.username_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.username)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.password)).setText("  ");
+        tap(login.findViewById(R.id.login));
+        assertEquals(login.getString(R.string.pwd_empty), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) login.findViewById(R.id.password)).setText("wrong");
+        tap(login.findViewById(R.id.login));
+        runUntil("the server's answer", () -> ShadowToast.shownToastCount() == 3);
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertTrue(new UserData(RuntimeEnvironment.getApplication()).getUserToken() == null);
+    }
+
+    @Test
+    public void launcherRoutesAStoredUserHomeOrToTheGestureLock() {
+        storeLoggedInUser(PHONE, PASSWORD);
+        assertEquals(HomeActivity.class, startFromLauncher().getClass());
+
+        new SPUtils("lock").putBoolean("lockbol", true);
+        assertEquals(SecurityVerityLock.class, startFromLauncher().getClass());
+    }
+
+    @Test
+    public void protocolLinkShowsTheServiceAgreement() {
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        tap(login.findViewById(R.id.txt_content_protocol));
+        Activity protocol = follow();
+        assertEquals(ProtocolAct.class, protocol.getClass());
+        String text = ((TextView) protocol.findViewById(R.id.txt_content)).getText().toString();
+        assertTrue(text.length() > 100);
+    }
+
+    private Activity startFromLauncher() {
+        launch(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        idleFor(1100);
+        return follow();
     }
 }

@@ -9,14 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garrario.oa.testsupport.AppTestBase;
 import com.ixrirex.component_task_created.router.TaskRouter;
-import com.ixrirex.soakit.BaseApplication;
-import com.ixrirex.soakit.migrateapp.bean.UserData;
-import com.ixrirex.soakit.migrateapp.ui.BaseFragment;
-import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
-import com.ixrirex.soakit.migrateapp.bean.basebean.UserTokenBean;
-import com.ixrirex.soakit.migrateapp.remote.BilinServer;
 
 import org.junit.Rule;
 import org.junit.rules.TestWatcher;
@@ -26,11 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandinServer;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 
 /** Helpers of the create-form tests (C9–C17): login as LoginActivity does, open a form, drive the pickers. */
-abstract class CreateFormsBBase extends AppTestBase {
+abstract class CreateFormsBBase extends AccountTestBase {
 
     /** On a failure, shows what the app asked of the server and what it told the user. */
     @Rule
@@ -42,43 +33,9 @@ abstract class CreateFormsBBase extends AppTestBase {
         }
     };
 
-    /** Logs in through the server and stores what LoginActivity stores after a successful login. */
-    @SuppressWarnings("unchecked")
+    /** Logs the user in as LoginActivity does (the account tests' way). */
     static void login(String phone) {
-        final Object[] box = new Object[1];
-        BilinServer.getInstance().newUserLoginByRx2(new Observer<Object>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(Object o) {
-                box[0] = o;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                box[0] = e;
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        }, phone, "123456", false);
-        waitUntil("login", () -> box[0] != null);
-        if (box[0] instanceof Throwable) {
-            throw new AssertionError((Throwable) box[0]);
-        }
-        AbeCommonHttpResult<UserTokenBean> result = (AbeCommonHttpResult<UserTokenBean>) box[0];
-        // the app's one UserData (the one its screens are given)
-        BaseFragment holder = new BaseFragment() {
-        };
-        ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent().inject(holder);
-        UserData userData = holder.userData;
-        userData.putOssService(result.getData().AvatarOssService);
-        userData.putUserToken(result.getData().getApptoken());
-        userData.setUserData(result.data.getAppuser());
-        userData.savePermission(false);
+        storeLoggedInUser(phone, PASSWORD);
     }
 
     /** Opens the create form of a WK code with the extras the task-type screen gives it. */

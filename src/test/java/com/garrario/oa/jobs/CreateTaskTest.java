@@ -1,6 +1,7 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,38 +14,34 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garrario.oa.R;
-import com.garrario.oa.testsupport.AppTestBase;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.ixrirex.component_task_created.ui.TaskTypesActivity;
+import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.component_task_created.ui.task.TaskAddCommonActivity2;
-import com.ixrirex.component_log.ui.LoginActivity;
-import com.ixrirex.soakit.BaseApplication;
-import com.ixrirex.soakit.migrateapp.bean.UserData;
-import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
-import com.ixrirex.soakit.migrateapp.bean.basebean.UserTokenBean;
-import com.ixrirex.soakit.migrateapp.remote.BilinServer;
-import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
 
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import standin.server.Json;
 import standin.server.StandinServer;
 
-public class CreateTaskTest extends AppTestBase {
+public class CreateTaskTest extends DetailTestBase {
 
     @Test
     public void plusTabListsTaskTypesAndOpensTheGeneralTaskForm() {
-        logIn("13800000001");
+        login("13800000001");
         Activity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.fab).performClick();
+        tap(home.findViewById(R.id.fab));
         final Activity types = follow();
         assertEquals(TaskTypesActivity.class, types.getClass());
         waitUntil("task types", () -> findText(types.getWindow().getDecorView(), "通用任务") != null);
+        assertNull(findText(types.getWindow().getDecorView(), "停用的任务类型")); // isView 0
         clickText(types, "通用任务");
         final Activity form = follow();
         assertEquals(TaskAddCommonActivity2.class, form.getClass());
@@ -54,7 +51,7 @@ public class CreateTaskTest extends AppTestBase {
         ((TextView) form.findViewById(R.id.desc)).setText("C30 混凝土，注意养护");
         pick(form, R.id.department, "工程部");
         pick(form, R.id.manager, "李安平");
-        form.findViewById(R.id.bar_right).performClick();
+        tap(form.findViewById(R.id.bar_right));
         waitUntil("the form closes", form::isFinishing);
 
         JsonObject task = StandinServer.store().all("worktask").get(0);
@@ -64,50 +61,86 @@ public class CreateTaskTest extends AppTestBase {
         assertEquals("[2]", task.getAsJsonObject("roles").get("Incharge").toString());
     }
 
+    @Test
+    public void generalTaskFormRefusesMissingNameDepartmentAndManager() {
+        login("13800000001");
+        final Activity form = openForm("WK1001");
+        waitUntil("the form's default project", () -> findText(form.getWindow().getDecorView(), "滨江花园一期工程") != null);
+        View submit = form.findViewById(R.id.bar_right);
+
+        tap(submit);
+        assertEquals(form.getString(R.string.txt_submit_tip46), lastToast());
+        ((TextView) form.findViewById(R.id.title)).setText("浇筑三层楼板");
+        ((TextView) form.findViewById(R.id.desc)).setText("C30 混凝土");
+        tap(submit);
+        assertEquals(form.getString(R.string.team_item), lastToast());
+        pick(form, R.id.department, "工程部");
+        tap(submit);
+        assertEquals(form.getString(R.string.manager_item), lastToast());
+        assertTrue(StandinServer.store().all("worktask").isEmpty());
+    }
+
+    @Test
+    public void editCommandOfATaskDetailReopensTheFormAndStoresTheChange() {
+        login("13800000001");
+        int id = storeTask("CMM1000", "浇筑三层楼板", "1001", "Creator", 1, "Incharge", 2);
+        JsonObject stored = StandinServer.store().get("worktask", id);
+        stored.addProperty("planStartTime", "2030-01-01 08:00:00"); // the form refuses a start in the past
+        stored.addProperty("deadlineTime", "2030-01-02 08:00:00");
+        CommonTabConcreateActivity detail = openDetail(id, "CMM1000");
+        settle("the task's commands", () -> detail.findViewById(R.id.bar_right).isShown());
+        runCommand(detail, "修改任务");
+        final Activity form = follow();
+        assertEquals(TaskAddCommonActivity2.class, form.getClass());
+        settle("the stored task in the form", () -> findText(form.getWindow().getDecorView(), "李安平") != null);
+        assertEquals("浇筑三层楼板", ((TextView) form.findViewById(R.id.title)).getText().toString());
+
+        ((TextView) form.findViewById(R.id.title)).setText("浇筑四层楼板");
+        tap(form.findViewById(R.id.bar_right));
+        settle("the form closes", form::isFinishing);
+        assertEquals("浇筑四层楼板", StandinServer.store().get("worktask", id).get("worktaskName").getAsString());
+    }
+
     // ---- helpers ----
 
-    /** Logs in through the server as LoginActivity does and stores what it stores. */
-    private void logIn(String phone) {
-        final Object[] answer = new Object[1];
-        BilinServer.getInstance().newUserLoginByRx2(new Observer<AbeCommonHttpResult<UserTokenBean>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
+    /** ButterKnife's click listeners take one click a frame (a static flag, shared by the tests of the JVM). */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
 
-            @Override
-            public void onNext(AbeCommonHttpResult<UserTokenBean> result) {
-                answer[0] = result;
+    /** Opens the task-type screen as the home "+" does and chooses the type of the WK code. */
+    private Activity openForm(String pageCode) {
+        Activity home = launch(HomeActivity.class, new Intent());
+        tap(home.findViewById(R.id.fab));
+        final Activity types = follow();
+        String name = null;
+        for (JsonObject page : Json.objects(StandinServer.store().configArray("worktaskPages"))) {
+            if (pageCode.equals(page.get("pageCode").getAsString())) {
+                name = page.get("pageName").getAsString();
             }
+        }
+        final String pageName = name;
+        waitUntil("task types", () -> findText(types.getWindow().getDecorView(), pageName) != null);
+        clickText(types, pageName);
+        return follow();
+    }
 
-            @Override
-            public void onError(Throwable e) {
-                answer[0] = e;
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        }, phone, "123456", false);
-        waitUntil("login", () -> answer[0] != null);
-        @SuppressWarnings("unchecked")
-        UserTokenBean token = ((AbeCommonHttpResult<UserTokenBean>) answer[0]).getData();
-        // the app's one UserData (the one LoginActivity writes), reached as every BaseActivity gets it
-        BaseActivity holder = Robolectric.buildActivity(LoginActivity.class).get();
-        ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent().inject(holder);
-        UserData userData = holder.userData;
-        userData.putOssService(token.AvatarOssService);
-        userData.putUserToken(token.getApptoken());
-        userData.setUserData(token.getAppuser());
-        userData.savePermission(false);
+    /** A user's tap: the click, then the frame it happens in. */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens a picker from a form row, chooses the row showing text, confirms and hands the result back. */
     private void pick(Activity form, int rowId, final String text) {
-        form.findViewById(rowId).performClick();
+        tap(form.findViewById(rowId));
         final Activity picker = follow();
         waitUntil(text + " in the picker", () -> findText(picker.getWindow().getDecorView(), text) != null);
         clickText(picker, text);
-        picker.findViewById(R.id.bar_right).performClick();
+        tap(picker.findViewById(R.id.bar_right));
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,6 +169,6 @@ public class CreateTaskTest extends AppTestBase {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        tap(view);
     }
 }

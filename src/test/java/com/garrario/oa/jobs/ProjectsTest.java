@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -20,10 +21,12 @@ import com.blankj.utilcode.utils.SPUtils;
 import com.garrario.oa.R;
 import com.garrario.oa.testsupport.AppTestBase;
 import com.garrario.oa.ui.activity.HomeActivity;
+import com.garrario.oa.ui.activity.PlanReport2;
 import com.garrario.oa.ui.activity.ProjectAct;
 import com.garrario.oa.ui.activity.SubPlans2;
 import com.garrario.oa.ui.fragment.ProjectFragment;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
@@ -31,13 +34,18 @@ import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProject;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProjectList;
 import com.ixrirex.soakit.migrateapp.bean.basebean.UserTokenBean;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.majiajie.pagerbottomtabstrip.PagerBottomTabLayout;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
@@ -45,10 +53,13 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Scanner;
 
+import standin.server.Json;
 import standin.server.StandinServer;
 
 /** Jobs E1–E16: the user's projects and what a project shows. */
@@ -131,6 +142,17 @@ public class ProjectsTest extends AppTestBase {
     }
 
     private View projectPage;
+
+    /**
+     * ButterKnife ignores a click on a bound view until the main looper ran the runnable that the
+     * previous such click posted; a test that ended before that leaves clicks disabled.
+     */
+    @Before
+    public void enableBoundClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
 
     /** Home, tab "project": the list of the user's projects. */
     private RecyclerView openProjectList(HomeActivity home) {
@@ -228,5 +250,141 @@ public class ProjectsTest extends AppTestBase {
         Activity plans = follow();
         assertEquals(SubPlans2.class, plans.getClass());
         assertEquals(102, plans.getIntent().getIntExtra("planId", 0));
+    }
+
+    /** The second-level plans of a first-level plan, opened as the plan tree opens them. */
+    SubPlans2 openSubPlans(int planId) {
+        JsonObject plan = StandinServer.store().get("projectPlan", planId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubPlans2.class);
+        intent.putExtra("planId", planId);
+        intent.putExtra("planName", plan.get("projectPlanName").getAsString());
+        intent.putExtra("startTime", parse(plan.get("planStartTime").getAsString()));
+        intent.putExtra("endTime", parse(plan.get("planEndTime").getAsString()));
+        intent.putExtra("companyId", 1);
+        return launch(SubPlans2.class, intent);
+    }
+
+    static Date parse(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static List<JsonObject> secondPlans(int parentId) {
+        return StandinServer.store().where("projectPlan", "parentPlanId", parentId);
+    }
+
+    /** The view in the tree under root whose text is text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void chiefAddsSecondLevelPlanAndDeletesOneNotYetStarted() {
+        loginAs("13800000001");
+        long inTenDays = System.currentTimeMillis() + 10L * 24 * 3600 * 1000;
+        String later = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(inTenDays));
+        StandinServer.store().insert("projectPlan", Json.obj("projectId", 1, "parentPlanId", 102,
+                "projectPlanName", "屋面工程", "planStartTime", later, "planEndTime", later,
+                "finishStatus", 0, "approvalStatus", 1, "creator", 1));
+        SubPlans2 act = openSubPlans(102);
+        final RecyclerView list = (RecyclerView) act.findViewById(R.id.swipe_menu_recycler);
+        waitUntil("second-level plans", () -> {
+            layout(act);
+            return rowTexts(list, R.id.title).contains("屋面工程");
+        });
+
+        // add: the dialog of the title bar's add button
+        act.findViewById(R.id.bar_right).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.add_second_plan_name)).setText("二层楼板浇筑");
+        dialog.findViewById(R.id.add_second_plan_finish).performClick();
+        waitUntil("new plan shown", () -> {
+            layout(act);
+            return rowTexts(list, R.id.title).contains("二层楼板浇筑");
+        });
+        assertEquals(2, secondPlans(102).size());
+
+        // delete: the swipe menu of the plan that has not started yet
+        View row = list.getChildAt(rowTexts(list, R.id.title).indexOf("屋面工程"));
+        withText(row, act.getString(R.string.delete)).performClick();
+        waitUntil("plan deleted on the server", () -> secondPlans(102).size() == 1);
+        layout(act);
+        assertEquals(Arrays.asList("二层楼板浇筑"), rowTexts(list, R.id.title));
+    }
+
+    /** A second-level plan of plan 102 that began in the past, waiting for its report. */
+    static int startedPlan(String name) {
+        JsonObject plan = StandinServer.store().insert("projectPlan", Json.obj("projectId", 1, "parentPlanId", 102,
+                "projectPlanName", name, "planStartTime", "2025-01-10 06:00:00", "planEndTime", "2025-02-10 18:00:00",
+                "finishStatus", 0, "approvalStatus", 1, "creator", 1));
+        return plan.get("projectPlanId").getAsInt();
+    }
+
+    /** The report screen of a second-level plan, opened by a tap on its row. */
+    PlanReport2 openReport(String name) {
+        SubPlans2 plans = openSubPlans(102);
+        final RecyclerView list = (RecyclerView) plans.findViewById(R.id.swipe_menu_recycler);
+        waitUntil("second-level plans", () -> {
+            layout(plans);
+            return rowTexts(list, R.id.title).contains(name);
+        });
+        list.getChildAt(rowTexts(list, R.id.title).indexOf(name)).findViewById(R.id.layout_plan_summary).performClick();
+        return (PlanReport2) follow();
+    }
+
+    /** Picks the date the wheel offers in the date dialog of the report's start or end row. */
+    static void pickDate(PlanReport2 report, int row) {
+        report.findViewById(row).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_second_plan_finish).performClick();
+    }
+
+    @Test
+    public void reportPlanProgressIsStoredForReview() {
+        loginAs("13800000001");
+        int planId = startedPlan("地下室底板");
+        PlanReport2 report = openReport("地下室底板");
+        pickDate(report, R.id.ll_start_time);
+        pickDate(report, R.id.ll_end_time);
+        ((EditText) report.findViewById(R.id.reason)).setText("雨季停工");
+        ((EditText) report.findViewById(R.id.solution)).setText("增加班组赶工");
+        report.findViewById(R.id.bar_right).performClick();
+        waitUntil("report stored", () -> report.isFinishing());
+
+        JsonObject plan = StandinServer.store().get("projectPlan", planId);
+        assertEquals(2, plan.get("approvalStatus").getAsInt());
+        JsonObject stored = StandinServer.store().where("planApproval", "projectPlanId", planId).get(0);
+        assertEquals("雨季停工", stored.get("delayReason").getAsString());
+        assertEquals("2025-01-10 06:00:00", stored.get("realStartTime").getAsString());
+        assertEquals("2025-02-10 18:00:00", stored.get("realEndTime").getAsString());
+    }
+
+    @Test
+    public void reportWithoutDatesOrReasonsIsRefused() {
+        loginAs("13800000001");
+        int planId = startedPlan("地下室底板");
+        PlanReport2 report = openReport("地下室底板");
+        report.findViewById(R.id.bar_right).performClick();
+        assertEquals(report.getString(R.string.txt_submit_tip31), ShadowToast.getTextOfLatestToast());
+        pickDate(report, R.id.ll_start_time);
+        pickDate(report, R.id.ll_end_time);
+        ((EditText) report.findViewById(R.id.reason)).setText("雨季停工");
+        idleFor(100);
+        report.findViewById(R.id.bar_right).performClick();
+        assertEquals(report.getString(R.string.txt_submit_tip32), ShadowToast.getTextOfLatestToast());
+        assertTrue(StandinServer.store().where("planApproval", "projectPlanId", planId).isEmpty());
     }
 }

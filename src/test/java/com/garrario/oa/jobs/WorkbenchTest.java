@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +30,10 @@ import com.ixrirex.soakit.migrateapp.remote.BilinService;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** B1, B2, B5: the workbench task lists, the query-type filter and the first-run guides. */
@@ -96,45 +98,92 @@ public class WorkbenchTest extends AppTestBase {
     }
 
     @Test
-    public void tasksAreListedByTabAndOpen() {
+    public void tasksAreListedByTabPagedAndOpen() {
+        createTask(login("13800000002"), "Given to me", 1);
         String token = login("13800000001");
-        createTask(token, "Pour slab B2", 2);
+        for (int i = 0; i < 11; i++) {
+            createTask(token, "Mine " + i, 2);
+        }
         HomeActivity home = launch(HomeActivity.class, new Intent());
         TaskHomeFragment2 workbench = workbench(home);
-        final TaskStableLazyFragment common = tab(workbench, 0);
-        waitUntil("the common tab lists the task",
-                () -> texts(common.getView(), R.id.title).contains("Pour slab B2"));
 
-        RecyclerView list = common.getView().findViewById(R.id.id_recyclerview);
+        // the common tab holds all 12 tasks: a first page of 10, the rest when the list is scrolled to its end
+        TaskStableLazyFragment common = tab(workbench, 0);
+        RecyclerView all = common.getView().findViewById(R.id.id_recyclerview);
+        waitUntil("the first page", () -> all.getAdapter().getItemCount() == 10 + 1);
+        assertEquals("Mine 10", texts(all, R.id.title).get(0));
+        all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+        waitUntil("the second page", () -> all.getAdapter().getItemCount() == 12 + 1);
+
+        // the "in progress" tab holds only the task I have to act on
+        ViewPager pager = workbench.getView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        TaskStableLazyFragment doing = tab(workbench, 1);
+        waitUntil("the in-progress tab", () -> texts(doing.getView(), R.id.title).equals(Collections.singletonList("Given to me")));
+
+        RecyclerView list = doing.getView().findViewById(R.id.id_recyclerview);
         list.getChildAt(0).performClick();
         Activity detail = follow();
         assertEquals(CommonTabConcreateActivity.class, detail.getClass());
         ContentBean opened = (ContentBean) detail.getIntent().getSerializableExtra("task");
-        assertEquals("Pour slab B2", opened.getWorktaskName());
+        assertEquals("Given to me", opened.getWorktaskName());
         assertFalse(detail.isFinishing());
     }
 
     @Test
-    public void probeTabs() {
+    public void filterByRole() {
         String token = login("13800000001");
-        for (int i = 0; i < 11; i++) createTask(token, "Mine " + i, 2);
+        createTask(token, "Created by me", 2);
         token = login("13800000002");
-        createTask(token, "Task for one", 1);
+        createTask(token, "Given to me", 1);
         login("13800000001");
         HomeActivity home = launch(HomeActivity.class, new Intent());
         TaskHomeFragment2 workbench = workbench(home);
-        RecyclerView list = tab(workbench, 0).getView().findViewById(R.id.id_recyclerview);
-        waitUntil("x", () -> list.getAdapter().getItemCount() > 1);
-        System.out.println("BEFORE count=" + list.getAdapter().getItemCount());
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitUntil("x", () -> true);
-        try { Thread.sleep(1500);} catch (Exception e) {}
-        waitUntil("x", () -> true);
-        System.out.println("AFTER count=" + list.getAdapter().getItemCount());
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitUntil("x", () -> true);
-        try { Thread.sleep(1500);} catch (Exception e) {}
-        waitUntil("x", () -> true);
-        System.out.println("AFTER2 count=" + list.getAdapter().getItemCount()+ texts(list, R.id.title));
+        TaskStableLazyFragment common = tab(workbench, 0);
+        waitUntil("both tasks listed", () -> texts(common.getView(), R.id.title).size() == 2);
+
+        workbench.getView().findViewById(R.id.bar_right).performClick();
+        waitUntil("the query types", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && !findByText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "负责").isEmpty());
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        System.out.println("POPUP " + texts(popup, R.id.txt_flow) + texts(popup, R.id.task_title));
+        findByText(popup, "负责").get(0).performClick();
+        popup.findViewById(R.id.add_mater_next).performClick();
+        waitUntil("only the task I am in charge of", () -> texts(common.getView(), R.id.title).equals(Collections.singletonList("Given to me")));
+    }
+
+    @Test
+    public void guideIsShownOnceOnHome() {
+        login("13800000001");
+        HomeActivity home = launch(HomeActivity.class, new Intent());
+        final View mask = home.findViewById(R.id.mask_guide);
+        waitUntil("the guide covers home", () -> mask.getVisibility() == View.VISIBLE);
+        // one tap per step: the three workbench targets and the "+" tab
+        for (int step = 0; step < 4; step++) {
+            assertEquals(View.VISIBLE, mask.getVisibility());
+            long now = android.os.SystemClock.uptimeMillis();
+            mask.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        }
+        assertEquals(View.GONE, mask.getVisibility());
+        assertTrue(home.getSharedPreferences("MaskViewGuide", 0).getBoolean("home1", false));
+        home.finish();
+
+        HomeActivity again = launch(HomeActivity.class, new Intent());
+        idleFor(1000);
+        assertFalse(again.findViewById(R.id.mask_guide).getVisibility() == View.VISIBLE);
+    }
+
+    static List<View> findByText(View v, String text) {
+        List<View> out = new ArrayList<>();
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                out.addAll(findByText(g.getChildAt(i), text));
+            }
+        }
+        return out;
     }
 }

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
 
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ReportUserWorktaskOptionMap;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.StatictisDepartmentBean;
@@ -28,9 +27,7 @@ import java.util.List;
  */
 public class CopanyStaticSelectedAct extends CommonGenealActivity {
 
-    @BindView(R.id.swipe)
     SwipeRefreshLayout mSwipe;
-    @BindView(R.id.id_recyclerview)
     RecyclerView mRecycler;
 
     private ReportUserWorktaskOptionMap optionMap;
@@ -59,6 +56,8 @@ public class CopanyStaticSelectedAct extends CommonGenealActivity {
                 confirm();
             }
         });
+        mSwipe = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        mRecycler = (RecyclerView) findViewById(R.id.id_recyclerview);
         // The whole list comes with the intent, nothing is reloaded.
         mSwipe.setEnabled(false);
 

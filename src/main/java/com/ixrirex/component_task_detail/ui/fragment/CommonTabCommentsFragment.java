@@ -572,6 +572,7 @@ public class CommonTabCommentsFragment extends BaseFragment implements BaseView,
                     //Toast 提示评论删除成功
                     ToastUtils.showInfoToastOnUiThread(SoakitHelper.getString2(R.string.txt_model_tips9));
                     //评论删除
+                    mDataList.remove(current);
                     mCommentAdapter.notifyDataSetChangedWrapper();
                 }
             };

@@ -1,0 +1,117 @@
+package com.garrario.oa.jobs;
+
+import static com.garrario.oa.jobs.WorkbenchTest.createTask;
+import static com.garrario.oa.jobs.WorkbenchTest.findByText;
+import static com.garrario.oa.jobs.WorkbenchTest.login;
+import static com.garrario.oa.jobs.WorkbenchTest.texts;
+import static com.garrario.oa.jobs.WorkbenchTest.workbench;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.garrario.oa.R;
+import com.garrario.oa.testsupport.AppTestBase;
+import com.garrario.oa.ui.activity.HomeActivity;
+import com.garrario.oa.ui.activity.HomeSearchActivity;
+import com.ixrirex.soakit.migrateapp.database.HistoryRecord;
+import com.ixrirex.soakit.migrateapp.database.SoaDbManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** B3: searching tasks by keyword and by query type, with the search history. */
+public class WorkbenchSearchTest extends AppTestBase {
+
+    @Before
+    @After
+    public void forgetHistoryDatabase() throws Exception {
+        // the database object is a process singleton; every test here has an application of its own
+        Field instance = SoaDbManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    HomeSearchActivity openSearch() {
+        HomeActivity home = launch(HomeActivity.class, new Intent());
+        workbench(home).getView().findViewById(R.id.bar_search).performClick();
+        return (HomeSearchActivity) follow();
+    }
+
+    static List<String> found(HomeSearchActivity search) {
+        return texts(search.findViewById(R.id.id_recyclerview), R.id.title);
+    }
+
+    static List<String> history() {
+        List<String> values = new ArrayList<>();
+        for (HistoryRecord r : SoaDbManager.getInstance().query(null, "type = 1", null, null, null, null)) {
+            values.add(r.value);
+        }
+        return values;
+    }
+
+    @Test
+    public void keywordSearchIsKeptInHistoryAndReused() {
+        String token = login("13800000001");
+        createTask(token, "Pour slab B2", 2);
+        createTask(token, "Rebar check", 2);
+
+        HomeSearchActivity search = openSearch();
+        EditText box = search.findViewById(R.id.jd_searchView);
+        box.setText("slab");
+        idleFor(1100); // the search starts one second after the last keystroke
+        waitUntil("the task found", () -> found(search).equals(Collections.singletonList("Pour slab B2")));
+        assertEquals(Collections.singletonList("slab"), history());
+        search.finish();
+
+        HomeSearchActivity again = openSearch();
+        waitUntil("the history shown", () -> !findByText(again.findViewById(R.id.flow_text_history), "slab").isEmpty());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_search_top).getVisibility());
+        findByText(again.findViewById(R.id.flow_text_history), "slab").get(0).performClick();
+        assertEquals("slab", ((EditText) again.findViewById(R.id.jd_searchView)).getText().toString());
+        idleFor(1100);
+        waitUntil("the task found again", () -> found(again).equals(Collections.singletonList("Pour slab B2")));
+    }
+
+    @Test
+    public void searchByQueryType() {
+        createTask(login("13800000002"), "Given to me", 1);
+        createTask(login("13800000001"), "Created by me", 2);
+
+        HomeSearchActivity search = openSearch();
+        View grid = search.findViewById(R.id.recycler_view);
+        waitUntil("the query types", () -> !findByText(grid, "负责").isEmpty());
+        findByText(grid, "负责").get(0).performClick();
+        search.findViewById(R.id.img_filter).performClick(); // closing the grid applies the choice
+        assertEquals(View.GONE, grid.getVisibility());
+        waitUntil("only the task I am in charge of", () -> found(search).equals(Collections.singletonList("Given to me")));
+        assertTrue(history().isEmpty());
+    }
+
+    @Test
+    public void historyKeepsTenKeywords() {
+        login("13800000001");
+        HomeSearchActivity search = openSearch();
+        EditText box = search.findViewById(R.id.jd_searchView);
+        for (int i = 1; i <= 11; i++) {
+            box.setText("word" + i);
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            final String word = "word" + i;
+            waitUntil(word + " kept", () -> history().contains(word));
+        }
+        List<String> kept = history();
+        assertEquals(10, kept.size());
+        // the eleventh keyword took the first slot
+        assertEquals("word11", kept.get(0));
+        assertTrue(kept.contains("word10"));
+    }
+}
