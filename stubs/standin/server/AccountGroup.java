@@ -54,15 +54,6 @@ public final class AccountGroup implements Router.Group {
             }
         });
 
-        r.post("/api/userlogin/sendClientId", new Router.Handler() {
-            @Override
-            public JsonElement handle(Call c) {
-                // the push client id of the device the token was issued to
-                Json.put(c.user(), "clientId", c.required("clientId"));
-                return new JsonObject();
-            }
-        });
-
         r.post("/api/userlogin/getLoginUserWorkList", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {

@@ -568,7 +568,7 @@ public final class MaterialGroup implements Router.Group {
             }
             detail.add("MaterialVefPlanInfo", vefPlanInfo(c, plan));
             detail.addProperty("HasVefMaterialRecordCount", done);
-            detail.addProperty("NeedVefMaterialRecordCount", open);
+            detail.addProperty("NeedVefMaterialRecordCount", done + open);
             detail.addProperty("HasDelMaterialRecordCount", c.store.where("deleted:" + VEF_ROWS, "materialVefPlanId", planId).size());
             detail.addProperty("IsSubmitStatus", Json.integer(plan, "submitStatus", 0));
             detail.add("MaterialInvoiceTypeList", c.store.configArray("materialInvoiceTypes"));

@@ -331,7 +331,8 @@ public final class StandinServer {
             if (data == null || data.isJsonNull()) {
                 data = new JsonObject();
             }
-            data = sh.conform(req.path, data);
+            // fitted on a copy: handlers may answer with the stored rows themselves
+            data = sh.conform(req.path, data.deepCopy());
             return Raw.json(200, envelope(200, c.msg, data));
         } catch (Fail f) {
             int status = failAs200 && f.code != 403 ? 200 : f.httpStatus;

@@ -3,6 +3,7 @@ package com.garrario.oa.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,9 @@ import com.ixrirex.soakit.migrateapp.bean.UserData;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 
 import standin.server.StandinServer;
 import standin.server.Tokens;
@@ -58,10 +62,9 @@ public class AccountLoginTest extends AccountTestBase {
 
         ((EditText) login.findViewById(R.id.password)).setText("wrong");
         tap(login.findViewById(R.id.login));
-        runUntil("the server's answer", () -> ShadowToast.shownToastCount() == 3);
-        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        runUntil("the server's answer", () -> "手机号或密码错误".equals(toastText()));
         assertFalse(login.isFinishing());
-        assertTrue(new UserData(RuntimeEnvironment.getApplication()).getUserToken() == null);
+        assertNull(new UserData(RuntimeEnvironment.getApplication()).getUserToken());
     }
 
     @Test
@@ -74,13 +77,14 @@ public class AccountLoginTest extends AccountTestBase {
     }
 
     @Test
-    public void protocolLinkShowsTheServiceAgreement() {
+    public void protocolLinkShowsTheServiceAgreement() throws Exception {
         LoginActivity login = launch(LoginActivity.class, new Intent());
         tap(login.findViewById(R.id.txt_content_protocol));
         Activity protocol = follow();
         assertEquals(ProtocolAct.class, protocol.getClass());
         String text = ((TextView) protocol.findViewById(R.id.txt_content)).getText().toString();
-        assertTrue(text.length() > 100);
+        String firstLine = new BufferedReader(new InputStreamReader(protocol.getAssets().open("protocol"))).readLine();
+        assertTrue(text.startsWith(firstLine + "\n"));
     }
 
     private Activity startFromLauncher() {

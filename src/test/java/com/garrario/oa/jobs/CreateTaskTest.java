@@ -15,13 +15,16 @@ import android.widget.TextView;
 
 import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.HomeActivity;
+import com.garrario.oa.ui.activity.ProjectAct;
 import com.ixrirex.component_task_created.ui.TaskTypesActivity;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.component_task_created.ui.task.TaskAddCommonActivity2;
 
 import com.google.gson.JsonObject;
+import com.ixrirex.soakit.migrateapp.bean.UserData;
 
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
@@ -59,6 +62,18 @@ public class CreateTaskTest extends DetailTestBase {
         assertEquals("CMM1000", task.get("worktaskTypeCode").getAsString());
         assertEquals("PD1001", task.get("departmentCode").getAsString());
         assertEquals("[2]", task.getAsJsonObject("roles").get("Incharge").toString());
+    }
+
+    @Test
+    public void projectPlusOpensTheTaskTypes() {
+        UserData user = login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectAct.class);
+        intent.putExtra("project", ProjectsTest.project(user, 1));
+        Activity project = launch(ProjectAct.class, intent);
+        tap(project.findViewById(R.id.fab));
+        final Activity types = follow();
+        assertEquals(TaskTypesActivity.class, types.getClass());
+        waitUntil("task types", () -> findText(types.getWindow().getDecorView(), "材料需用计划") != null);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
 
@@ -203,6 +205,9 @@ public class DetailCommentsTest extends DetailTestBase {
         GridView images = (GridView) find(picker.getWindow().getDecorView(), GridView.class);
         images.performItemClick(null, 1, 1);
         done(picker.getWindow().getDecorView()).performClick();
+        // Robolectric's legacy graphics cannot decode a local file into an ImageView
+        // (setImageURI), so the grid is kept out of layout; its adapter still shows what was picked
+        grid.setVisibility(View.GONE);
         returnResult(picker, submit);
         assertEquals(2, grid.getAdapter().getCount());
 
@@ -213,7 +218,7 @@ public class DetailCommentsTest extends DetailTestBase {
         assertEquals("李安平", stored.get("contentKey").getAsString());
         assertEquals(1, stored.getAsJsonArray("files").size());
         String url = stored.getAsJsonArray("files").get(0).getAsJsonObject().get("fileUrl").getAsString();
-        assertTrue(url, StandinServer.store().objectKeys().stream().anyMatch(url::endsWith));
+        assertNotNull(url, StandinServer.store().getObject("zjfs2017" + URI.create(url).getPath()));
         settle("the form to close", submit::isFinishing);
     }
 

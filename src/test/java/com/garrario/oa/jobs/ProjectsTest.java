@@ -21,14 +21,22 @@ import com.blankj.utilcode.utils.SPUtils;
 import com.garrario.oa.R;
 import com.garrario.oa.testsupport.AppTestBase;
 import com.garrario.oa.ui.activity.HomeActivity;
+import com.garrario.oa.ui.activity.CommonTextViewActivity;
+import com.garrario.oa.ui.activity.OranganizationActivity;
 import com.garrario.oa.ui.activity.PlanReport2;
+import com.garrario.oa.ui.activity.PlanReportRecord;
+import com.garrario.oa.ui.activity.ScheduleDetailAct;
 import com.garrario.oa.ui.activity.ProjectAct;
 import com.garrario.oa.ui.activity.SubPlans2;
 import com.garrario.oa.ui.fragment.ProjectFragment;
+import com.garrario.oa.ui.fragment.ProjectProfileNewOptimeFrag;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPlanSecondVo;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskDetailInfoByWorktaskId;
+import com.ixrirex.soakit.util.PopupUtil;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProject;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProjectList;
@@ -386,5 +394,171 @@ public class ProjectsTest extends AppTestBase {
         report.findViewById(R.id.bar_right).performClick();
         assertEquals(report.getString(R.string.txt_submit_tip32), ShadowToast.getTextOfLatestToast());
         assertTrue(StandinServer.store().where("planApproval", "projectPlanId", planId).isEmpty());
+    }
+
+    /** Taps an item of the option popup the screen shows. */
+    static void tapPopupItem(String text) {
+        View content = PopupUtil.currentPopup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 600, content.getMeasuredHeight());
+        withText(content, text).performClick();
+    }
+
+    /**
+     * The report in the review task, opened as the task detail's schedule list opens it through CC
+     * PlanReport (request 101).
+     */
+    PlanReport2 openReview(UserData user, int planId) {
+        JsonObject rep = StandinServer.store().where("planApproval", "projectPlanId", planId).get(0);
+        int taskId = rep.get("worktaskId").getAsInt();
+        String body = post("api/worktask/getWorktaskDetailInfoByWorktaskId?worktaskId=" + taskId + "&worktaskRoleDisplayCode=",
+                user.getUserToken(), "");
+        WorktaskDetailInfoByWorktaskId taskDetail = new Gson().<AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId>>fromJson(body,
+                new TypeToken<AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId>>() { }.getType()).data;
+        ProjectPlanSecondVo plan = new ProjectPlanSecondVo();
+        plan.setApprovalStatus(rep.get("approvalStatus").getAsInt() + 5);
+        plan.setProjectPlanName(rep.get("projectPlanApprovalName").getAsString());
+        plan.setProjectPlanId(planId);
+        plan.workTaskId = taskId;
+        plan.projectPlanApprovalId = rep.get("projectPlanApprovalId").getAsInt();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanReport2.class);
+        intent.putExtra("plan", plan);
+        intent.putExtra("companyId", taskDetail.getWorktaskInfo().getCompanyId());
+        intent.putExtra("oss", taskDetail.getOssService());
+        intent.putExtra("reviewerId", taskDetail.getWorktaskUsers().getReviewer().get(0).getUserId());
+        return launch(PlanReport2.class, intent);
+    }
+
+    /** A report of a plan, sent as the report screen sends it. */
+    static void reportByServer(UserData user, int planId) throws Exception {
+        post("api/projectinfo/commitSecondPlan", user.getUserToken(), "jsonData=" + URLEncoder.encode(Json.obj(
+                "projectPlanId", planId, "realStartTime", "2025-01-10 06:00:00", "realEndTime", "2025-02-12 18:00:00",
+                "delayReason", "雨季停工", "solution", "增加班组赶工").toString(), "UTF-8"));
+    }
+
+    @Test
+    public void approverPassesPlanReport() throws Exception {
+        UserData user = loginAs("13800000001");
+        int planId = startedPlan("地下室底板");
+        reportByServer(user, planId);
+        PlanReport2 review = openReview(user, planId);
+        waitUntil("report shown", () -> "雨季停工".equals(((EditText) review.findViewById(R.id.reason)).getText().toString().trim()));
+        review.findViewById(R.id.bar_right).performClick();
+        tapPopupItem(review.getString(R.string.txt_submit_tip28));
+        waitUntil("review sent", () -> review.isFinishing());
+
+        assertEquals(5, StandinServer.store().get("projectPlan", planId).get("approvalStatus").getAsInt());
+        JsonObject rep = StandinServer.store().where("planApproval", "projectPlanId", planId).get(0);
+        assertEquals(1, rep.get("decision").getAsInt());
+    }
+
+    /** The approver's decision, sent as the review screen sends it. */
+    static void passByServer(UserData user, int planId) throws Exception {
+        JsonObject rep = StandinServer.store().where("planApproval", "projectPlanId", planId).get(0);
+        post("api/projectinfo/commitSecondPlan", user.getUserToken(), "jsonData=" + URLEncoder.encode(Json.obj(
+                "commandCode", 1010, "currentWorktaskStatusCode", 1001, "nextWorktaskStatusCode", 1007,
+                "worktaskId", rep.get("worktaskId").getAsInt(),
+                "projectPlanApprovalId", rep.get("projectPlanApprovalId").getAsInt()).toString(), "UTF-8"));
+    }
+
+    @Test
+    public void approvedReportShowsItsApprovalHistoryAndRecord() throws Exception {
+        UserData user = loginAs("13800000001");
+        int planId = startedPlan("地下室底板");
+        reportByServer(user, planId);
+        passByServer(user, planId);
+        PlanReport2 report = openReport("地下室底板");
+        View history = report.findViewById(R.id.text_left_content);
+        waitUntil("report shown", () -> "雨季停工".equals(((EditText) report.findViewById(R.id.reason)).getText().toString().trim()));
+        assertEquals(View.VISIBLE, history.getVisibility());
+        history.performClick();
+        Activity records = follow();
+        assertEquals(PlanReportRecord.class, records.getClass());
+        RecyclerView list = (RecyclerView) records.findViewById(R.id.id_recyclerview);
+        layout(records);
+        assertEquals(Arrays.asList("张建国"), rowTexts(list, R.id.general_right));
+
+        list.getChildAt(0).performClick();
+        Activity record = follow();
+        assertEquals(ScheduleDetailAct.class, record.getClass());
+        assertEquals("雨季停工", ((TextView) record.findViewById(R.id.et_reason_desc)).getText().toString().trim());
+        assertEquals("增加班组赶工", ((TextView) record.findViewById(R.id.et_measure_desc)).getText().toString().trim());
+    }
+
+    @Test
+    public void reporterDeletesReportedPlanFromItsReport() throws Exception {
+        UserData user = loginAs("13800000001");
+        int planId = startedPlan("地下室底板");
+        reportByServer(user, planId);
+        PlanReport2 report = openReport("地下室底板");
+        waitUntil("report shown", () -> "雨季停工".equals(((EditText) report.findViewById(R.id.reason)).getText().toString().trim()));
+        report.findViewById(R.id.bar_right).performClick();
+        tapPopupItem(report.getString(R.string.delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        withText(confirm.getWindow().getDecorView(), report.getString(R.string.confirm)).performClick();
+        waitUntil("plan deleted", () -> report.isFinishing());
+        assertEquals(null, StandinServer.store().get("projectPlan", planId));
+    }
+
+    /** The intro tab of the project screen and its grid of tiles. */
+    static RecyclerView introTiles(ProjectAct act) {
+        tapTab(act, 4);
+        View page = null;
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProjectProfileNewOptimeFrag) {
+                page = f.getView();
+            }
+        }
+        final RecyclerView grid = (RecyclerView) page.findViewById(R.id.id_recyclerview);
+        waitUntil("tiles", () -> {
+            layout(act);
+            return withText(grid, act.getString(R.string.txt_layout_tips136)) != null;
+        });
+        return grid;
+    }
+
+    /** Taps the tile with this title and returns the screen it opens. */
+    Activity openTile(ProjectAct act, RecyclerView grid, int title) {
+        View tile = withText(grid, act.getString(title));
+        while (tile.getId() != R.id.view_grid) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        return follow();
+    }
+
+    @Test
+    public void projectIntroShowsSummaryDeadlineQualityAndOrganisation() {
+        UserData user = loginAs("13800000001");
+        ProjectAct act = openProject(user, 1);
+        com.squareup.picasso.Picasso.get().setLoggingEnabled(true);
+        RecyclerView grid = introTiles(act);
+        TextView marquee = (TextView) act.findViewById(R.id.txt_marquee);
+        waitUntil("weather", () -> {
+            System.err.println("DEBUG " + marquee.getVisibility() + " " + marquee.getText() + StandinServer.store().log());
+            return marquee.getText().toString().contains("多云");
+        });
+        assertTrue(marquee.getText().toString(), marquee.getText().toString().startsWith("上海市浦东新区滨江大道1号 今日天气 多云"));
+
+        Activity summary = openTile(act, grid, R.string.txt_layout_tips134);
+        assertEquals(CommonTextViewActivity.class, summary.getClass());
+        assertEquals("住宅楼 6 栋，地下车库 1 座。", ((TextView) summary.findViewById(R.id.common_textview)).getText().toString());
+
+        Activity target = openTile(act, grid, R.string.txt_layout_tips135);
+        String text = ((TextView) target.findViewById(R.id.common_textview)).getText().toString();
+        assertTrue(text, text.contains("2025-12-31") && text.endsWith("合格"));
+
+        Activity org = openTile(act, grid, R.string.txt_layout_tips136);
+        assertEquals(OranganizationActivity.class, org.getClass());
+        RecyclerView rows = (RecyclerView) org.findViewById(R.id.id_recyclerview);
+        waitUntil("organisation", () -> {
+            layout(org);
+            return !rowTexts(rows, R.id.txt_title_depart).isEmpty();
+        });
+        List<String> departments = rowTexts(rows, R.id.txt_title_depart);
+        List<String> people = rowTexts(rows, R.id.txt_name);
+        assertTrue(departments.toString(), departments.contains("工程部"));
+        assertTrue(people.toString(), people.contains("张建国"));
     }
 }

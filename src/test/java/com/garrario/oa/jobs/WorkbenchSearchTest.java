@@ -8,6 +8,9 @@ import static com.garrario.oa.jobs.WorkbenchTest.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -17,12 +20,16 @@ import com.garrario.oa.R;
 import com.garrario.oa.testsupport.AppTestBase;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.HomeSearchActivity;
+import com.iflytek.cloud.SpeechRecognizer;
+import com.ixrirex.component_log.ui.LoginActivity;
+import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.soakit.migrateapp.database.HistoryRecord;
 import com.ixrirex.soakit.migrateapp.database.SoaDbManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -113,5 +120,42 @@ public class WorkbenchSearchTest extends AppTestBase {
         // the eleventh keyword took the first slot
         assertEquals("word11", kept.get(0));
         assertTrue(kept.contains("word10"));
+    }
+
+    @Test
+    public void voiceFillsTheSearchWithTheLexiconFromLogin() {
+        createTask(login("13800000001"), "Rebar check", 2);
+        new UserData(RuntimeEnvironment.getApplication()).clearUserData();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+
+        LoginActivity loginScreen = launch(LoginActivity.class, new Intent());
+        ((EditText) loginScreen.findViewById(R.id.username)).setText("13800000001");
+        ((EditText) loginScreen.findViewById(R.id.password)).setText("123456");
+        loginScreen.findViewById(R.id.login).performClick();
+        waitUntil("logged in", () -> {
+            idleFor(50);
+            return loginScreen.isFinishing();
+        });
+        HomeActivity home = (HomeActivity) follow();
+        // the login handed the server's voice keywords to speech as the user lexicon
+        String lexicon = SpeechRecognizer.createRecognizer(home, null).getLexicon("userword");
+        assertTrue(lexicon, lexicon.contains("任务") && lexicon.contains("签证"));
+
+        workbench(home).getView().findViewById(R.id.bar_search).performClick();
+        HomeSearchActivity search = (HomeSearchActivity) follow();
+        System.setProperty("iflytek.recognize.text", "Rebar");
+        try {
+            View mic = search.findViewById(R.id.jd_search_assist);
+            mic.performClick(); // the first tap asks for the microphone
+            mic.performClick();
+            waitUntil("the spoken words in the box",
+                    () -> "Rebar".equals(((EditText) search.findViewById(R.id.jd_searchView)).getText().toString()));
+        } finally {
+            System.clearProperty("iflytek.recognize.text");
+        }
+        idleFor(1100);
+        waitUntil("the task found", () -> found(search).equals(Collections.singletonList("Rebar check")));
     }
 }

@@ -13,6 +13,7 @@ import com.garrario.oa.testsupport.AppTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +30,12 @@ public class ActivitiesInflateTest extends AppTestBase {
                 .getPackageInfo("com.garrario.oa", android.content.pm.PackageManager.GET_ACTIVITIES).activities;
         List<String> failed = new ArrayList<>();
         for (ActivityInfo info : activities) {
+            ActivityController<? extends Activity> controller = null;
             try {
-                Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), new Intent()).setup();
+                controller = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), new Intent());
+                controller.setup();
+                idleFor(0);
+                controller.pause().stop().destroy();
             } catch (Throwable e) {
                 for (Throwable t = e; t != null; t = t.getCause()) {
                     boolean binding = t instanceof IllegalStateException && String.valueOf(t.getMessage()).contains(" ID ");

@@ -43,8 +43,13 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void reseedServer() {
+    public void reseedServer() throws Exception {
         StandinServer.reset();
+        // ButterKnife ignores clicks until the main looper has run its "enable again" task; a paused
+        // looper from an earlier test may have left that flag off.
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After

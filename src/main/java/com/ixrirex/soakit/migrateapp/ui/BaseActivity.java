@@ -73,6 +73,7 @@ public class BaseActivity extends AppCompatActivity {
                             EventMessage.EventType event = ((EventMessage) msg).type;
                             if  (event == EventMessage.EventType.EVENT_LOGOUT)
                             {
+                                finish();
                             }
                             onAppEvent((EventMessage) msg);
                         }
