@@ -23,7 +23,8 @@ import java.util.Map;
  * timeSpan 1 month ("yyyy-MM"), 2 season ("yyyy-Qn"), 3 year ("yyyy") named by remark (default the
  * current one), by task creation time. The option of a section (companyOptionN, projectOptionN,
  * option1) breaks its summary down by 1 status, 2 type, 3 level, 4 role, 5 department; goalOption
- * ranks people by 1 tasks, 2 finished, 3 on-time rate. Department filters are "PD…" or "PD…,PR…".
+ * ranks people by 1 tasks, 2 finished, 3 on-time rate. Department filters are "PD…" or "PD…,PR…" ("0" = all);
+ * task type filters are numbers (0 = all). titleVo.selectDate is the period's remark, which the app sends back.
  * Reports asked without timeSpan and remark count all periods.
  */
 public final class StatisticsGroup implements Router.Group {
@@ -101,7 +102,7 @@ public final class StatisticsGroup implements Router.Group {
         JsonObject o = new JsonObject();
         String where = scope == Scope.COMPANY ? Refs.companyName(s, companyId) : scope == Scope.PROJECT ? Refs.projectName(s, projectId)
                 : Refs.userName(s, myId);
-        o.add("titleVo", Json.obj("leftTitle", where, "rightTitle", BREAKDOWNS[1], "selectDate", label(remark, span),
+        o.add("titleVo", Json.obj("leftTitle", where, "rightTitle", BREAKDOWNS[1], "selectDate", remark,
                 "selectProject", projectId > 0 ? Refs.projectName(s, projectId) : where, "projectId", projectId, "remark", remark));
         int done = 0;
         for (JsonObject t : tasks) {
@@ -177,7 +178,7 @@ public final class StatisticsGroup implements Router.Group {
             }
             if (k.toLowerCase().contains("departmentcode")) {
                 String[] parts = v.split(",");
-                if (!parts[0].trim().isEmpty() && !parts[0].trim().equals(Json.str(t, "departmentCode", ""))) {
+                if (!parts[0].trim().isEmpty() && !parts[0].trim().equals("0") && !parts[0].trim().equals(Json.str(t, "departmentCode", ""))) {
                     return false;
                 }
                 if (parts.length > 1 && !parts[1].trim().isEmpty()) {
@@ -193,7 +194,8 @@ public final class StatisticsGroup implements Router.Group {
                     }
                 }
             } else if (k.startsWith("worktaskType")) {
-                if (!v.equals("0") && !v.equals("all") && !v.equals(Json.str(t, "worktaskTypeCode"))) {
+                String code = Json.str(t, "worktaskTypeCode", "");
+                if (!v.equals("0") && !v.equals("all") && !v.equals(code) && !v.equals(typeNumber(c.store, code))) {
                     return false;
                 }
             } else if (k.equals("userId") && Json.toInt(v, 0) > 0) {
@@ -203,6 +205,18 @@ public final class StatisticsGroup implements Router.Group {
             }
         }
         return true;
+    }
+
+    /** The app names a task type by number (its int worktaskType filters): its place in config worktaskTypes, from 1. */
+    private static String typeNumber(Store s, String code) {
+        int i = 1;
+        for (String key : s.configObject("worktaskTypes").keySet()) {
+            if (key.equals(code)) {
+                return String.valueOf(i);
+            }
+            i++;
+        }
+        return "";
     }
 
     /** The option of the request's section (first companyOptionN / projectOptionN / option1 sent). */
@@ -541,7 +555,7 @@ public final class StatisticsGroup implements Router.Group {
         JsonArray types = new JsonArray();
         types.add(Json.obj("key", "全部", "value", "0"));
         for (Map.Entry<String, JsonElement> e : s.configObject("worktaskTypes").entrySet()) {
-            types.add(Json.obj("key", e.getValue().getAsString(), "value", e.getKey()));
+            types.add(Json.obj("key", e.getValue().getAsString(), "value", typeNumber(s, e.getKey())));
         }
         JsonArray goals = new JsonArray();
         goals.add(Json.obj("key", "任务数", "value", "1"));

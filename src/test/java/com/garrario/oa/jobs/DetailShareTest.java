@@ -15,7 +15,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.Context;
 import android.support.design.widget.BottomSheetBehavior;
-import android.util.Log;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -149,9 +148,9 @@ public class DetailShareTest extends DetailTestBase {
             }
         };
         MMessageActV2.send(weChat, args);
-        Activity entry = follow();
-        assertEquals(WXEntryActivity.class, entry.getClass());
-        for (ShadowLog.LogItem i : ShadowLog.getLogs()) System.out.println("DBG " + i.tag + " " + i.msg);
+        Intent callback = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        callback.putExtra("wx_token_key", "com.tencent.mm.openapi.token"); // added by WeChat itself
+        Activity entry = launch(WXEntryActivity.class, callback);
         idleFor(100);
         assertTrue(entry.isFinishing());
         assertEquals(entry.getString(com.garrario.oa.R.string.errcode_success), lastToast());

@@ -7,39 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.garrario.oa.testsupport.AppTestBase;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.ixrirex.component_task_created.ui.task.TaskAddCommonActivity2;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
-import com.ixrirex.soakit.BaseApplication;
-import com.ixrirex.soakit.migrateapp.bean.UserData;
-import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
-import com.ixrirex.soakit.migrateapp.bean.basebean.UserTokenBean;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
-import com.ixrirex.soakit.migrateapp.remote.BilinServer;
-import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
-import com.ixrirex.soakit.util.CcUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 import standin.server.StandinServer;
 
 /** Task detail (JOBS D1, D2, D7, D8): opening a task, its commands, general task people and sub-tasks. */

@@ -1,12 +1,8 @@
 package com.garrario.oa.jobs;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +13,6 @@ import android.widget.Toast;
 import com.garrario.oa.testsupport.AppTestBase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.ixrirex.component_task_created.ui.task.TaskAddCommonActivity2;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.soakit.BaseApplication;
@@ -36,7 +31,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;

@@ -532,11 +532,11 @@ public class ProjectsTest extends AppTestBase {
     public void projectIntroShowsSummaryDeadlineQualityAndOrganisation() {
         UserData user = loginAs("13800000001");
         ProjectAct act = openProject(user, 1);
-        com.squareup.picasso.Picasso.get().setLoggingEnabled(true);
         RecyclerView grid = introTiles(act);
         TextView marquee = (TextView) act.findViewById(R.id.txt_marquee);
+        // the icon comes with Picasso's next batch of results, 200 ms of the clock later
         waitUntil("weather", () -> {
-            System.err.println("DEBUG " + marquee.getVisibility() + " " + marquee.getText() + StandinServer.store().log());
+            idleFor(50);
             return marquee.getText().toString().contains("多云");
         });
         assertTrue(marquee.getText().toString(), marquee.getText().toString().startsWith("上海市浦东新区滨江大道1号 今日天气 多云"));

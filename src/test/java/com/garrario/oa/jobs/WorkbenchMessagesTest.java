@@ -1,12 +1,14 @@
 package com.garrario.oa.jobs;
 
 import static com.garrario.oa.jobs.WorkbenchTest.createTask;
+import static com.garrario.oa.jobs.WorkbenchTest.findByText;
 import static com.garrario.oa.jobs.WorkbenchTest.login;
 import static com.garrario.oa.jobs.WorkbenchTest.texts;
 import static com.garrario.oa.jobs.WorkbenchTest.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.garrario.oa.R;
 import com.garrario.oa.testsupport.AppTestBase;
@@ -26,15 +29,17 @@ import com.garrario.oa.ui.activity.ProjectAct;
 import com.garrario.oa.ui.fragment.MessageSwipeFragment;
 import com.google.gson.JsonObject;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
+import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProject;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
 import com.ixrirex.soakit.util.SoakitHelper;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.server.MessageGroup;
 import standin.server.StandinServer;
 
 /** B4: the message centre (task, project and company tabs). */
@@ -123,5 +128,60 @@ public class WorkbenchMessagesTest extends AppTestBase {
         assertEquals(CommonTabConcreateActivity.class, detail.getClass());
         ContentBean task = (ContentBean) detail.getIntent().getSerializableExtra("task");
         assertEquals(message("Pour slab B2").get("worktaskId").getAsInt(), task.getWorktaskId());
+    }
+
+    @Test
+    public void messagesOfDeletedTasksCanBeHiddenAndDoNotOpen() {
+        createTask(login("13800000002"), "Pour slab B2", 1);
+        login("13800000001");
+        MessageGroup.markTaskDeleted(StandinServer.store(), message("Pour slab B2").get("worktaskId").getAsInt());
+
+        MessageCenterJdActivity2 centre = openMessageCentre();
+        MessageSwipeFragment tasks = tab(centre, 0);
+        waitUntil("the message", () -> contents(tasks).size() == 1);
+
+        centre.findViewById(R.id.cb_right).performClick(); // not deleted only
+        waitUntil("hidden", () -> contents(tasks).isEmpty());
+        centre.findViewById(R.id.cb_right).performClick();
+        waitUntil("shown again", () -> contents(tasks).size() == 1);
+
+        list(tasks).getChildAt(0).findViewById(R.id.layout_main).performClick();
+        waitUntil("marked read", () -> message("Pour slab B2").get("isRead").getAsInt() == 1);
+        assertNull(follow());
+        String warning = SoakitHelper.getString2(R.string.txt_act_tips58);
+        boolean warned = false;
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            warned |= toast.getView() != null && !findByText(toast.getView(), warning).isEmpty();
+        }
+        assertTrue(warned);
+    }
+
+    @Test
+    public void projectMessageOpensTheProjectAndDraggingTheBadgeReadsTheTab() {
+        login("13800000001");
+        MessageCenterJdActivity2 centre = openMessageCentre();
+        ViewPager pager = centre.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        MessageSwipeFragment projects = tab(centre, 1);
+        waitUntil("the project message", () -> contents(projects).size() == 1);
+
+        list(projects).getChildAt(0).findViewById(R.id.layout_main).performClick();
+        Activity project = follow();
+        assertEquals(ProjectAct.class, project.getClass());
+        assertEquals(1, ((AbeProject) project.getIntent().getSerializableExtra("project")).getProjectId());
+        project.finish();
+
+        // drag the unread badge of the project tab away
+        ViewGroup strip = centre.findViewById(R.id.tab_bar);
+        View tab = ((ViewGroup) strip.getChildAt(0)).getChildAt(1);
+        float badge = 8 * centre.getResources().getDisplayMetrics().density * 1.5f;
+        float x = tab.getRight() - badge;
+        float y = tab.getTop() + badge;
+        long t = SystemClock.uptimeMillis();
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - 200, y + 200, 0));
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x - 200, y + 200, 0));
+        waitUntil("all project messages read", () -> message("主体结构工程节点临近").get("isRead").getAsInt() == 1);
+        assertEquals(0, message("年度安全生产大检查").get("isRead").getAsInt());
     }
 }

@@ -11,6 +11,7 @@ import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +36,10 @@ public abstract class AppTestBase {
 
     protected final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
-    static {
+    /** Runs before the first Application of the class is made, so the app reads these settings. */
+    @BeforeClass
+    public static void pointTheAppAtTheServer() {
+        System.setProperty("standin.oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com");
         String base = StandinServer.start();
         System.setProperty("soa.base.url", base);
         System.setProperty("http.proxyHost", "127.0.0.1");
