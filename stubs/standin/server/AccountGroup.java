@@ -80,6 +80,10 @@ public final class AccountGroup implements Router.Group {
                         u.addProperty(key, c.param(key));
                     }
                 }
+                // the app sends the gender as a code (B001 man, B002 woman) and shows the stored label
+                if ("B001".equals(c.param("sex")) || "B002".equals(c.param("sex"))) {
+                    u.addProperty("sex", "B001".equals(c.param("sex")) ? "男" : "女");
+                }
                 c.msg = "修改成功";
                 return new JsonObject();
             }

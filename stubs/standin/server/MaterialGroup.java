@@ -106,12 +106,15 @@ public final class MaterialGroup implements Router.Group {
                         continue;
                     }
                     String code = Json.str(t, "materialTypeCode", "");
+                    List<JsonObject> rows = new ArrayList<JsonObject>();
                     for (JsonObject row : projectRows(c.store, projectId)) {
                         if (code.equals(Json.str(row, "materialTypeCode")) || code.equals(Json.str(row, "materialMidTypeCode"))
                                 || code.equals(Json.str(row, "materialSubTypeCode"))) {
-                            list.add(t);
-                            break;
+                            rows.add(row);
                         }
+                    }
+                    if (!rows.isEmpty()) {
+                        list.add(typeVo(c.store, t, rows));
                     }
                 }
                 return Json.obj("AppMaterialTypeList", list);
@@ -873,6 +876,47 @@ public final class MaterialGroup implements Router.Group {
             out.addAll(reqRows(s, Json.integer(p, "materialReqPlanId", 0)));
         }
         return out;
+    }
+
+    /**
+     * AppMaterialTypeVo: the type with one MaterialUnitVo per unit its requisition rows use:
+     * requested (planned) quantity, requested quantity counting what was verified beyond the plan,
+     * verified quantity, last change; the type shows its first unit.
+     */
+    private static JsonObject typeVo(Store s, JsonObject type, List<JsonObject> rows) {
+        List<String> names = new ArrayList<String>();
+        List<double[]> sums = new ArrayList<double[]>();
+        List<String> times = new ArrayList<String>();
+        for (JsonObject row : rows) {
+            refresh(s, row);
+            String name = Json.str(row, "materialUnitName", "");
+            int i = names.indexOf(name);
+            if (i < 0) {
+                names.add(name);
+                sums.add(new double[3]);
+                times.add("");
+                i = names.size() - 1;
+            }
+            double plan = Json.number(row, "planQuantity", 0);
+            double real = Json.number(row, "realQuantity", 0);
+            sums.get(i)[0] += plan;
+            sums.get(i)[1] += Math.max(plan, real);
+            sums.get(i)[2] += real;
+            String time = Json.str(row, "mendTime", Json.str(row, "createTime", ""));
+            if (time.compareTo(times.get(i)) > 0) {
+                times.set(i, time);
+            }
+        }
+        JsonArray units = new JsonArray();
+        for (int i = 0; i < names.size(); i++) {
+            units.add(Json.obj("materialUnitId", i + 1, "materialUnitName", names.get(i),
+                    "materialReqQuantityTotal", Rows.fmt(sums.get(i)[0]), "materialReqQuantityAllTotal", Rows.fmt(sums.get(i)[1]),
+                    "materialVefQuantityTotal", Rows.fmt(sums.get(i)[2]), "mendTime", times.get(i)));
+        }
+        JsonObject vo = type.deepCopy();
+        vo.addProperty("materialUnitName", names.get(0));
+        vo.add("materialUnitList", units);
+        return vo;
     }
 
     /** Real quantity (passed verification rows), progress and finish status of a requisition row. */

@@ -9,9 +9,11 @@ import java.util.List;
 /**
  * Quality notices (ZLN1000 tasks) and their item records (BACKEND Appendix A "quality"): the
  * notice is made with the task from qualityDetailFormList; items are added, changed and deleted
- * with updateQualityNotifyDetailRecord / deleteQualityNotifyDetailRecord; the receiver reports an
- * item as mended and the checker passes or returns it through executeWorktaskDetailCmd (detailId,
- * nextDetailStatusCode), each step kept in the item's history.
+ * with updateQualityNotifyDetailRecord / deleteQualityNotifyDetailRecord; the self-checker reports
+ * an item as mended (1018) and the verifier passes (1019) or returns (1020) it through
+ * executeWorktaskDetailCmd (detailId, nextDetailStatusCode, qualityUserFeedbackForm), each step
+ * kept in the item's history; the creator edits (1003) or deletes (1004) an open item. The
+ * feedback carries the role codes the item page reads: ZLNR003 self-check, ZLNR004 verification.
  */
 public final class QualityGroup implements Router.Group {
 
@@ -67,6 +69,13 @@ public final class QualityGroup implements Router.Group {
                     detail.add("QualityNotifyInfo", noticeVo(c, task, notice));
                 }
                 detail.add("QualityTypeList", c.store.configArray("qualityTypeList"));
+                boolean allPassed = notice != null;
+                int count = 0;
+                for (JsonObject item : notice == null ? new java.util.ArrayList<JsonObject>() : c.store.where(ITEMS, "qualityNotifyId", Json.integer(notice, "qualityNotifyId", 0))) {
+                    allPassed &= PASSED.equals(Json.str(item, "detailStatus"));
+                    count++;
+                }
+                detail.addProperty("IsAllCommit", allPassed && count > 0 ? 1 : 0);
             }
 
             @Override
@@ -99,14 +108,17 @@ public final class QualityGroup implements Router.Group {
                     item.addProperty("detailStatus", next);
                 }
                 JsonObject fb = Json.objOf(command, "worktaskUserFeedback");
+                if (fb == null) {
+                    fb = Json.objOf(command, "qualityUserFeedbackForm");
+                }
                 String desc = fb != null ? Json.str(fb, "descContent", "") : Json.str(command, "descContent", "");
                 JsonArray files = FileGroup.register(c.store, fb != null ? Json.arrOf(fb, "files") : Json.arrOf(command, "files"), "t_quality_notify_feedback");
-                String role = WorktaskGroup.displayRole(c.store, task, c.userId());
+                String role = "1018".equals(Json.str(command, "commandCode")) ? "ZLNR003" : "ZLNR004";
                 c.store.insert(FEEDBACK, Json.obj(
                         "worktaskId", Json.integer(task, "worktaskId", 0),
                         "detailId", Json.integer(item, "qualityNotifyDetailId", 0),
                         "worktaskTypeCode", "ZLN1000",
-                        "worktaskRoleCode", role == null ? "" : Json.str(WorktaskGroup.roleDef(c.store, role), "code", ""),
+                        "worktaskRoleCode", role,
                         "userId", c.userId(),
                         "commandName", Json.str(command, "commandName", ""),
                         "descContent", desc,
@@ -248,7 +260,7 @@ public final class QualityGroup implements Router.Group {
         return vo;
     }
 
-    /** The item commands the caller may give: the receiver reports it mended, the checker passes or returns it. */
+    /** The item commands the caller may give (at most two, as the item page shows them): self-check, verification, or the creator's edit and delete. */
     private static JsonArray commands(Call c, JsonObject task, JsonObject item) {
         JsonArray out = new JsonArray();
         if (!WorktaskGroup.isOpen(c.store, task)) {
@@ -256,12 +268,14 @@ public final class QualityGroup implements Router.Group {
         }
         int me = c.userId();
         String st = Json.str(item, "detailStatus", TO_MEND);
-        if (TO_MEND.equals(st) && WorktaskGroup.effective(task, "Receiver").contains(me)) {
-            out.add(Json.obj("commandCode", "1041", "commandName", "整改完成", "nextDetailStatusCode", MENDED, "level", 1));
-        } else if (MENDED.equals(st) && (WorktaskGroup.effective(task, "SelfChecker").contains(me)
-                || WorktaskGroup.effective(task, "Verifier").contains(me))) {
-            out.add(Json.obj("commandCode", "1042", "commandName", "复查通过", "nextDetailStatusCode", PASSED, "level", 1));
-            out.add(Json.obj("commandCode", "1043", "commandName", "复查不通过", "nextDetailStatusCode", TO_MEND, "level", 1));
+        if (TO_MEND.equals(st) && WorktaskGroup.effective(task, "SelfChecker").contains(me)) {
+            out.add(Json.obj("commandCode", "1018", "commandName", "自检", "nextDetailStatusCode", MENDED, "level", 1));
+        } else if (MENDED.equals(st) && WorktaskGroup.effective(task, "Verifier").contains(me)) {
+            out.add(Json.obj("commandCode", "1019", "commandName", "验收合格", "nextDetailStatusCode", PASSED, "level", 1));
+            out.add(Json.obj("commandCode", "1020", "commandName", "验收不合格", "nextDetailStatusCode", TO_MEND, "level", 1));
+        } else if (!PASSED.equals(st) && WorktaskGroup.effective(task, "Creator").contains(me)) {
+            out.add(Json.obj("commandCode", "1003", "commandName", "修改", "level", 1));
+            out.add(Json.obj("commandCode", "1004", "commandName", "删除", "level", 1));
         }
         return out;
     }

@@ -23,7 +23,8 @@ import java.util.Map;
  * timeSpan 1 month ("yyyy-MM"), 2 season ("yyyy-Qn"), 3 year ("yyyy") named by remark (default the
  * current one), by task creation time. The option of a section (companyOptionN, projectOptionN,
  * option1) breaks its summary down by 1 status, 2 type, 3 level, 4 role, 5 department; goalOption
- * ranks people by 1 tasks, 2 finished, 3 on-time rate. Department filters are "PD…" or "PD…,PR…" ("0" = all);
+ * ranks people by 1 tasks, 2 finished, 3 on-time rate. Department filters are "PD…" or "PD…,PR…" (other codes, e.g. "0" = all or the
+ * company-level "BD…" departments the app starts its second page with, do not narrow);
  * task type filters are numbers (0 = all). titleVo.selectDate is the period's remark, which the app sends back.
  * Reports asked without timeSpan and remark count all periods.
  */
@@ -178,7 +179,7 @@ public final class StatisticsGroup implements Router.Group {
             }
             if (k.toLowerCase().contains("departmentcode")) {
                 String[] parts = v.split(",");
-                if (!parts[0].trim().isEmpty() && !parts[0].trim().equals("0") && !parts[0].trim().equals(Json.str(t, "departmentCode", ""))) {
+                if (parts[0].trim().startsWith("PD") && !parts[0].trim().equals(Json.str(t, "departmentCode", ""))) {
                     return false;
                 }
                 if (parts.length > 1 && !parts[1].trim().isEmpty()) {

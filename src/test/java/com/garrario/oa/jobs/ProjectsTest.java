@@ -9,24 +9,26 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.blankj.utilcode.utils.SPUtils;
 import com.garrario.oa.R;
 import com.garrario.oa.testsupport.AppTestBase;
-import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.CommonTextViewActivity;
+import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.OranganizationActivity;
 import com.garrario.oa.ui.activity.PlanReport2;
 import com.garrario.oa.ui.activity.PlanReportRecord;
-import com.garrario.oa.ui.activity.ScheduleDetailAct;
 import com.garrario.oa.ui.activity.ProjectAct;
+import com.garrario.oa.ui.activity.ScheduleDetailAct;
 import com.garrario.oa.ui.activity.SubPlans2;
 import com.garrario.oa.ui.fragment.ProjectFragment;
 import com.garrario.oa.ui.fragment.ProjectProfileNewOptimeFrag;
@@ -34,13 +36,15 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPlanSecondVo;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskDetailInfoByWorktaskId;
-import com.ixrirex.soakit.util.PopupUtil;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProject;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeProjectList;
 import com.ixrirex.soakit.migrateapp.bean.basebean.UserTokenBean;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.ProjectPlanSecondVo;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskDetailInfoByWorktaskId;
+import com.ixrirex.soakit.util.PopupUtil;
+
+import me.majiajie.pagerbottomtabstrip.PagerBottomTabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,20 +52,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import me.majiajie.pagerbottomtabstrip.PagerBottomTabLayout;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -70,7 +70,7 @@ import java.util.Scanner;
 import standin.server.Json;
 import standin.server.StandinServer;
 
-/** Jobs E1–E16: the user's projects and what a project shows. */
+/** Jobs E1–E6 and E9–E11: the user's projects, the plan tree, plan reports and the project overview. */
 public class ProjectsTest extends AppTestBase {
 
     /** Posts a form to the stand-in server as the app would and returns the answer's text. */

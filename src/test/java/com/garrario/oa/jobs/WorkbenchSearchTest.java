@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +21,7 @@ import com.garrario.oa.R;
 import com.garrario.oa.testsupport.AppTestBase;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.HomeSearchActivity;
+import com.garrario.oa.ui.activity.MyHelpFeedbackActivity;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.ixrirex.component_log.ui.LoginActivity;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
@@ -36,7 +38,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** B3: searching tasks by keyword and by query type, with the search history. */
+import standin.server.StandinServer;
+
+/** B3 and K6: searching tasks by keyword and by query type, the search history, voice input. */
 public class WorkbenchSearchTest extends AppTestBase {
 
     @Before
@@ -157,5 +161,27 @@ public class WorkbenchSearchTest extends AppTestBase {
         }
         idleFor(1100);
         waitUntil("the task found", () -> found(search).equals(Collections.singletonList("Rebar check")));
+    }
+
+    @Test
+    public void voiceFillsATextField() {
+        login("13800000001");
+        MyHelpFeedbackActivity help = launch(MyHelpFeedbackActivity.class, new Intent());
+        help.findViewById(R.id.bar_right).performClick();
+        Activity input = follow();
+        EditText field = input.findViewById(R.id.edt_material_input);
+        field.setText("Tower crane ");
+        field.setSelection(field.length()); // the cursor after the typed words
+        System.setProperty("iflytek.recognize.text", "needs a check");
+        try {
+            input.findViewById(R.id.txt_audio_input).performClick();
+            waitUntil("the spoken words appended", () -> "Tower crane needs a check".equals(field.getText().toString()));
+        } finally {
+            System.clearProperty("iflytek.recognize.text");
+        }
+        input.findViewById(R.id.bar_right).performClick();
+        waitUntil("the feedback stored", () -> !StandinServer.store().all("userFeedback").isEmpty());
+        assertEquals("Tower crane needs a check",
+                StandinServer.store().all("userFeedback").get(0).get("content").getAsString());
     }
 }

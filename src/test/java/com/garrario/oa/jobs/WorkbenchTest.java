@@ -2,16 +2,19 @@ package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garrario.oa.R;
@@ -19,8 +22,8 @@ import com.garrario.oa.testsupport.AppTestBase;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.fragment.TaskHomeFragment2;
 import com.garrario.oa.ui.fragment.TaskStableLazyFragment;
-import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.google.gson.JsonObject;
+import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.UserTokenBean;
@@ -30,9 +33,9 @@ import com.ixrirex.soakit.migrateapp.remote.BilinService;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -131,25 +134,27 @@ public class WorkbenchTest extends AppTestBase {
     }
 
     @Test
-    public void filterByRole() {
-        String token = login("13800000001");
-        createTask(token, "Created by me", 2);
-        token = login("13800000002");
-        createTask(token, "Given to me", 1);
-        login("13800000001");
+    public void workbenchIsFilteredByQueryType() {
+        createTask(login("13800000002"), "Given to me", 1);
+        createTask(login("13800000001"), "Created by me", 2);
         HomeActivity home = launch(HomeActivity.class, new Intent());
         TaskHomeFragment2 workbench = workbench(home);
         TaskStableLazyFragment common = tab(workbench, 0);
         waitUntil("both tasks listed", () -> texts(common.getView(), R.id.title).size() == 2);
 
         workbench.getView().findViewById(R.id.bar_right).performClick();
-        waitUntil("the query types", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && !findByText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "负责").isEmpty());
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        System.out.println("POPUP " + texts(popup, R.id.txt_flow) + texts(popup, R.id.task_title));
-        findByText(popup, "负责").get(0).performClick();
-        popup.findViewById(R.id.add_mater_next).performClick();
-        waitUntil("only the task I am in charge of", () -> texts(common.getView(), R.id.title).equals(Collections.singletonList("Given to me")));
+        waitUntil("the query types", () -> popup() != null && !findByText(popup(), "负责").isEmpty());
+        // the task-area group is left out; each other group heads its own row
+        assertEquals(Arrays.asList("任务类型", "我的角色"), texts(popup(), R.id.task_title));
+        findByText(popup(), "负责").get(0).performClick();
+        popup().findViewById(R.id.add_mater_next).performClick();
+        waitUntil("only the task I am in charge of",
+                () -> texts(common.getView(), R.id.title).equals(Collections.singletonList("Given to me")));
+    }
+
+    static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window == null ? null : window.getContentView();
     }
 
     @Test
@@ -161,8 +166,8 @@ public class WorkbenchTest extends AppTestBase {
         // one tap per step: the three workbench targets and the "+" tab
         for (int step = 0; step < 4; step++) {
             assertEquals(View.VISIBLE, mask.getVisibility());
-            long now = android.os.SystemClock.uptimeMillis();
-            mask.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+            long now = SystemClock.uptimeMillis();
+            mask.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
         }
         assertEquals(View.GONE, mask.getVisibility());
         assertTrue(home.getSharedPreferences("MaskViewGuide", 0).getBoolean("home1", false));

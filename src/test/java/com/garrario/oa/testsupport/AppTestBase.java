@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ixrirex.soakit.migrateapp.d.PushManager2;
+import com.ixrirex.soakit.migrateapp.database.SoaDbManager;
+import com.ixrirex.soakit.util.RxBus;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -57,12 +60,14 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void releasePicassoSingleton() throws Exception {
-        // Robolectric makes a new Application for every test; the app sets Picasso's singleton once per
-        // Application, and Picasso keeps it in a static field of the shared sandbox.
-        Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
+    public void releaseProcessSingletons() throws Exception {
+        // Robolectric makes a new Application for every test, but the app's process-wide singletons
+        // live in static fields of the shared sandbox: the next Application must make its own.
+        for (Class<?> type : new Class<?>[]{Picasso.class, RxBus.class, PushManager2.class, SoaDbManager.class}) {
+            Field field = type.getDeclaredField(type == Picasso.class ? "singleton" : "instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Launches an activity as Android does for this intent, and keeps it in {@link #started}. */

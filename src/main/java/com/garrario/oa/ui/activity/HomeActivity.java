@@ -331,7 +331,7 @@ public class HomeActivity extends BaseActivity implements ViewPager.OnPageChange
                     viewPager.setCurrentItem(i, false);
                     currentTab = i;
                 } else if (i == 2) {
-                    tabController.setSelect(currentTab);
+                    tabController.setSelect(currentTab < 2 ? currentTab : currentTab + 1);
                 } else {
                     // Tab 3 (company) is refused for subcontract users with a toast, and the pager
                     // does not change.
@@ -354,7 +354,7 @@ public class HomeActivity extends BaseActivity implements ViewPager.OnPageChange
                     viewPager.setCurrentItem(i, false);
                     currentTab = i;
                 } else if (i == 2) {
-                    tabController.setSelect(currentTab);
+                    tabController.setSelect(currentTab < 2 ? currentTab : currentTab + 1);
                 } else {
                     if (i == 3 && isSubcontractUser) {
                         tabController.setSelect(currentTab < 2 ? currentTab : (currentTab > 2 ? (currentTab + 1) : currentTab));

@@ -528,14 +528,14 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
             materialNeedBean.approverPos = -1;
         }
         if(null != wuB.getInvoke1()){
-            materialNeedBean.memberTrade = wuB.getInvoke1().get(0).getUserName();
-            materialNeedBean.mTradeId = wuB.getInvoke1().get(0).getUserId();
-            materialNeedBean.mTradePos = -1;
+            materialNeedBean.memberEquipment = wuB.getInvoke1().get(0).getUserName();
+            materialNeedBean.mEquipmentId = wuB.getInvoke1().get(0).getUserId();
+            materialNeedBean.mEquipPos = -1;
         }
         if(null != wuB.getInvoke2()){
-            materialNeedBean.memberEquipment = wuB.getInvoke2().get(0).getUserName();
-            materialNeedBean.mEquipmentId = wuB.getInvoke2().get(0).getUserId();
-            materialNeedBean.mEquipPos = -1;
+            materialNeedBean.memberTrade = wuB.getInvoke2().get(0).getUserName();
+            materialNeedBean.mTradeId = wuB.getInvoke2().get(0).getUserId();
+            materialNeedBean.mTradePos = -1;
         }
         // Outside edit mode, details from the command are converted, stored in the bean, and sent
         // to the view as 6602.
@@ -677,7 +677,7 @@ public class MaterialNeedPresenter extends ConcreatePresenterBase {
         else {
             switch (requestCode) {
                 //用户选择
-                case 17: {
+                case 28: {
                     if( null != data
                             &&  null != data.getSerializableExtra("postback")
                             )

@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class ReportUserWorktaskDetailVo implements Serializable {
     public int isManager;
-    private PageListBean<ContentBean> PageList;
+    private PageListBean<WorktaskInfoBean> PageList;
 
-    public PageListBean<ContentBean> getPageList() {
+    public PageListBean<WorktaskInfoBean> getPageList() {
         return PageList;
     }
 }

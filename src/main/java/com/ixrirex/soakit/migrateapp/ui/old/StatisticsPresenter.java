@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import rx.Subscriber;
+import reactive.ResultSubscriber;
 
 import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.R;
@@ -1462,7 +1463,7 @@ public class StatisticsPresenter<E> {
      * to callback, not view.
      */
     public void loadModel(E model, int type, String id) {
-        Subscriber subscriber = new Subscriber<AbeCommonHttpResult<E>>() {
+        Subscriber subscriber = new ResultSubscriber<AbeCommonHttpResult<E>>() {
             @Override
             public void onNext(AbeCommonHttpResult<E> abeCommonHttpResult) {
                 handleResult(abeCommonHttpResult);
