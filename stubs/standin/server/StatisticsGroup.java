@@ -125,8 +125,9 @@ public final class StatisticsGroup implements Router.Group {
         o.add("companyVo", Json.obj("title", "公司任务数", "itemVoList", items(companyCounts(s, tasks))));
         o.add("levelTrendVo", Json.obj("voList", levelTrend(s, all, span, remark)));
         o.add("onTimeTrendVo", Json.obj("itemVoList", onTimeTrend(s, all, span, remark)));
-        o.add("projectRankVo", Json.obj("itemList", rank(countBy(s, doneOnly(s, tasks), 7, myId), "个")));
-        o.add("deptRankVo", Json.obj("itemList", rank(countBy(s, doneOnly(s, tasks), 5, myId), "个")));
+        o.add("projectRankVo", Json.obj("itemList", scope == Scope.PROJECT ? projectRanks(c, companyId, projectId, timed, span, remark)
+                : rank(countBy(s, doneOnly(s, tasks), 7, myId), "个")));
+        o.add("deptRankVo", Json.obj("itemList", rank(countBy(s, doneOnly(s, tasks), 5, myId), "")));
         o.add("userRankVo", Json.obj("itemList", userRank(c, tasks)));
         o.add("roleVo", roleVo(s, tasks, myId, projectId, span, remark));
         o.add("typeVo", Json.obj("itemList", items(countBy(s, tasks, 2, myId))));
@@ -376,6 +377,48 @@ public final class StatisticsGroup implements Router.Group {
         return a;
     }
 
+    /**
+     * The project page's table of four rows: the project's tasks, finished tasks and tasks finished
+     * on time (counts, shown as sent) and its on-time rate (a number, which the app formats), each
+     * ranked among the projects of its company in the same period.
+     */
+    private static JsonArray projectRanks(Call c, int companyId, int projectId, boolean timed, int span, String remark) {
+        Map<Integer, double[]> byProject = new LinkedHashMap<Integer, double[]>();
+        byProject.put(projectId, new double[4]);
+        for (JsonObject t : scoped(c, Scope.COMPANY, companyId, 0)) {
+            if (timed && !period(Times.millis(Json.str(t, "createTime")), span).equals(remark)) {
+                continue;
+            }
+            double[] v = byProject.get(Json.integer(t, "projectId", 0));
+            if (v == null) {
+                v = new double[4];
+                byProject.put(Json.integer(t, "projectId", 0), v);
+            }
+            int st = timeliness(c.store, t);
+            v[0]++;
+            v[1] += WorktaskGroup.isOpen(c.store, t) ? 0 : 1;
+            v[2] += st == 1 ? 1 : 0;
+            v[3] += st == 0 ? 0 : 1;
+        }
+        String[] names = {"任务数", "已完成", "按时完成", "按时完成率"};
+        JsonArray a = new JsonArray();
+        for (int k = 0; k < names.length; k++) {
+            double mine = measure(byProject.get(projectId), k);
+            int n = 1;
+            for (double[] v : byProject.values()) {
+                n += measure(v, k) > mine ? 1 : 0;
+            }
+            a.add(Json.obj("rank", n, "itemName", names[k], "itemCount", Rows.fmt(mine) + (k < 3 ? "个" : ""),
+                    "evaluate", n == 1 ? "优秀" : n <= 3 ? "良好" : "一般"));
+        }
+        return a;
+    }
+
+    /** Measure k of a project's counts {tasks, finished, on time, judged}: the first three, or the on-time rate. */
+    private static double measure(double[] v, int k) {
+        return k < 3 ? v[k] : rate((int) v[2], (int) v[3]);
+    }
+
     /** People ranked by goalOption: 1 tasks, 2 finished tasks, 3 on-time rate. */
     private static JsonArray userRank(Call c, List<JsonObject> tasks) {
         Store s = c.store;
@@ -404,7 +447,7 @@ public final class StatisticsGroup implements Router.Group {
             JsonObject post = u == null ? null : Refs.post(u, projectId);
             roles.put(name, post == null ? (u == null ? "" : Json.str(u, "title", "")) : Json.str(post, "roleName", ""));
         }
-        JsonArray ranked = rank(m, goal == 3 ? "%" : "个");
+        JsonArray ranked = rank(m, "");
         for (JsonElement e : ranked) {
             JsonObject o = e.getAsJsonObject();
             o.addProperty("roleName", roles.get(Json.str(o, "itemName")));

@@ -1,6 +1,7 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.PersonalNewActivity2;
 import com.ixrirex.soakit.migrateapp.ui.libact.CommonEditTextActivity;
 
+import com.ixrirex.component_log.ui.ForgetPsdActivity;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 
 import org.junit.Test;
@@ -34,10 +36,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+import standin.server.AccountGroup;
 import standin.server.StandinServer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2: editing my profile (name, gender, contact address, region from the location fix). */
+/** G2: editing my profile (avatar, name, gender, contact address, region from the location fix); G3: changing my phone number. */
 public class MePersonalTest extends MeTestBase {
 
     @Test
@@ -114,6 +117,35 @@ public class MePersonalTest extends MeTestBase {
         UserData stored = new UserData(personal);
         stored.loadUserData();
         assertEquals(url, stored.getUser().avatarImgUrl);
+    }
+
+    @Test
+    public void myPhoneNumberIsChangedWithTheCodeSentToTheNewNumber() {
+        HomeActivity home = openMeTab(PHONE);
+        tap(meFragment(home).getView().findViewById(R.id.layout_personal));
+        PersonalNewActivity2 personal = (PersonalNewActivity2) follow();
+        tap(personal.findViewById(R.id.person_phone));
+        runUntil("the phone screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ForgetPsdActivity change = (ForgetPsdActivity) follow();
+        assertEquals(change.getString(com.ixrirex.component_log.R.string.components_title_change_phone),
+                ((TextView) change.findViewById(com.ixrirex.component_log.R.id.bar_title)).getText().toString());
+        ((EditText) change.findViewById(com.ixrirex.component_log.R.id.forget_phone)).setText("13811112222");
+        tap(change.findViewById(com.ixrirex.component_log.R.id.forget_get_code));
+        runUntil("the code sent", () -> change.getString(com.ixrirex.component_log.R.string.components_tip_code_sent).equals(toastText()));
+
+        ((EditText) change.findViewById(com.ixrirex.component_log.R.id.forget_code)).setText("000000");
+        tap(change.findViewById(com.ixrirex.component_log.R.id.forget_btn));
+        runUntil("the wrong code refused", () -> "验证码错误".equals(toastText()));
+        assertFalse(change.isFinishing());
+
+        ((EditText) change.findViewById(com.ixrirex.component_log.R.id.forget_code)).setText(AccountGroup.PHONE_CODE);
+        tap(change.findViewById(com.ixrirex.component_log.R.id.forget_btn));
+        runUntil("the phone changed", change::isFinishing);
+        assertEquals(change.getString(com.ixrirex.component_log.R.string.components_tip_phone_changed), toastText());
+        assertEquals(1, StandinServer.store().where("user", "mobile", "13811112222").get(0).get("userId").getAsInt());
+        tap(personal.findViewById(R.id.bar_left));
+        tap(meFragment(home).getView().findViewById(R.id.layout_personal));
+        assertEquals("13811112222", rowText(follow(), R.id.person_phone));
     }
 
     /** A photo on the device, as the image picker hands it back. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.MyProjectSettings;
+import com.garrario.oa.ui.activity.MyWorkInfoNewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** G1: my name and address on the Me tab; G6: the project settings entry by role. */
+/** G1: my name and address on the Me tab; G4: my work assignments; G6: the project settings entry by role. */
 public class MeProfileTest extends MeTestBase {
 
     @Test
@@ -44,6 +45,21 @@ public class MeProfileTest extends MeTestBase {
         HomeActivity home = openMeTab("13900000005");
         View entry = meFragment(home).getView().findViewById(R.id.task_project_setting);
         assertEquals(View.GONE, entry.getVisibility());
+    }
+
+    @Test
+    public void myWorkAssignmentsListCompanyProjectDepartmentAndRole() {
+        HomeActivity home = openMeTab(PHONE);
+        tap(meFragment(home).getView().findViewById(R.id.workinfo));
+        MyWorkInfoNewActivity work = (MyWorkInfoNewActivity) follow();
+        RecyclerView list = work.findViewById(R.id.recycler_view);
+        runUntil("the assignments", () -> list.getChildCount() == 2);
+        View first = list.getChildAt(0);
+        assertEquals("示范建设集团有限公司", rowText(first, R.id.workinfo_conpany));
+        assertEquals("滨江花园一期工程", rowText(first, R.id.workinfo_project));
+        assertEquals("工程部", rowText(first, R.id.workinfo_project_depart));
+        assertEquals("项目经理", rowText(first, R.id.workinfo_job));
+        assertEquals("科创园研发楼工程", rowText(list.getChildAt(1), R.id.workinfo_project));
     }
 
     private static String text(int id) {

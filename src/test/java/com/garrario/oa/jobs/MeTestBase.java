@@ -71,7 +71,11 @@ public abstract class MeTestBase extends AccountTestBase {
 
     /** The text a profile row shows on its right. */
     static String rowText(Activity screen, int rowId) {
-        return ((CustomGeneralItem) screen.findViewById(rowId)).rightText.getText().toString();
+        return rowText(screen.getWindow().getDecorView(), rowId);
+    }
+
+    static String rowText(View parent, int rowId) {
+        return ((CustomGeneralItem) parent.findViewById(rowId)).rightText.getText().toString();
     }
 
     /** The server's row of the user with this phone. */
