@@ -182,7 +182,14 @@ public final class SectorGroup implements Router.Group {
         r.post("/api/subcontract/getProjectSectorUserWorkList", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {
-                return Json.obj("userWorkList", SubcontractGroup.userWorks(c));
+                // the screen opens on the first project, with that project's sector set
+                JsonArray works = SubcontractGroup.userWorks(c);
+                JsonObject o = Json.obj("userWorkList", works);
+                if (works.size() > 0) {
+                    int projectId = Json.integer(works.get(0).getAsJsonObject(), "projectId", 0);
+                    o.add("defaultProjectSector", sectorVo(c.store, sectorOf(c.store, projectId)));
+                }
+                return o;
             }
         });
 

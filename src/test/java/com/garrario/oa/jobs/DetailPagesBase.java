@@ -1,27 +1,17 @@
 package com.garrario.oa.jobs;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garrario.oa.testsupport.AppTestBase;
 import com.google.gson.JsonObject;
-import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
 import com.ixrirex.soakit.migrateapp.remote.BilinServer;
-import com.ixrirex.soakit.util.CcUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observer;
@@ -29,12 +19,7 @@ import io.reactivex.disposables.Disposable;
 import standin.server.StandinServer;
 
 /** Per-type task detail pages (JOBS D9–D22): tasks made through the app's server calls, opened as the lists do. */
-public abstract class DetailPagesBase extends AppTestBase {
-
-    /** Logs in as LoginActivity does after a successful login. */
-    static UserData login(String mobile) {
-        return DetailTaskTest.login(mobile);
-    }
+public abstract class DetailPagesBase extends DetailTestBase {
 
     /** Creates a task of the type through BilinServer addWorktaskInfo (as the create forms do); returns its id. */
     static int createTask(UserData user, String type, JsonObject jsonData) {
@@ -66,20 +51,6 @@ public abstract class DetailPagesBase extends AppTestBase {
         return tasks.get(tasks.size() - 1).get("worktaskId").getAsInt();
     }
 
-    /** Opens the task's detail the way the task lists do: CC soa.component.detail/CommonTabConcreateActivity. */
-    CommonTabConcreateActivity openDetail(int worktaskId, String type) {
-        ContentBean task = new ContentBean();
-        task.setWorktaskId(worktaskId);
-        task.setWorktaskTypeCode(type);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("task", task);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CcUtils.runComponentForResultWithBundle("soa.component.detail", "CommonTabConcreateActivity", host, 110, bundle);
-        waitUntil("the detail screen to start",
-                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return (CommonTabConcreateActivity) follow();
-    }
-
     /** A photo on the device, as the image picker hands it back (select_result). */
     static String photoFile(String name) {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -98,10 +69,6 @@ public abstract class DetailPagesBase extends AppTestBase {
         android.content.Intent data = new android.content.Intent();
         data.putStringArrayListExtra("select_result", new java.util.ArrayList<>(java.util.Arrays.asList(paths)));
         return data;
-    }
-
-    static void settle(String what, Callable<Boolean> condition) {
-        DetailTaskTest.settle(what, condition);
     }
 
     /** Lays a list out on a phone-sized area so that its rows exist as views. */

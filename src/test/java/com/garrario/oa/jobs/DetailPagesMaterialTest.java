@@ -82,7 +82,7 @@ public class DetailPagesMaterialTest extends DetailPagesBase {
         assertEquals("HRB400 Φ12", ((android.widget.TextView) row.findViewById(R.id.custom_material_model_num)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.menu_layout).getVisibility());
 
-        DetailTaskTest.runCommand(detail, "修改材料");
+        runCommand(detail, "修改材料");
         settle("the rows to become editable", () -> {
             View r = rowWith(list, R.id.custom_material_use_region, "2号楼三层");
             return r != null && r.findViewById(R.id.menu_layout).getVisibility() == View.VISIBLE;
@@ -98,7 +98,7 @@ public class DetailPagesMaterialTest extends DetailPagesBase {
         settle("the last page", () -> allLoaded(list));
 
         // the deleted row is listed among the plan's deleted rows
-        DetailTaskTest.runCommand(detail, "修改材料");
+        runCommand(detail, "修改材料");
         View header = list.getChildAt(0);
         settle("the deleted-rows link", () -> allLoaded(list) && header.findViewById(R.id.add_sub_task_txt_delete).getVisibility() == View.VISIBLE);
         header.findViewById(R.id.add_sub_task_txt_delete).performClick();
@@ -115,7 +115,7 @@ public class DetailPagesMaterialTest extends DetailPagesBase {
         CommonTabConcreateActivity detail = openDetail(id, "WZR1000");
         RecyclerView list = detail.findViewById(R.id.id_recyclerview);
         settle("the last page", () -> allLoaded(list) && rowWith(list, R.id.custom_material_use_region, "1号楼三层") != null);
-        DetailTaskTest.runCommand(detail, "修改材料");
+        runCommand(detail, "修改材料");
         settle("the rows to become editable", () -> allLoaded(list)
                 && rowWith(list, R.id.custom_material_use_region, "1号楼三层").findViewById(R.id.menu_layout).getVisibility() == View.VISIBLE);
         rowWith(list, R.id.custom_material_use_region, "1号楼三层").findViewById(R.id.custom_material_alert).performClick();
@@ -128,7 +128,7 @@ public class DetailPagesMaterialTest extends DetailPagesBase {
         region.getEtView().setText("");
         form.findViewById(com.ixrirex.component_task_created.R.id.centent_bar_right).performClick();
         idleFor(300);
-        assertEquals(form.getString(com.ixrirex.component_task_created.R.string.txt_mater_info_tips66), DetailTaskTest.lastToast());
+        assertEquals(form.getString(com.ixrirex.component_task_created.R.string.txt_mater_info_tips66), lastToast());
         assertFalse(form.isFinishing());
 
         quantity.getEtView().setText("15");
@@ -193,10 +193,11 @@ public class DetailPagesMaterialTest extends DetailPagesBase {
         MaterCheckRecordAct record = (MaterCheckRecordAct) follow();
 
         record.findViewById(R.id.bar_right).performClick();
-        assertEquals(record.getString(R.string.not_can_submit3), DetailTaskTest.lastToast());
+        assertEquals(record.getString(R.string.not_can_submit3), lastToast());
+        idleFor(100);
 
         ((EditText) record.findViewById(R.id.edt_material_input)).setText("规格、数量与送货单一致");
-        shadowOf(record).receiveResult(new Intent(), Activity.RESULT_OK, pickedPhotos(photoFile("check1.jpg")));
+        shadowOf(record).callOnActivityResult(301, Activity.RESULT_OK, pickedPhotos(photoFile("check1.jpg")));
         int objects = StandinServer.store().objectKeys().size();
         record.findViewById(R.id.bar_right).performClick();
         idleFor(300);
@@ -228,7 +229,7 @@ public class DetailPagesMaterialTest extends DetailPagesBase {
         }
         settle("the submit button", () -> allLoaded(list) && complete.getVisibility() == View.VISIBLE);
         complete.performClick();
-        settle("the acceptance to be submitted", () -> "1009".equals(DetailTaskTest.status(id)));
+        settle("the acceptance to be submitted", () -> "1009".equals(status(id)));
         assertEquals(1, StandinServer.store().where("materialVefPlan", "worktaskId", id).get(0).get("submitStatus").getAsInt());
     }
 

@@ -88,7 +88,7 @@ public class DetailPagesQualityTest extends DetailPagesBase {
         TaskJdSelfCheckActivity form = (TaskJdSelfCheckActivity) follow();
 
         form.findViewById(R.id.bar_right).performClick();
-        assertEquals(form.getString(R.string.msg_manager_report9), DetailTaskTest.lastToast());
+        assertEquals(form.getString(R.string.msg_manager_report9), lastToast());
         idleFor(100);
 
         ((EditText) form.findViewById(R.id.edt_task_deal_content)).setText("已凿除松散混凝土并用高标号砂浆修补");
@@ -120,7 +120,7 @@ public class DetailPagesQualityTest extends DetailPagesBase {
         idleFor(300);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         idleFor(300);
-        assertEquals(detail.getString(R.string.msg_tips13), DetailTaskTest.lastToast());
+        assertEquals(detail.getString(R.string.msg_tips13), lastToast());
         assertEquals(1, items(id).size());
     }
 }

@@ -50,12 +50,12 @@ public class DetailPagesSafetyNoticeTest extends DetailPagesBase {
         CustomGeneralItem selfCheck = detail.findViewById(R.id.item_selfcheck);
         assertEquals(detail.getString(R.string.txt_danger_tips3), selfCheck.getRightText().getText().toString());
 
-        DetailTaskTest.runCommand(detail, "整改自检");
+        runCommand(detail, "整改自检");
         TaskJdSelfCheckActivity form = (TaskJdSelfCheckActivity) follow();
         ((EditText) form.findViewById(R.id.edt_task_deal_content)).setText("已设置防护栏杆并挂安全网");
         form.findViewById(R.id.bar_right).performClick();
         settle("the feedback to be sent", form::isFinishing);
-        assertEquals("1002", DetailTaskTest.status(id));
+        assertEquals("1002", status(id));
         JsonObject feedback = StandinServer.store().where("worktaskFeedback", "worktaskId", id).get(0);
         assertEquals("已设置防护栏杆并挂安全网", feedback.get("descContent").getAsString());
 
