@@ -14,9 +14,14 @@ import com.google.gson.JsonObject;
 import com.ixrirex.component_task_created.router.TaskRouter;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 
+import com.ixrirex.soakit.util.upload.UploadManager;
+import com.ixrirex.soakit.util.upload.UploadService;
+
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TestWatcher;
 import org.junit.runner.Description;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixrirex.soakit.migrateapp.bean.UserData;
@@ -45,6 +50,20 @@ abstract class CreateFormsCBase extends DetailTestBase {
         }
     };
 
+    /**
+     * The forms upload through UploadService, bound with bindService; Robolectric creates no service
+     * for a bind, so the test creates it and hands its binder to the binding, as Android would. The
+     * upload manager is one object for the whole JVM: it starts each test unbound.
+     */
+    @Before
+    public void serveUploads() {
+        UploadManager.getInstance().release();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, UploadService.class);
+        android.os.IBinder binder = Robolectric.buildService(UploadService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, UploadService.class), binder);
+    }
+
     /** Opens the create form of a WK code with the extras the task-type screen gives it. */
     @SuppressWarnings("unchecked")
     <T extends Activity> T openNew(String wkCode) {
@@ -52,6 +71,7 @@ abstract class CreateFormsCBase extends DetailTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         intent.putExtra("worktaskTypeCode", TaskRouter.mapWorkCode(wkCode));
         intent.putExtra("pageCode", wkCode);
+        intent.putExtra("parentWorktaskId", 0);
         return launch(type, intent);
     }
 
@@ -250,6 +270,45 @@ abstract class CreateFormsCBase extends DetailTestBase {
             }
         }
         return out;
+    }
+
+    /** A photo in the device's pictures folder, where the image picker looks. */
+    static String storePhoto(String name) {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Grants what the media screens ask for, as a user allowing the system dialog does. */
+    static void grantMediaPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** In the image picker the app opened, ticks the first photo and confirms ("(1/6)"); hands the choice back. */
+    void pickFirstPhoto(Activity screen) {
+        Activity picker = follow();
+        assertNotNull("no image picker", picker);
+        android.widget.GridView images = find(picker.getWindow().getDecorView(), android.widget.GridView.class);
+        images.performItemClick(null, 1, 1);
+        View done = null;
+        for (android.widget.Button b : all(picker.getWindow().getDecorView(), android.widget.Button.class)) {
+            if (b.getText().toString().contains("/")) {
+                done = b;
+            }
+        }
+        done.performClick();
+        idleFor(100);
+        deliver(screen, picker);
     }
 
     static List<JsonObject> tasks(String type) {

@@ -22,6 +22,7 @@ import com.garrario.oa.testsupport.AppTestBase;
 import com.garrario.oa.ui.activity.FillActivity;
 import com.garrario.oa.ui.activity.MoreHorizentalBarAct;
 import com.garrario.oa.ui.activity.ProjectAct;
+import com.garrario.oa.ui.activity.ProjectInfoEnvironmentAct;
 import com.garrario.oa.ui.activity.ProjectStatictisMidMore;
 import com.garrario.oa.ui.activity.TaskProjectStatictisActivity;
 import com.garrario.oa.ui.fragment.ProjectStaticLeftFragment;
@@ -38,10 +39,14 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.gson.JsonArray;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;
+import com.ixrirex.soakit.migrateapp.ui.libact.PhotoVideoActivity2;
+import com.ixrirex.soakit.migrateapp.ui.libact.PhotoViewer;
 import com.google.gson.JsonObject;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 
@@ -242,12 +247,14 @@ public class ProjectsSiteTest extends AppTestBase {
     /** Taps the intro tile with this title and returns the screen it opens. */
     Activity openTile(ProjectAct act, int title) {
         RecyclerView grid = ProjectsTest.introTiles(act);
-        View tile = ProjectsTest.withText(grid, act.getString(title));
-        while (tile.getId() != R.id.view_grid) {
-            tile = (View) tile.getParent();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View tile = grid.getChildAt(i).findViewById(R.id.view_grid);
+            if (tile != null && ProjectsTest.withText(tile, act.getString(title)) != null) {
+                tile.performClick();
+                return follow();
+            }
         }
-        tile.performClick();
-        return follow();
+        throw new AssertionError("no tile " + act.getString(title));
     }
 
     /** A task of project 1 as the server stores it (roles: name, user id, ...). */
@@ -342,6 +349,130 @@ public class ProjectsSiteTest extends AppTestBase {
         assertEquals(open, ((ContentBean) detail.getIntent().getSerializableExtra("task")).getWorktaskId());
     }
 
+    @Test
+    public void siteDataShowsEnvironmentSprayAndTowerCrane() {
+        UserData user = ProjectsTest.loginAs("13800000001");
+        ProjectAct act = openProject(user, 1);
+        Activity env = openTile(act, R.string.txt_act_tips313_2);
+        assertEquals(ProjectInfoEnvironmentAct.class, env.getClass());
+        RecyclerView grid = (RecyclerView) env.findViewById(R.id.id_recyclerview);
+        waitUntil("readings", () -> {
+            ProjectsTest.layout(env);
+            return !ProjectsTest.rowTexts(grid, R.id.txt_title).isEmpty();
+        });
+        assertEquals(Arrays.asList("1号环境监测仪"), ProjectsTest.rowTexts(grid, R.id.txt_selected));
+        assertEquals(Arrays.asList("26.5℃", "63%rh", "1012pa", "58.3db", "41ug/m³", "72ug/m³", "2.1m/s", "东风", "2024-09-08 12:00:00"),
+                ProjectsTest.rowTexts(grid, R.id.txt_right_content));
+        // the week's curves of temperature, humidity, PM2.5/PM10 and noise
+        List<String> curves = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View chart = grid.getChildAt(i).findViewById(R.id.chart_line_multi);
+            if (chart != null) {
+                curves.addAll(values((Chart<?>) chart));
+                draw(chart);
+            }
+        }
+        assertEquals(Arrays.asList(":24,25,25,26,26,27,27", ":60,61,62,63,64,65,66", "PM2.5:35,37,39,41,43,45,47",
+                "PM10:60,63,66,69,72,75,78", ":55,56,57,57,58,59,60"), curves);
+        Activity spray = openTile(act, R.string.txt_profile_item7);
+        RecyclerView sprays = (RecyclerView) spray.findViewById(R.id.id_recyclerview);
+        waitUntil("spray", () -> {
+            ProjectsTest.layout(spray);
+            return !ProjectsTest.rowTexts(sprays, R.id.txt_title).isEmpty();
+        });
+        assertEquals(Arrays.asList("东侧喷淋"), ProjectsTest.rowTexts(sprays, R.id.txt_selected));
+        assertEquals(Arrays.asList("运行中", "3.5h", "4次"), ProjectsTest.rowTexts(sprays, R.id.txt_right_content));
+        Activity tower = openTile(act, R.string.txt_profile_item6);
+        RecyclerView towers = (RecyclerView) tower.findViewById(R.id.id_recyclerview);
+        waitUntil("tower", () -> {
+            ProjectsTest.layout(tower);
+            return !ProjectsTest.rowTexts(towers, R.id.txt_title).isEmpty();
+        });
+        assertEquals(Arrays.asList("1号塔吊"), ProjectsTest.rowTexts(towers, R.id.txt_selected));
+        int cells = 0;
+        for (int i = 0; i < towers.getChildCount(); i++) {
+            View cell = towers.getChildAt(i).findViewById(R.id.item_tower);
+            if (cell != null) {
+                draw(cell);
+                cells++;
+            }
+        }
+        assertTrue(cells > 0);
+    }
+
+    @Test
+    public void surveillanceVideoPlaysTheTappedCamera() {
+        UserData user = ProjectsTest.loginAs("13800000001");
+        ProjectAct act = openProject(user, 1);
+        Activity videos = openTile(act, R.string.txt_profile_item5);
+        RecyclerView list = (RecyclerView) videos.findViewById(R.id.id_recyclerview);
+        waitUntil("cameras", () -> {
+            ProjectsTest.layout(videos);
+            return list.getChildCount() > 0;
+        });
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        Activity player = follow();
+        assertEquals(PhotoVideoActivity2.class, player.getClass());
+        assertEquals(Arrays.asList(StandinServer.baseUrl() + "static/camera1.m3u8"), player.getIntent().getSerializableExtra("videoPath"));
+    }
+
+    @Test
+    public void alarmsShowMonitorSummaryAndPhotoFullScreen() {
+        UserData user = ProjectsTest.loginAs("13800000001");
+        ProjectAct act = openProject(user, 1);
+        Activity warn = openTile(act, R.string.txt_profile_item4);
+        RecyclerView list = (RecyclerView) warn.findViewById(R.id.id_recyclerview);
+        waitUntil("alarms", () -> {
+            ProjectsTest.layout(warn);
+            return ProjectsTest.rowTexts(list, R.id.txt_warn1).size() > 2;
+        });
+        assertEquals(Arrays.asList("环境监测: 1个", "塔吊监测: 1个", "视频监控: 1个", "喷淋系统: 1个"),
+                ProjectsTest.rowTexts(list, R.id.txt_warn1).subList(0, 4));
+        assertEquals(Arrays.asList("1号环境监测仪", "1号塔吊"), ProjectsTest.rowTexts(list, R.id.txt_warn1).subList(5, 7));
+        assertEquals(Arrays.asList("PM10 超标", "力矩预警"), ProjectsTest.rowTexts(list, R.id.txt_warn2).subList(5, 7));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View img = list.getChildAt(i).findViewById(R.id.img_warn);
+            if (img != null && img.getVisibility() == View.VISIBLE) {
+                img.performClick();
+                break;
+            }
+        }
+        Activity photo = follow();
+        assertEquals(PhotoViewer.class, photo.getClass());
+        List<?> pics = (List<?>) photo.getIntent().getSerializableExtra("nextPic");
+        assertEquals(StandinServer.baseUrl() + "static/alarm1.png", ((UploadFileInfoBean) pics.get(0)).getFileUrl());
+        assertEquals("1/1", ((TextView) photo.findViewById(R.id.bar_title)).getText().toString());
+    }
+
+    @Test
+    public void realNameAttendanceShowsHeadcountsLastSignInAndPies() {
+        UserData user = ProjectsTest.loginAs("13800000001");
+        ProjectAct act = openProject(user, 1);
+        Activity att = openTile(act, R.string.txt_profile_item3);
+        TextView managers = (TextView) att.findViewById(R.id.txt_right_content1);
+        waitUntil("attendance", () -> !managers.getText().toString().isEmpty());
+        int[] ids = {R.id.txt_right_content1, R.id.txt_right_content2, R.id.txt_right_content3, R.id.txt_right_content4,
+                R.id.txt_right_content5, R.id.txt_left_content, R.id.txt_left_bottom0_content, R.id.txt_left_bottom1_content,
+                R.id.txt_left_bottom2_content, R.id.txt_left_bottom3_content, R.id.txt_left_bottom4_content};
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) {
+            texts.add(((TextView) att.findViewById(id)).getText().toString());
+        }
+        assertEquals(Arrays.asList("6 人", "58 人", "71 人", "3", "4", "52", "周大勇", "钢筋工", "钢筋班组", "2024-09-08 07:31:12", "进场"),
+                texts);
+        assertEquals(Arrays.asList(":钢筋工(22)=38,木工(18)=31,普工(18)=31"), values((Chart<?>) att.findViewById(R.id.chart_left)));
+        assertEquals(Arrays.asList(":钢筋班组(22)=38,木工班组(18)=31,杂工班组(18)=31"), values((Chart<?>) att.findViewById(R.id.chart_right)));
+        draw(att.findViewById(R.id.chart_left));
+        draw(att.findViewById(R.id.chart_right));
+
+        // the last sign-in photo full screen
+        att.findViewById(R.id.img_center).performClick();
+        Activity photo = follow();
+        assertEquals(PhotoViewer.class, photo.getClass());
+        assertEquals("1/1", ((TextView) photo.findViewById(R.id.bar_title)).getText().toString());
+    }
+
     /** The chart's values: per data set, its label and its entries' y values (stacks as a+b). */
     static List<String> values(Chart<?> chart) {
         List<String> out = new ArrayList<>();
@@ -356,6 +487,8 @@ public class ProjectsSiteTest extends AppTestBase {
                         b.append(Math.round(y)).append('+');
                     }
                     b.setLength(b.length() - 1);
+                } else if (e instanceof PieEntry) {
+                    b.append(((PieEntry) e).getLabel()).append('=').append(Math.round(e.getY()));
                 } else {
                     b.append(Math.round(e.getY()));
                 }
