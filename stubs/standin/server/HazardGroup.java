@@ -316,6 +316,10 @@ public final class HazardGroup implements Router.Group {
         detail.addProperty("countDesc", "已提交 " + done.size() + "/" + members.size() + " 人");
         detail.addProperty("currentPerson", members.size());
         detail.addProperty("tableName", "t_hazard_source_identify_detail");
+        // the people the creator picks as responsible for a control measure (DangerPointPlanAct)
+        JsonArray work = new JsonArray();
+        work.add(OrgGroup.projectWork(s, Json.integer(task, "projectId", 0)));
+        detail.add("projectUserWorkList", work);
         JsonArray tabs = new JsonArray();
         if (members.contains(me)) {
             tabs.add(tab(c, task, ident, 1, "我的辨识"));

@@ -83,6 +83,7 @@ public final class QualityGroup implements Router.Group {
                 JsonObject notice = task == null ? null : noticeOf(c.store, Json.integer(task, "worktaskId", 0));
                 if (notice != null) {
                     page.add("QualityNotifyInfo", noticeVo(c, task, notice));
+                    page.add("AcceptCompanyInfo", acceptCompany(c.store, notice, Json.integer(task, "projectId", 0)));
                 }
             }
 
@@ -211,6 +212,15 @@ public final class QualityGroup implements Router.Group {
             name = Refs.companyName(s, id);
         }
         notice.addProperty("acceptCompanyName", name);
+    }
+
+    /** SafetyAcceptCompanyVo of the receiving unit, with the departments its receiver and self-checker come from. */
+    private static JsonObject acceptCompany(Store s, JsonObject notice, int projectId) {
+        int type = Json.integer(notice, "acceptCompanyType", 1);
+        int id = Json.integer(notice, "acceptCompanyId", 0);
+        JsonObject sub = type == 2 ? s.get(SubcontractGroup.COMPANIES, id) : null;
+        return Json.obj("acceptCompanyId", id, "acceptCompanyType", String.valueOf(type), "displayName", Json.str(notice, "acceptCompanyName", ""),
+                "isCheck", false, "departmentList", sub != null ? SubcontractGroup.managerDepartment(s, sub) : Refs.departmentList(s, projectId));
     }
 
     private static void addItem(Call c, JsonObject notice, JsonObject f) {

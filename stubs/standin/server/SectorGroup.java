@@ -88,7 +88,7 @@ public final class SectorGroup implements Router.Group {
                 JsonObject sector = sectorOf(c.store, Json.integer(f, "projectId", 0));
                 sector.addProperty("isDivideSector", Json.integer(f, "isDivideSector", 0));
                 sector.addProperty("mendTime", c.now());
-                c.msg = Json.integer(f, "isDivideSector", 0) == 1 ? "已开启分区" : "已关闭分区";
+                c.msg = Json.integer(f, "isDivideSector", 0) == 0 ? "已开启分区" : "已关闭分区"; // 0 = divided (the settings screen shows the sectors)
                 return divideBean(c, sector);
             }
         });
@@ -198,7 +198,14 @@ public final class SectorGroup implements Router.Group {
         r.post("/api/subcontract/getProjectPartialUserWorkList", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {
-                return Json.obj("userWorkList", SubcontractGroup.userWorks(c));
+                // the screen opens on the first project, with that project's partial list
+                JsonArray works = SubcontractGroup.userWorks(c);
+                JsonObject o = Json.obj("userWorkList", works);
+                if (works.size() > 0) {
+                    int projectId = Json.integer(works.get(0).getAsJsonObject(), "projectId", 0);
+                    o.add("projectPartial", partialVo(c.store, partialOf(c.store, projectId)));
+                }
+                return o;
             }
         });
 

@@ -164,7 +164,7 @@ public final class SubcontractGroup implements Router.Group {
         r.post("/api/subcontract/getSubcontractByProjectId", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {
-                return Json.obj("subcontractList", companyTree(c.store, Rows.projectOf(c)));
+                return companies(c, Rows.projectOf(c));
             }
         });
 
@@ -189,7 +189,11 @@ public final class SubcontractGroup implements Router.Group {
         r.post("/api/subcontract/getSubcontractUserWorkList", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {
-                return Json.obj("userWorkList", userWorks(c));
+                // the screen opens on the first project, with that project's companies
+                JsonArray works = userWorks(c);
+                JsonObject o = works.size() > 0 ? companies(c, Json.integer(works.get(0).getAsJsonObject(), "projectId", 0)) : new JsonObject();
+                o.add("userWorkList", works);
+                return o;
             }
         });
 
@@ -342,9 +346,14 @@ public final class SubcontractGroup implements Router.Group {
             public JsonElement handle(Call c) {
                 int projectId = Rows.projectOf(c);
                 JsonArray list = new JsonArray();
-                for (JsonObject a : c.store.where(EDIT_AUTH, "projectId", projectId)) {
-                    JsonObject vo = a.deepCopy();
-                    vo.addProperty("userName", Refs.userName(c.store, Json.integer(a, "userId", 0)));
+                // the project's own staff, each with the right given (configMode 0 = none yet)
+                for (JsonObject u : c.store.all("user")) {
+                    if (Refs.post(u, projectId) == null || Json.integer(u, "isSubcontractCompanyUser", 0) == 1) {
+                        continue;
+                    }
+                    JsonObject a = editAuth(c.store, projectId, Json.integer(u, "userId", 0));
+                    JsonObject vo = a != null ? a.deepCopy() : Json.obj("projectId", projectId, "userId", Json.integer(u, "userId", 0), "configMode", 0);
+                    vo.addProperty("userName", Json.str(u, "userName", ""));
                     list.add(vo);
                 }
                 return Json.obj("editAuthUser", list);
@@ -355,12 +364,13 @@ public final class SubcontractGroup implements Router.Group {
             @Override
             public JsonElement handle(Call c) {
                 JsonObject f = Rows.allParams(c);
-                int projectId = Json.integer(f, "projectId", 0);
-                int userId = Json.integer(f, "userId", 0);
+                JsonObject a = c.store.get(EDIT_AUTH, Json.integer(f, "id", 0));
+                // turning a right off sends only its id and configMode 0
+                int projectId = Json.integer(f, "projectId", a == null ? 0 : Json.integer(a, "projectId", 0));
+                int userId = Json.integer(f, "userId", a == null ? 0 : Json.integer(a, "userId", 0));
                 if (Refs.user(c.store, userId) == null) {
                     throw Fail.bad("请选择人员");
                 }
-                JsonObject a = c.store.get(EDIT_AUTH, Json.integer(f, "id", 0));
                 if (a == null) {
                     for (JsonObject old : c.store.where(EDIT_AUTH, "projectId", projectId)) {
                         if (Json.integer(old, "userId", 0) == userId) {
@@ -456,6 +466,28 @@ public final class SubcontractGroup implements Router.Group {
         return vo;
     }
 
+    /** ProjectPartialUserWorkBean of the team settings: the companies, the codes and the caller's edit right. */
+    private static JsonObject companies(Call c, int projectId) {
+        JsonObject o = Json.obj("subcontractList", companyTree(c.store, projectId),
+                "workTypeItemizes", Rows.codes(c.store, "workTypeItemizes"), "valuationMethods", Rows.codes(c.store, "valuationMethods"));
+        JsonObject a = editAuth(c.store, projectId, c.userId());
+        if (a != null && Json.integer(a, "configMode", 0) != 0) {
+            JsonObject right = Json.obj("configMode", Json.integer(a, "configMode", 0), "createTime", Json.str(a, "mendTime", Json.str(a, "createTime", "")));
+            Json.copyKeys(a, right, "periodTimeSatrtTime", "periodTimeEndTime", "pointTimeCount", "pointTimeUnit");
+            o.add("editAuthored", right);
+        }
+        return o;
+    }
+
+    private static JsonObject editAuth(Store s, int projectId, int userId) {
+        for (JsonObject a : s.where(EDIT_AUTH, "projectId", projectId)) {
+            if (Json.integer(a, "userId", 0) == userId) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     /** The project's companies: top-level ones with their teams below. */
     static JsonArray companyTree(Store s, int projectId) {
         JsonArray out = new JsonArray();
@@ -469,7 +501,7 @@ public final class SubcontractGroup implements Router.Group {
     }
 
     /** DepartmentListBean list with one entry: the company and its managers (receivers of notices). */
-    private static JsonArray managerDepartment(Store s, JsonObject co) {
+    static JsonArray managerDepartment(Store s, JsonObject co) {
         int projectId = Json.integer(co, "projectId", 0);
         JsonArray users = new JsonArray();
         for (int id : Json.ids(co.get("manageUserIds"))) {

@@ -12,10 +12,20 @@ import android.widget.TextView;
 import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.fragment.MyFragment;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixrirex.soakit.customview.CustomGeneralItem;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import standin.server.StandinServer;
 
@@ -28,7 +38,7 @@ public abstract class MeTestBase extends AccountTestBase {
         HomeActivity home = launch(HomeActivity.class, new Intent());
         tap(clickableWithText(home.getWindow().getDecorView(), home.getString(R.string.my)));
         runUntil("the work list loaded", () -> meFragment(home) != null && meFragment(home).getView() != null
-                && StandinServer.store().log().toString().contains("/api/userlogin/getLoginUserWorkList")
+                && admin("log").toString().contains("/api/userlogin/getLoginUserWorkList")
                 && !ShadowDialog.getLatestDialog().isShowing());
         return home;
     }
@@ -80,6 +90,26 @@ public abstract class MeTestBase extends AccountTestBase {
 
     /** The server's row of the user with this phone. */
     static JsonObject serverUser(String phone) {
-        return StandinServer.store().where("user", "mobile", phone).get(0);
+        for (JsonElement user : admin("state").getAsJsonObject().getAsJsonArray("user")) {
+            if (phone.equals(user.getAsJsonObject().get("mobile").getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The server's admin page (state or log), asked over loopback: a test in a sandbox of its own (another
+     * graphics mode) has its own copy of StandinServer, without the store of the running one.
+     */
+    static JsonElement admin(String what) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(StandinServer.baseUrl() + "__standin/" + what).openConnection(Proxy.NO_PROXY);
+            try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

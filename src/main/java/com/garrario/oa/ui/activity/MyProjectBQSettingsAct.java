@@ -673,7 +673,7 @@ public class MyProjectBQSettingsAct<T> extends CommonGenealActivity{
                                     case 1:
                                         // 1 is the request code, and onActivityResult maps it back
                                         // to updateCurrentUser.
-                                        MyProjectBQAddAct.startForResult(mContext,appBarLayout,getString(R.string.transitioName_appbar),1,false,true,0,partialId,getDetailContentItems());
+                                        MyProjectBQAddAct.startForResult(mContext,appBarLayout,getString(R.string.transitioName_appbar),1,false,true,0,partialId.intValue(),getDetailContentItems());
                                         break;
                                     default:
                                         break;

@@ -84,8 +84,8 @@ public class ScheduleReviewFragment extends BaseDetailFragment implements Common
 
     @Override
     public void setPostBack(Object result) {
-        // The posted result is ignored, and the header is rebound with null.
-        mViewManager.bindHeader(null);
+        // The whole list comes with the task detail: a page request is answered with the loaded task.
+        mViewManager.onDataLoaded(taskObj);
     }
 
     @Override
@@ -199,9 +199,9 @@ public class ScheduleReviewFragment extends BaseDetailFragment implements Common
                 mViewManager.setRefreshing(false);
 
                 taskObj = target.getData();
-                // The header is only bound inside a CommonTabConcreateActivity that did not handle the task itself
+                // The list and header are only bound inside a CommonTabConcreateActivity that did not handle the task itself
                 if ((mContext instanceof CommonTabConcreateActivity) && !((CommonTabConcreateActivity) mContext).onTaskLoaded(taskObj)) {
-                    mViewManager.bindHeader(target.getData());
+                    mViewManager.onDataLoaded(target.getData());
                 }
             }
         });

@@ -1,0 +1,71 @@
+package com.garrario.oa.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+
+import com.garrario.oa.R;
+import com.garrario.oa.ui.activity.HomeActivity;
+import com.garrario.oa.ui.activity.LookLocationPicBySignAct;
+import com.garrario.oa.ui.activity.SignActivity;
+import com.ixrirex.soakit.util.upload.UploadService;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+/** G11: a signature kept on the phone is picked, uploaded and saved as mine. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeSignTest extends MeTestBase {
+
+    @Test
+    public void aKeptSignatureIsPickedUploadedAndBecomesMine() throws Exception {
+        // the phone's shared storage holds a signature saved earlier
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File kept = new File(Environment.getExternalStorageDirectory(), "Soa/SignImgs/sign1.png");
+        kept.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLACK);
+        try (FileOutputStream out = new FileOutputStream(kept)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        HomeActivity home = openMeTab(PHONE);
+        uploadServiceBindable();
+        tap(meFragment(home).getView().findViewById(R.id.my_sign));
+        SignActivity sign = (SignActivity) follow();
+
+        tap(sign.findViewById(R.id.sign_perview));
+        LookLocationPicBySignAct pick = (LookLocationPicBySignAct) follow();
+        RecyclerView list = pick.findViewById(R.id.id_recyclerview);
+        CompanyStatisticsTest.layout(pick);
+        tap(list.getChildAt(0));
+        deliver(sign, pick);
+
+        tap(sign.findViewById(R.id.bar_right));
+        waitUntil("saved", sign::isFinishing);
+        String url = serverUser(PHONE).get("signImgUrl").getAsString();
+        assertTrue(url, url.startsWith("http"));
+        assertArrayEquals(Files.readAllBytes(kept.toPath()), MediaWatermarkTest.read(url));
+    }
+
+    /** Android binds UploadService for the app: here its binder is handed to bindService. */
+    private static void uploadServiceBindable() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadService.class);
+        UploadService<?> service = Robolectric.buildService(UploadService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), UploadService.class), service.onBind(intent));
+    }
+}
