@@ -144,7 +144,7 @@ public final class Refs {
                 "departmentCode", dept,
                 "departmentName", departmentName(s, dept),
                 "worktaskRoleCode", roleCode,
-                "worktaskOptCode", roleCode);
+                "worktaskOptCode", 0);
     }
 
     /** DepartmentListBean list of a project: every department with its members in the project. */

@@ -346,9 +346,9 @@ public final class SubcontractGroup implements Router.Group {
             public JsonElement handle(Call c) {
                 int projectId = Rows.projectOf(c);
                 JsonArray list = new JsonArray();
-                // the project's own staff, each with the right given (configMode 0 = none yet)
+                // the project's people (own staff and subcontractor staff), each with the right given (configMode 0 = none yet)
                 for (JsonObject u : c.store.all("user")) {
-                    if (Refs.post(u, projectId) == null || Json.integer(u, "isSubcontractCompanyUser", 0) == 1) {
+                    if (Refs.post(u, projectId) == null) {
                         continue;
                     }
                     JsonObject a = editAuth(c.store, projectId, Json.integer(u, "userId", 0));
@@ -427,7 +427,7 @@ public final class SubcontractGroup implements Router.Group {
             @Override
             public JsonElement handle(Call c) {
                 List<Integer> ids = Json.ids(c.text("userIds"));
-                if (c.integer("isSector", 0) == 1) {
+                if (c.integer("isSector", 0) == 0) { // 0 = staff per sector (as the settings screen shows it), 1 = per company
                     JsonObject detail = c.store.require(SectorGroup.DETAILS, c.requiredInt("sectorDetailId"), "分区不存在");
                     detail.add("busineseUserIds", Json.toElement(ids));
                 } else {

@@ -333,6 +333,9 @@ public final class VisaGroup implements Router.Group {
             } else {
                 detail.add("subcontractSevwInfoVo", sevwVo(c, task, info));
             }
+            // the bottom button shows the caller's submit (1029) or the order's end commands (1037/1040)
+            detail.addProperty("commitFlag", WorktaskGroup.hasCommand(c.store, task, me, "1029")
+                    || WorktaskGroup.hasCommand(c.store, task, me, "1037") || WorktaskGroup.hasCommand(c.store, task, me, "1040") ? 1 : 0);
             detail.addProperty("isViewUnitPrice", mayPrice(c.store, task, me) || isReviewer(task, me) ? 1 : 0);
             detail.addProperty("isModifyUnitPrice", mayPrice(c.store, task, me) ? 1 : 0);
             detail.add("svTypeCode", c.store.configArray("svTypeList"));
@@ -491,6 +494,12 @@ public final class VisaGroup implements Router.Group {
         JsonArray rows = new JsonArray();
         for (JsonObject row : c.store.where(SEVV_ITEMS, "sevvInfoId", Json.integer(info, "sevvInfoId", 0))) {
             JsonObject rv = itemVo(c, task, row, "sevvDetailId");
+            boolean edit = WorktaskGroup.isOpen(c.store, task) && WorktaskGroup.effective(task, "Creator").contains(c.userId());
+            if (edit && Json.arrOf(rv, "commandList").size() == 0) {
+                // the creator changes the content and adds workloads to it
+                Json.arrOf(rv, "commandList").add(Json.obj("worktaskId", Json.integer(task, "worktaskId", 0), "detailId",
+                        Json.integer(row, "sevvDetailId", 0), "level", 1, "commandCode", "1033", "commandName", "修改"));
+            }
             rv.add("subcontractSevvFileVoList", Json.arrOf(row, "files"));
             rv.remove("files");
             JsonArray loads = new JsonArray();
@@ -501,6 +510,7 @@ public final class VisaGroup implements Router.Group {
                     ds.add(itemVo(c, task, d, "sevwDetailId"));
                 }
                 wv.add("subcontractSevwDetailVoList", ds);
+                wv.add("commandList", workloadCommands(c, task, w, edit));
                 loads.add(wv);
             }
             rv.add("subcontractSevvWorkloadDetailVoList", loads);
@@ -538,6 +548,18 @@ public final class VisaGroup implements Router.Group {
         }
         vo.add("subcontractSevwDetailVoList", rows);
         return vo;
+    }
+
+    /** A workload's commands: the creator changes (1033), deletes (1034) or deducts (1038), the pricing staff set its unit price (1027). */
+    private static JsonArray workloadCommands(Call c, JsonObject task, JsonObject w, boolean edit) {
+        JsonArray cmds = new JsonArray();
+        String[][] codes = edit ? new String[][]{{"1033", "修改"}, {"1034", "删除"}, {"1038", "扣减"}}
+                : WorktaskGroup.isOpen(c.store, task) && mayPrice(c.store, task, c.userId()) ? new String[][]{{"1027", "调整单价"}} : new String[0][];
+        for (String[] code : codes) {
+            cmds.add(Json.obj("worktaskId", Json.integer(task, "worktaskId", 0), "detailId", Json.integer(w, "sevvWorkloadDetailId", 0),
+                    "level", 1, "commandCode", code[0], "commandName", code[1]));
+        }
+        return cmds;
     }
 
     /** An item with its state name and the reviewer's commands (1025 agree, 1026 refuse) while waiting. */

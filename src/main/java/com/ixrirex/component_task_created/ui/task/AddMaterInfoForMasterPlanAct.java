@@ -136,8 +136,8 @@ public class AddMaterInfoForMasterPlanAct extends BaseActivity implements BaseCo
         bindTextWatchers();
     }
     /**
-     * The four quantity inputs accept decimal numbers, and each edit rescales the total through
-     * onRatioChanged.
+     * The four quantity inputs accept decimal numbers, and each edit moves the total by the change
+     * of that input through onRatioChanged.
      */
     private void bindTextWatchers() {
         addMaterInfoBasis.getEtView().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -348,11 +348,11 @@ public class AddMaterInfoForMasterPlanAct extends BaseActivity implements BaseCo
      */
     private void onRatioChanged(double value, double lastResult) {
         // The result stays 0 when the total is empty or not numeric, and a negative result is
-        // shown as "0". Example: total 10, lastResult 2, new value 4 gives 10 × 2 ÷ 4 = 5.
+        // shown as "0". Example: total 10, lastResult 2, new value 4 gives 10 - 2 + 4 = 12.
         double result = 0;
         if (!TextUtils.isEmpty(addMaterInfoNum.getTxtContent())){
             if (SoakitHelper.isNumericInput(addMaterInfoNum.getTxtContent())){
-                result = calculate(Double.parseDouble(addMaterInfoNum.getTxtContent()), lastResult, value);
+                result = CalcUtil.add(Double.parseDouble(addMaterInfoNum.getTxtContent()), CalcUtil.add(value, -lastResult));
             }
         }
         LogUtil.logMessage("result:"+result);

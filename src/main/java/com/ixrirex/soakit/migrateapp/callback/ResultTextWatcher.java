@@ -4,13 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * 数字输入框的监听: 内容改为一个数字后, 把新值和改之前的值一起交给回调
+ * 数字输入框的监听: 每次修改后, 把新值和改之前的值一起交给回调, 调用方按两者之差更新合计
+ * (空的或不是数字的内容按 0 计)
  */
 public class ResultTextWatcher implements TextWatcher {
 
     /**
-     * value is the new number, lastResult the number before the edit (0 when it was empty or not
-     * a number).
+     * value is the number after the edit, lastResult the number before it (each 0 when the text is
+     * empty or not a number).
      */
     public interface ResultCallback {
         void onResult(double value, double lastResult);
@@ -25,8 +26,7 @@ public class ResultTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Double last = toNumber(s);
-        lastResult = last == null ? 0 : last;
+        lastResult = toNumber(s);
     }
 
     @Override
@@ -35,21 +35,20 @@ public class ResultTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Only a text that reads as a number is passed on; empty or partial input is skipped.
-        Double value = toNumber(s);
-        if (value != null && callback != null) {
-            callback.onResult(value, lastResult);
+        // Clearing a field counts as 0, so its share leaves the total too.
+        if (callback != null) {
+            callback.onResult(toNumber(s), lastResult);
         }
     }
 
-    private static Double toNumber(CharSequence s) {
+    private static double toNumber(CharSequence s) {
         if (s == null || s.length() == 0) {
-            return null;
+            return 0;
         }
         try {
             return Double.parseDouble(s.toString());
         } catch (NumberFormatException e) {
-            return null;
+            return 0;
         }
     }
 }

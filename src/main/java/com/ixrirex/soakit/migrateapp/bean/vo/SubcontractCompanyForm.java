@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class SubcontractCompanyForm implements Serializable {
     private int projectId;
     private int subcontractCompanyId;
-    private Integer parentSubcontractCompanyId;
+    private Integer parentSubcontractCompanyId = 0;  // 0 = 无上级（分包单位不选上级）
     private String name;
     private String fullName;
     private int isTeam;
