@@ -47,7 +47,7 @@ public final class FileGroup implements Router.Group {
                     }
                     for (JsonObject row : c.store.all(table)) {
                         for (Map.Entry<String, JsonElement> e : row.entrySet()) {
-                            if (e.getValue().isJsonArray() && e.getKey().toLowerCase(Locale.ROOT).endsWith("files")) {
+                            if (e.getValue().isJsonArray() && (e.getKey().toLowerCase(Locale.ROOT).endsWith("files") || e.getKey().endsWith("Photots"))) {
                                 JsonArray kept = new JsonArray();
                                 for (JsonElement f : e.getValue().getAsJsonArray()) {
                                     boolean drop = f.isJsonObject() && ids.contains(Json.integer(f.getAsJsonObject(), "id", -1));

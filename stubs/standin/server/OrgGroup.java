@@ -67,7 +67,9 @@ public final class OrgGroup implements Router.Group {
                     }
                 }
                 boolean inchargeOnly = c.integer("isIncharge", 0) == 1;
-                return Json.obj("userWorkList", users(c.store, found, firstProject(me), c.text("queryCriteria"), inchargeOnly));
+                String q = c.text("queryCriteria");
+                // the credit-check pickers send an unset criterion as the text "null"
+                return Json.obj("userWorkList", users(c.store, found, firstProject(me), "null".equals(q) ? null : q, inchargeOnly));
             }
         });
 

@@ -10,8 +10,8 @@ import java.util.List;
  * Project inspection reports (PCR1000 tasks, BACKEND Appendix A "pcr"): the inspection group has a
  * group leader (Incharge) and per profession a leader (TeamLeaderN) and members (TeamMateN);
  * profession 9 is the measuring group. Leaders and members write case entries, the measuring
- * group writes measure entries (place, points, passed points), all through executePcrDetailCmd
- * (part 1 hands it to this type): 1028 add, 1001 edit, 1002 delete, 1029 report the profession,
+ * group writes measure entries (place, points, passed points), through executePcrDetailCmd
+ * (part 1 hands it to this type) or executeWorktaskCmd with a projectPcrDetailForm / projectPcrForm: 1028 add, 1001 edit, 1002 delete, 1029 report the profession,
  * 1031 take the report back, 1030 the leader's summary; 1029 without a profession (or 1032) is the
  * group leader's final report.
  * The detail shows one ProjectPcrVo per role of the caller; the HTML page lists everything.
@@ -91,6 +91,14 @@ public final class PcrGroup implements Router.Group {
             public void onDetailCommand(Call c, JsonObject task, JsonObject command, JsonObject result) {
                 apply(c, task, command, result);
             }
+
+            @Override
+            public void onCommand(Call c, JsonObject task, JsonObject command, JsonObject result) {
+                // the report's own commands (1028 add, 1029 report, 1030 opinions, 1031 take back) come through executeWorktaskCmd
+                if (command.has("projectPcrDetailForm") || command.has("projectPcrForm")) {
+                    apply(c, task, command, result);
+                }
+            }
         });
 
         r.post("/api/projectinfo/getProjectPcrLeaderGetTeamerDetail", new Router.Handler() {
@@ -132,6 +140,9 @@ public final class PcrGroup implements Router.Group {
         int me = c.userId();
         List<JsonObject> forms = Json.objects(command.get("projectPcrDetailFormList"));
         JsonObject single = Json.objOf(command, "projectPcrDetailForm");
+        if (single == null) {
+            single = Json.objOf(command, "projectPcrForm");
+        }
         if (single != null) {
             forms.add(0, single);
         }
@@ -275,6 +286,7 @@ public final class PcrGroup implements Router.Group {
         vo.addProperty("isNotify", 0);
         vo.add("measurePlaceOption", s.configArray("pcrMeasurePlaces"));
         if (prof == null) {
+            vo.addProperty("professionalName", "检查组");
             vo.addProperty("pcrStatus", Json.integer(pcr, "pcrStatus", 0));
             Json.copyKeys(pcr, vo, "modifyContent", "modifyAdvice");
             JsonArray infos = new JsonArray();
@@ -303,6 +315,8 @@ public final class PcrGroup implements Router.Group {
         o.addProperty("pcrStatus", Json.integer(prof != null ? prof : pcr, "pcrStatus", 0));
         if (prof != null) {
             o.addProperty("professionalType", Json.integer(prof, "professionalType", 0));
+            // the group leader's rows are titled by their profession
+            o.addProperty("pcrDesc", professionName(s, Json.integer(prof, "professionalType", 0)));
             Json.copyKeys(prof, o, "advantage", "disadvantage", "leaderAdvice", "modifyContent", "modifyAdvice", "mendTime");
         }
         return o;

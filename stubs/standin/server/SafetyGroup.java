@@ -345,6 +345,16 @@ public final class SafetyGroup implements Router.Group {
             }
         }
 
+        /** Ending the education (1009) records the lesson hours the speaker gives (worktaskAseForm). */
+        @Override
+        public void onCommand(Call c, JsonObject task, JsonObject command, JsonObject result) {
+            JsonObject edu = eduOf(c.store, Json.integer(task, "worktaskId", 0));
+            JsonObject form = Json.objOf(command, "worktaskAseForm");
+            if (edu != null && form != null && Json.str(form, "safeEduLesson") != null) {
+                edu.addProperty("safeEduLesson", Json.str(form, "safeEduLesson"));
+            }
+        }
+
         @Override
         public void onInitPage(Call c, JsonObject page, JsonObject task) {
             page.add("eduCategoryList", Rows.codes(c.store, "safetyEduCategories"));
@@ -538,7 +548,7 @@ public final class SafetyGroup implements Router.Group {
         }
         return Json.obj("level", Json.str(p, "level", "1"), "parentTeamPartTypeCode", Json.str(p, "parentTeamPartTypeCode", "0"),
                 "teamPartTypeCode", Json.str(p, "teamPartTypeCode", ""), "teamPartTypeName", Json.str(p, "teamPartTypeName", ""),
-                "teamPartTypeFullName", full.toString(), "isCheck", "false");
+                "teamPartTypeFullName", full.toString()); // isCheck: absent = not checked (the app tests it for null)
     }
 
     static JsonObject eduOf(Store s, int worktaskId) {

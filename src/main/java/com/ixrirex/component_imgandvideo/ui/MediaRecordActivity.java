@@ -1,6 +1,7 @@
 package com.ixrirex.component_imgandvideo.ui;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -84,15 +85,20 @@ public class MediaRecordActivity extends VideoActivity2 {
     }
 
     /**
-     * 预览停在拍下的画面; 隐藏拍摄控件, 中间显示照片缩略图, 两侧显示放弃/确认
+     * 预览停在拍下的画面; 隐藏拍摄控件, 中间和缩略图条显示照片, 两侧显示放弃/确认
      */
     private void showPicture() {
         imgSwitch.setVisibility(View.GONE);
         imgBack.setVisibility(View.GONE);
         txtDes.setVisibility(View.GONE);
         pressView.setVisibility(View.GONE);
-        videoMiddle.setImageBitmap(BitmapUtils2.decodeSampledBitmap(photoPath));
+        Bitmap picture = BitmapUtils2.decodeSampledBitmap(photoPath);
+        videoMiddle.setImageBitmap(picture);
         videoMiddle.setVisibility(View.VISIBLE);
+        // 缩略图条显示拍下的照片
+        initThumbnails();
+        thumbBitmaps.add(picture);
+        thumbAdapter.notifyDataSetChangedWrapper();
         videoLeft.setVisibility(View.VISIBLE);
         videoRight.setVisibility(View.VISIBLE);
     }

@@ -93,8 +93,8 @@ public class VideoActivity2 extends BaseActivity {
     RecyclerView thumbRecyclerView;
     private MediaPlayer mediaPlayer;
     String videoPath;
-    private ArrayList<Bitmap> thumbBitmaps;
-    private QuickFuncAdapter thumbAdapter;
+    ArrayList<Bitmap> thumbBitmaps;
+    QuickFuncAdapter thumbAdapter;
     private float duration;
     private float currentTime;
     private int scrollX = 0;
@@ -339,7 +339,7 @@ public class VideoActivity2 extends BaseActivity {
 
     }
 
-    private void initThumbnails() {
+    void initThumbnails() {
         thumbLayout.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -201,7 +201,7 @@ public class SchduleViewManager implements PostBackListener {
         }
     }
 
-    public void bindHeader(WorktaskDetailInfoByWorktaskId dataInfo) {
+    private void bindHeader(WorktaskDetailInfoByWorktaskId dataInfo) {
         WorktaskInfoBean infoBean = dataInfo.getWorktaskInfo();
         String colorStr = SoakitHelper.isNonEmptyNumeric(infoBean.getWorktaskRoleDisplayCode());
         Drawable drawable = UiUtils.tintDrawableByColor(context, R.drawable.rect_gray, Color.parseColor(colorStr));//文本背景颜色

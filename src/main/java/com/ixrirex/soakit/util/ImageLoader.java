@@ -57,6 +57,10 @@ public class ImageLoader {
         return isLoad;
     }
 
+    public static boolean loadImageFit(String absUrl, ImageView imageView, boolean fitScreenWidth) {
+        return loadImage(absUrl, imageView, fitScreenWidth);
+    }
+
     /**
      * 1.让图片宽高不变形.2.设置缺省图和出错显示的图片.
      *
@@ -65,10 +69,6 @@ public class ImageLoader {
      * @param placeHolderResId
      * @return
      */
-    public static boolean loadImageFit(String absUrl, ImageView imageView, boolean fitScreenWidth) {
-        return loadImage(absUrl, imageView, fitScreenWidth);
-    }
-
     public static boolean loadImageWithPlaceholder(String absUrl, ImageView imageView,
                                                    int placeHolderResId, int errorImgId) {
         boolean isLoad = true;

@@ -2122,13 +2122,13 @@ public class SoakitHelper {
         }
     }
 
-    /**
-     * 修改日期显示的样式
-     */
     public static String findExeDetailCommandByCodeOrNames(String names) {
         return formatDateSlashes(names);
     }
 
+    /**
+     * 修改日期显示的样式
+     */
     public static String formatDateSlashes(String sourceDate) {
         // Null or empty input gives "".
         return !TextUtils.isEmpty(sourceDate) ?

@@ -96,6 +96,10 @@ public class UiUtils {
         return drawable;
     }
 
+    public static Drawable getTintedDrawable(@NonNull Context context, @DrawableRes int id, @ColorInt int tintColor) {
+        return tintDrawableByColor(context, id, tintColor);
+    }
+
     /**
      * Tint a {@link Drawable} using a color
      *
@@ -104,10 +108,6 @@ public class UiUtils {
      * @param tintColor The color to tint the drawable
      * @return Returns a tinted {@link Drawable} instance (theme sensitive).
      */
-    public static Drawable getTintedDrawable(@NonNull Context context, @DrawableRes int id, @ColorInt int tintColor) {
-        return tintDrawableByColor(context, id, tintColor);
-    }
-
     public static Drawable tintDrawableByColor(@NonNull Context context, @DrawableRes int id, @ColorInt int tintColor) {
         Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, id)).mutate();
 

@@ -182,6 +182,17 @@ public class CreateFormsDQualityTest extends CreateFormsDBase {
         idleFor(100);
     }
 
+    static void dump(android.view.View v, String ind) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        if (v.isShown()) System.out.println(ind + v.getClass().getSimpleName() + " " + id + t);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+            }
+        }
+    }
+
     static String sub(Activity form, int id) {
         return ((CustomMainSubsidiary) form.findViewById(id)).getSubTitle();
     }

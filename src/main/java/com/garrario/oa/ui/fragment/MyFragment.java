@@ -123,9 +123,9 @@ public class MyFragment extends BaseFragment implements BaseConcreateContract.Ba
   }
 
   /**
-   * The logout event is broadcast first, then the server is asked to end the session. The host
-   * activity finishes only on a 200 reply. A failed or null reply leaves the screen open with the
-   * event already posted.
+   * The logout event is broadcast first, then the server is asked to end the session. The
+   * broadcast already finishes the host activity, like every open BaseActivity; a 200 reply
+   * finishes it again.
    */
   void logOut(){
     RxBus.getInstance().post(new EventMessage(EventMessage.EventType.EVENT_LOGOUT, null));
