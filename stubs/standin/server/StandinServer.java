@@ -91,6 +91,7 @@ public final class StandinServer {
         groups.add(new SafetyGroup());
         groups.add(new QualityGroup());
         groups.add(new ProductionPlanGroup());
+        groups.add(new CreditCheckGroup());
         groups.add(new PcrGroup());
         groups.add(new SubcontractGroup());
         groups.add(new SectorGroup());

@@ -24,6 +24,13 @@ import standin.server.StandinServer;
 /** C14 admission education, C15 team pre-shift briefing, C16 detail visa order, C17 construction visa. */
 public class CreateFormsFTest extends CreateFormsCBase {
 
+    /** Hands a finished screen's result to its caller under the request code the caller used. */
+    static void deliver(Activity caller, Activity finished, int requestCode) {
+        org.robolectric.Shadows.shadowOf(caller).callOnActivityResult(requestCode,
+                org.robolectric.Shadows.shadowOf(finished).getResultCode(), org.robolectric.Shadows.shadowOf(finished).getResultIntent());
+        idleFor(100);
+    }
+
     static CustomMainSubsidiary row(Activity form, int id) {
         return form.getWindow().getDecorView().findViewById(id);
     }
@@ -34,7 +41,6 @@ public class CreateFormsFTest extends CreateFormsCBase {
         final Activity form = openNew("WK1028");
         settle("the default project", () -> "滨江花园一期工程".equals(row(form, R.id.add_admission_project).getSubTitle()));
         pickOne(form, row(form, R.id.add_admission_edu_type), "公司级教育");
-        System.out.println("team: " + row(form, R.id.add_admission_team).getSubTitle());
         pickOne(form, row(form, R.id.add_admission_team), "工程部");
         pickOne(form, row(form, R.id.add_admission_edu_manager), "李安平");
         pickOne(form, row(form, R.id.add_admission_speaker), "王志强");
@@ -138,5 +144,112 @@ public class CreateFormsFTest extends CreateFormsCBase {
         confirm(form, unit);
         assertEquals(form.getString(R.string.admission_blank5), refusal(form));
         assertTrue(tasks("ASE1000").isEmpty());
+    }
+
+    @Test
+    public void createTeamBriefingWithWorkPartAndContents() {
+        login("13800000001");
+        final Activity form = openNew("WK1029");
+        settle("the default project", () -> "滨江花园一期工程".equals(row(form, R.id.add_teamsafety_project).getSubTitle()));
+        assertEquals("技术部", row(form, R.id.add_teamsafety_team).getSubTitle());
+        Activity group = open(form, row(form, R.id.add_teamsafety_group));
+        clickRow(group, "示范劳务");
+        confirm(form, group);
+
+        Activity buildings = open(form, row(form, R.id.add_teamsafety_workpart));
+        clickRow(buildings, "1号楼");
+        Activity floors = open(buildings, buildings.findViewById(R.id.add_mater_next));
+        clickRow(floors, "主体1-10层");
+        floors.findViewById(R.id.add_mater_complete).performClick();
+        idleFor(100);
+        deliver(buildings, floors);
+        // the form and the building list both start TeamSafetyWorkPartAct2: Robolectric keeps one
+        // request code per intent filter, so the form's code is handed on by hand
+        deliver(form, buildings, 4456);
+
+        Activity modes = open(form, R.id.add_content);
+        clickRow(modes, "班前教育（两项）");
+        Activity first = follow();
+        ((EditText) first.findViewById(R.id.edt_input)).setText("钢筋绑扎");
+        Activity second = open(first, first.findViewById(R.id.add_mater_next));
+        ((EditText) second.findViewById(R.id.edt_input)).setText("高处作业系好安全带");
+        second.findViewById(R.id.add_mater_next).performClick();
+        idleFor(100);
+        deliver(first, second);
+        deliver(modes, first);
+        deliver(form, modes);
+
+        submit(form);
+        List<JsonObject> tasks = tasks("PCSE1000");
+        assertEquals(1, tasks.size());
+        JsonObject act = StandinServer.store().all(SafetyGroup.TEAM_ACTS).get(0);
+        assertEquals("A2902", act.get("templateModeCode").getAsString());
+        assertEquals("TP0102", act.get("workPartCode").getAsString());
+        assertEquals("钢筋绑扎", act.get("homeworkContent").getAsString());
+        assertEquals("高处作业系好安全带", act.get("safetyPrecautionContent").getAsString());
+        assertEquals("示范劳务", act.get("subcontractNames").getAsString());
+    }
+
+    @Test
+    public void editTeamBriefingFromItsDetail() {
+        UserData user = login("13800000001");
+        JsonObject briefing = new JsonObject();
+        briefing.addProperty("companyId", 1);
+        briefing.addProperty("projectId", 1);
+        briefing.addProperty("importLevel", 3);
+        briefing.addProperty("departmentCode", "PD1010");
+        briefing.addProperty("planStartTime", "2030-01-02 08:00:00");
+        briefing.addProperty("creator", "1");
+        briefing.addProperty("subcontractIds", "2");
+        briefing.addProperty("subcontractNames", "钢筋班组");
+        briefing.addProperty("templateModeCode", "A2902");
+        briefing.addProperty("workPartCode", "TP0101");
+        briefing.addProperty("homeworkContent", "钢筋绑扎");
+        briefing.addProperty("safetyPrecautionContent", "高处作业系好安全带");
+        int id = createTask(user, "PCSE1000", briefing);
+        final Activity form = openEdit(id, "PCSE1000", "修改教育");
+        settle("the stored briefing", () -> "地下室".equals(row(form, R.id.add_teamsafety_workpart).getSubTitle()));
+        assertEquals("钢筋班组", row(form, R.id.add_teamsafety_group).getSubTitle());
+
+        Activity group = open(form, row(form, R.id.add_teamsafety_group));
+        clickRow(group, "示范劳务");
+        confirm(form, group);
+        submit(form);
+        JsonObject act = StandinServer.store().all(SafetyGroup.TEAM_ACTS).get(0);
+        assertEquals("示范劳务,钢筋班组", act.get("subcontractNames").getAsString());
+        assertEquals("TP0101", act.get("workPartCode").getAsString());
+        assertEquals("钢筋绑扎", act.get("homeworkContent").getAsString());
+    }
+
+    @Test
+    public void teamBriefingRefusesMissingTeamOrContentAndEmptyPicks() {
+        login("13800000001");
+        final Activity form = openNew("WK1029");
+        settle("the default project", () -> "滨江花园一期工程".equals(row(form, R.id.add_teamsafety_project).getSubTitle()));
+        assertEquals(form.getString(R.string.teamsafety_edu_manager_selector), refusal(form));
+        Activity group = open(form, row(form, R.id.add_teamsafety_group));
+        clickRow(group, "示范劳务");
+        confirm(form, group);
+        assertEquals(form.getString(R.string.teamsafety_content_selector), refusal(form));
+
+        // a work part is picked one level at a time, and "complete" needs a pick
+        Activity buildings = open(form, row(form, R.id.add_teamsafety_workpart));
+        waitUntil("the buildings", () -> findRow(buildings.findViewById(android.R.id.content), "1号楼") != null);
+        buildings.findViewById(R.id.add_mater_next).performClick();
+        idleFor(100);
+        assertEquals(form.getString(R.string.single_selected), lastToast());
+        buildings.findViewById(R.id.add_mater_complete).performClick();
+        idleFor(100);
+        assertEquals(form.getString(R.string.not_selected), lastToast());
+
+        // each briefing content must be written
+        Activity modes = open(form, R.id.add_content);
+        clickRow(modes, "班前教育（两项）");
+        Activity first = follow();
+        first.findViewById(R.id.add_mater_next).performClick();
+        idleFor(100);
+        assertEquals(form.getString(R.string.not_can_submit3), lastToast());
+        assertEquals(null, follow());
+        assertTrue(tasks("PCSE1000").isEmpty());
     }
 }
