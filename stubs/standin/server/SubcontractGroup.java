@@ -546,8 +546,10 @@ public final class SubcontractGroup implements Router.Group {
 
     private static JsonObject dictVo(Store s, JsonObject d) {
         String itemize = Json.str(d, "workTypeItemCode", "");
+        // the catalogue screen gives edit/delete menus to rows with isSystem != 0 and none to rows with 0
+        // (MyProjectGroupWorkTypeAndNormalTypeAct.setWorkTypes): system entries go out as 0, the caller's own as 1
         JsonObject vo = Json.obj("workTypeItemCode", itemize, "workTypeItemize", itemize, "codeName", Rows.codeName(s, "workTypeItemizes", itemize),
-                "isSystem", Json.integer(d, "isSystem", 0), "isCheck", false);
+                "isSystem", Json.integer(d, "isSystem", 0) == 1 ? 0 : 1, "isCheck", false);
         int id = Json.integer(d, "id", 0);
         vo.addProperty("id", id);
         if (isCategory(itemize)) {

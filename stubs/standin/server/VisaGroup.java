@@ -53,22 +53,12 @@ public final class VisaGroup implements Router.Group {
         WorktaskGroup.extend("SEVC1000", new VisaTask(SEVC));
         WorktaskGroup.extend("SEVV1000", new VisaTask(SEVV));
         WorktaskGroup.extend("SEVW1000", new VisaTask(SEVW));
+        SvTask.register(store);
 
         r.post("/api/subcontract/checkSevc", new Router.Handler() {
             @Override
             public JsonElement handle(Call c) {
-                int projectId = Rows.projectOf(c);
-                JsonObject sector = SectorGroup.sectorOf(c.store, projectId);
-                List<JsonObject> rows = c.store.where(SectorGroup.DETAILS, "sectorId", Json.integer(sector, "id", 0));
-                int me = c.userId();
-                boolean identity = false;
-                for (JsonObject d : rows) {
-                    identity |= Json.integer(d, "sectorCharge", 0) == me || Json.ids(d.get("professionalEngineer")).contains(me);
-                }
-                JsonObject post = Refs.post(c.user(), projectId);
-                identity |= post != null && "PR1001".equals(Json.str(post, "roleCode"));
-                return Json.obj("sectorFlag", Json.integer(sector, "isDivideSector", 0) == 0 && !rows.isEmpty() ? 1 : 0,
-                        "identityFlag", identity ? 1 : 0);
+                return checkFlags(c, Rows.projectOf(c));
             }
         });
 
@@ -229,7 +219,9 @@ public final class VisaGroup implements Router.Group {
                     deductions.add(form);
                 }
                 for (JsonObject d : deductions) {
-                    JsonObject w = c.store.get(WORKLOADS, Json.integer(d, "sevvWorkloadDetailId", Json.integer(form, "sevvWorkloadDetailId", 0)));
+                    // a new deduction of the dialog carries 0; the workload is the form's
+                    int wid = Json.integer(d, "sevvWorkloadDetailId", 0);
+                    JsonObject w = c.store.get(WORKLOADS, wid > 0 ? wid : Json.integer(form, "sevvWorkloadDetailId", 0));
                     if (w == null) {
                         throw Fail.notFound("工作量不存在");
                     }
@@ -342,6 +334,36 @@ public final class VisaGroup implements Router.Group {
             addRelated(c, task, detail);
         }
 
+        /**
+         * The page of a visa (InitAllWorktaskNewBean): on edit its record, on a new visa (SEVV1000 under
+         * an order, parentWorktaskId) the order with its people, whose items the visa starts from; and
+         * the caller's check flags.
+         */
+        @Override
+        public void onInitPage(Call c, JsonObject page, JsonObject task) {
+            JsonObject info = task == null ? null : infoOf(c.store, table, Json.integer(task, "worktaskId", 0));
+            JsonObject parent = c.integer("parentWorktaskId", 0) > 0 ? c.store.get(WorktaskGroup.TABLE, c.integer("parentWorktaskId", 0)) : null;
+            if (task == null && parent != null && table.equals(SEVV) && infoOf(c.store, SEVC, Json.integer(parent, "worktaskId", 0)) != null) {
+                JsonObject order = sevcVo(c, parent, infoOf(c.store, SEVC, Json.integer(parent, "worktaskId", 0)));
+                Json.copyKeys(parent, order, "departmentCode", "departmentName");
+                page.add("subcontractSevcInfoVo", order);
+                page.add("WorktaskUsers", WorktaskGroup.users(c.store, parent));
+                task = parent;
+            } else if (info == null) {
+                return;
+            }
+            if (info != null && table.equals(SEVC)) {
+                page.add("subcontractSevcInfoVo", sevcVo(c, task, info));
+            } else if (info != null && table.equals(SEVV)) {
+                page.add("subcontractSevvInfoVo", sevvVo(c, task, info));
+            } else if (info != null) {
+                page.add("subcontractSevwInfoVo", sevwVo(c, task, info));
+            }
+            JsonObject flags = checkFlags(c, Json.integer(task, "projectId", 0));
+            page.add("sectorFlag", flags.get("sectorFlag"));
+            page.add("identityFlag", flags.get("identityFlag"));
+        }
+
         @Override
         public void onDetailCommand(Call c, JsonObject task, JsonObject command, JsonObject result) {
             String next = Json.str(command, "nextDetailStatusCode");
@@ -365,6 +387,25 @@ public final class VisaGroup implements Router.Group {
             }
             row.addProperty("mendTime", c.now());
         }
+    }
+
+    /**
+     * CheckSecvBean of the caller in a project: sectorFlag 1 = the project is divided into sectors
+     * (one must be chosen), identityFlag 1 = the caller confirms orders himself (a sector's charge
+     * or engineer, or the project manager).
+     */
+    static JsonObject checkFlags(Call c, int projectId) {
+        JsonObject sector = SectorGroup.sectorOf(c.store, projectId);
+        List<JsonObject> rows = c.store.where(SectorGroup.DETAILS, "sectorId", Json.integer(sector, "id", 0));
+        int me = c.userId();
+        boolean identity = false;
+        for (JsonObject d : rows) {
+            identity |= Json.integer(d, "sectorCharge", 0) == me || Json.ids(d.get("professionalEngineer")).contains(me);
+        }
+        JsonObject post = Refs.post(c.user(), projectId);
+        identity |= post != null && "PR1001".equals(Json.str(post, "roleCode"));
+        return Json.obj("sectorFlag", Json.integer(sector, "isDivideSector", 0) == 0 && !rows.isEmpty() ? 1 : 0,
+                "identityFlag", identity ? 1 : 0);
     }
 
     private static void setInfo(String table, JsonObject info, JsonObject task, JsonObject form) {

@@ -383,7 +383,7 @@ public final class WorktaskGroup implements Router.Group {
                     "commandName", Json.str(cmd, "name", ""),
                     "nextWorktaskStatusCode", next,
                     "iconName", Json.str(cmd, "iconName", ""),
-                    "isVisible", 1));
+                    "isVisible", Refs.isTrue(cmd.get("hidden")) ? 0 : 1));
         }
         return out;
     }

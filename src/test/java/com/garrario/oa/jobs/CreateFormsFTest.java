@@ -4,21 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.customview.CustomMainSubsidiary;
+import com.ixrirex.soakit.customview.CustomSelectEditDown;
 
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import standin.server.SafetyGroup;
+import standin.server.SectorGroup;
+import standin.server.VisaGroup;
 import standin.server.StandinServer;
 
 /** C14 admission education, C15 team pre-shift briefing, C16 detail visa order, C17 construction visa. */
@@ -251,5 +258,140 @@ public class CreateFormsFTest extends CreateFormsCBase {
         assertEquals(form.getString(R.string.not_can_submit3), lastToast());
         assertEquals(null, follow());
         assertTrue(tasks("PCSE1000").isEmpty());
+    }
+
+    /** The project's bill of quantities has these items, as the project's BQ settings make them. */
+    static void storePartialItems(String... items) {
+        JsonObject partial = StandinServer.store().insert(SectorGroup.PARTIALS, standin.server.Json.obj("projectId", 1));
+        for (String item : items) {
+            StandinServer.store().insert(SectorGroup.PARTIAL_ITEMS, standin.server.Json.obj("projectPartialId",
+                    partial.get("id").getAsInt(), "contentItem", item));
+        }
+    }
+
+    /** Opens a drop-down field's list and chooses the row showing the text. */
+    static void popupChoose(View field, String text) {
+        field.performClick();
+        idleFor(100);
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = popup.getContentView().findViewById(com.ixrirex.soakit.R.id.recycler_view);
+        layout(list);
+        findRow(list, text).findViewById(com.ixrirex.soakit.R.id.ll_pop).performClick();
+        idleFor(100);
+    }
+
+    /** Fills one visa content item: plan date (today), sign item, BQ item, description. */
+    static void fillVisaItem(Activity content, String signItem, String bqItem, String desc) {
+        content.findViewById(R.id.new_subcontract_data).performClick();
+        idleFor(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_second_plan_finish).performClick();
+        idleFor(100);
+        popupChoose(((CustomSelectEditDown) content.findViewById(R.id.new_subcontract_visa_thing)).getBgView(), signItem);
+        popupChoose(((CustomSelectEditDown) content.findViewById(R.id.new_subcontract_visa_bq)).getBgView(), bqItem);
+        ((CustomSelectEditDown) content.findViewById(R.id.new_subcontract_visa_content)).getEtView().setText(desc);
+    }
+
+    /** Picks the subcontract group: the company, then its manager. */
+    void pickVisaGroup(Activity form, String company, String manager) {
+        Activity companies = open(form, row(form, R.id.add_orderVisa_group));
+        clickRow(companies, company);
+        Activity managers = follow();
+        clickRow(managers, manager);
+        confirm(companies, managers);
+        deliver(form, companies);
+    }
+
+    /** Adds one visa content item through the content screen. */
+    void addVisaItem(Activity form, String signItem, String bqItem, String desc) {
+        Activity content = open(form, R.id.add_content);
+        idleFor(100);
+        fillVisaItem(content, signItem, bqItem, desc);
+        content.findViewById(R.id.add_mater_complete).performClick();
+        idleFor(100);
+        deliver(form, content);
+    }
+
+    @Test
+    public void createDetailVisaOrderWithAnItem() {
+        login("13800000001");
+        storePartialItems("土方开挖", "基础钢筋绑扎");
+        final Activity form = openNew("WK1030");
+        pickOne(form, row(form, R.id.add_orderVisa_project), "滨江花园一期工程");
+        settle("the project", () -> "滨江花园一期工程".equals(row(form, R.id.add_orderVisa_project).getSubTitle()));
+        // a project manager confirms the order himself: no one to pick
+        assertTrue(!row(form, R.id.add_orderVisa_order_manager).isShown());
+        pickOne(form, row(form, R.id.add_orderVisa_team), "工程部");
+        pickVisaGroup(form, "示范劳务", "陈立群");
+        assertEquals("示范劳务(陈立群)", row(form, R.id.add_orderVisa_group).getSubTitle());
+        addVisaItem(form, "零星用工", "基础钢筋绑扎", "基坑排水零星用工 3 工日");
+
+        submit(form);
+        List<JsonObject> tasks = tasks("SEVC1000");
+        assertEquals(1, tasks.size());
+        JsonObject roles = tasks.get(0).getAsJsonObject("roles");
+        assertEquals("[5]", roles.get("Invoke").toString());
+        assertEquals("[1]", roles.get("Reviewer").toString());
+        assertEquals(1, StandinServer.store().all(VisaGroup.SEVC).get(0).get("subcontractCompanyId").getAsInt());
+        JsonObject item = StandinServer.store().all(VisaGroup.SEVC_ITEMS).get(0);
+        assertEquals("A3401", item.get("signItemCode").getAsString());
+        assertEquals("基础钢筋绑扎", item.get("projectPartialDetailName").getAsString());
+        assertEquals("基坑排水零星用工 3 工日", item.get("sevcContentDesc").getAsString());
+    }
+
+    @Test
+    public void editDetailVisaOrderFromItsDetail() {
+        UserData user = login("13800000001");
+        JsonObject order = new JsonObject();
+        order.addProperty("companyId", 1);
+        order.addProperty("projectId", 1);
+        order.addProperty("importLevel", 3);
+        order.addProperty("departmentCode", "PD1001");
+        order.addProperty("creator", "1");
+        order.addProperty("invoke", "5");
+        order.addProperty("reviewer", "1");
+        order.addProperty("subcontractCompanyId", 1);
+        int id = createTask(user, "SEVC1000", order);
+        final Activity form = openEdit(id, "SEVC1000", "修改");
+        settle("the stored order", () -> "示范劳务(陈立群)".equals(row(form, R.id.add_orderVisa_group).getSubTitle()));
+        assertEquals("工程部", row(form, R.id.add_orderVisa_team).getSubTitle());
+
+        pickOne(form, row(form, R.id.add_orderVisa_team), "技术部");
+        submit(form);
+        JsonObject task = StandinServer.store().get("worktask", id);
+        assertEquals("PD1010", task.get("departmentCode").getAsString());
+        assertEquals("[5]", task.getAsJsonObject("roles").get("Invoke").toString());
+    }
+
+    @Test
+    public void detailVisaOrderRefusesMissingTeamGroupItemsAndConfirmer() {
+        login("13800000008");
+        storePartialItems("土方开挖");
+        final Activity form = openNew("WK1030");
+        settle("the form", () -> form.findViewById(com.ixrirex.soakit.R.id.bar_right).isShown());
+        assertEquals(form.getString(R.string.msg_error_toast_gredit_com), refusal(form));
+        pickOne(form, row(form, R.id.add_orderVisa_project), "滨江花园一期工程");
+        settle("the project", () -> "滨江花园一期工程".equals(row(form, R.id.add_orderVisa_project).getSubTitle()));
+        assertTrue(row(form, R.id.add_orderVisa_order_manager).isShown());
+        assertEquals(form.getString(R.string.team_item), refusal(form));
+        pickOne(form, row(form, R.id.add_orderVisa_team), "工程部");
+        assertEquals(form.getString(R.string.teamsafety_edu_manager_selector), refusal(form));
+        pickVisaGroup(form, "示范劳务", "陈立群");
+        assertEquals(form.getString(R.string.txt_task_visa_tips3), refusal(form));
+
+        // an item needs its date, sign item, BQ item and description
+        Activity content = open(form, R.id.add_content);
+        ((CustomSelectEditDown) content.findViewById(R.id.new_subcontract_visa_content)).getEtView().setText("零星用工");
+        content.findViewById(R.id.add_mater_next).performClick();
+        idleFor(100);
+        assertEquals(form.getString(R.string.msg_tips3_1), lastToast());
+        content.finish();
+        addVisaItem(form, "设计变更", "土方开挖", "基坑放坡调整");
+
+        // who is no project manager names the one who confirms
+        assertEquals(form.getString(R.string.txt_task_visa_tips1), refusal(form));
+        assertTrue(tasks("SEVC1000").isEmpty());
+        pickOne(form, row(form, R.id.add_orderVisa_order_manager), "李安平");
+        submit(form);
+        assertEquals("[2]", tasks("SEVC1000").get(0).getAsJsonObject("roles").get("Reviewer").toString());
     }
 }

@@ -745,9 +745,10 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
     }
 
     /**
-     * Sends only ids and itemize codes. The prices in the form are not put in the map. Integers
-     * are turned into strings by concatenation. On a non-null result the message is shown and the
-     * page closes through the base finishPage, which skips iteratorRemove.
+     * Sends the ids, itemize codes and prices (a price the mode has not is sent as ""; a field map
+     * takes no null). Integers are turned into strings by concatenation.
+     * On a non-null result the message is shown and the page closes through the base finishPage,
+     * which skips iteratorRemove.
      */
     private void updateProjectSubcontractWorkType(SubcontractWorkTypeForm form) {
         HashMap<String, String> map = new HashMap<>();
@@ -758,6 +759,12 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
         map.put("workTypeItemize", form.getWorkTypeItemize());
         map.put("workTypeId", form.getWorkTypeId() + "");
         map.put("workCategoryId", form.getWorkCategoryId() + "");
+        map.put("valuationMethod", StringUtils.defaultString(form.getValuationMethod()));
+        map.put("workDayPrice", StringUtils.defaultString(form.getWorkDayPrice()));
+        map.put("dayRatePrice", StringUtils.defaultString(form.getDayRatePrice()));
+        map.put("eveningTimePrice", StringUtils.defaultString(form.getEveningTimePrice()));
+        map.put("overnightRatePrice", StringUtils.defaultString(form.getOvernightRatePrice()));
+        map.put("unitPrice", StringUtils.defaultString(form.getUnitPrice()));
 
         toggle(true, SoakitHelper.getString2(R.string.please_wait));
         RxConnectDataSource.simpleFeachObservable(BilinServer.getInstance(), "updateProjectSubcontractWorkType", userData.getToken(), map).subscribe(new RxConnectDataSource.SimpleObserverAdapter() {

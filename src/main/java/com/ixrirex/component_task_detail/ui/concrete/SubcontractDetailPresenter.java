@@ -288,12 +288,12 @@ public class SubcontractDetailPresenter implements BaseConcreateContract.BaseCon
         // flag. The prefill below relies on the dialog existing.
         if(showPrice||showWorkload||showUnit){
             dialog = InputDialogs.getInstance().createMultiInputDialog(fragment.getActivity(),
+                    SoakitHelper.getOccupationName(worktaskDetail.currentPerson) + SoakitHelper.getString2(R.string.txt_economic_tips5),
+                    SoakitHelper.getString2(R.string.txt_economic_tips6),
                     SoakitHelper.getOccupationName(worktaskDetail.currentPerson) + SoakitHelper.getString2(R.string.txt_economic_tips),
                     SoakitHelper.getString2(R.string.txt_economic_tips2),
                     SoakitHelper.getOccupationName(worktaskDetail.currentPerson) + SoakitHelper.getString2(R.string.txt_economic_tips3),
                     SoakitHelper.getString2(R.string.txt_economic_tips4),
-                    SoakitHelper.getOccupationName(worktaskDetail.currentPerson) + SoakitHelper.getString2(R.string.txt_economic_tips5),
-                    SoakitHelper.getString2(R.string.txt_economic_tips6),
                     new PostBackListener() {
                         @Override
                         public void clickPostBack(View v, int position, Object extraData) {
