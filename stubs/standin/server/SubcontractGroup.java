@@ -454,6 +454,7 @@ public final class SubcontractGroup implements Router.Group {
                 "manageUsers", Rows.userInfos(s, Json.ids(co.get("manageUserIds"))),
                 "busineseUsers", Rows.userInfos(s, Json.ids(co.get("busineseUserIds"))),
                 "workTypeVos", workTypeVos(s, co, null),
+                "departmentList", managerDepartment(s, co),
                 "isCheck", false,
                 "isParentCheck", false);
         JsonArray children = new JsonArray();

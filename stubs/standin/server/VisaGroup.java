@@ -278,6 +278,8 @@ public final class VisaGroup implements Router.Group {
                     JsonObject row = Json.obj("sevcInfoId", Json.integer(info, "sevcInfoId", 0), "detailStatusCode", WAITING, "createTime", c.now());
                     Json.copyKeys(f, row, "signItemCode", "signItemName", "displayCode", "projectPartialDetailId", "projectPartialDetailName",
                             "sevcPlanDate", "sevcContentDesc");
+                    // the order's rows read the plan date in the server form (yyyy-MM-dd HH:mm:ss)
+                    row.addProperty("sevcPlanDate", Times.full(Json.str(row, "sevcPlanDate", "")));
                     row.add("files", Json.arrOf(f, "files"));
                     s.insert(SEVC_ITEMS, row);
                 }
@@ -364,12 +366,33 @@ public final class VisaGroup implements Router.Group {
             page.add("identityFlag", flags.get("identityFlag"));
         }
 
+        /** The order's receive answer (1017) and end reason (1040) come in worktaskSevcForm. */
+        @Override
+        public void onCommand(Call c, JsonObject task, JsonObject command, JsonObject result) {
+            JsonObject info = infoOf(c.store, table, Json.integer(task, "worktaskId", 0));
+            JsonObject sevc = Json.objOf(command, "worktaskSevcForm");
+            if (info == null || sevc == null) {
+                return;
+            }
+            if (Json.str(sevc, "receiveDesc") != null) {
+                info.addProperty("receiveDesc", Json.str(sevc, "receiveDesc"));
+                info.addProperty("receiveTime", c.now());
+            }
+            if (Json.str(sevc, "endDesc") != null) {
+                info.addProperty("endDesc", Json.str(sevc, "endDesc"));
+                info.addProperty("endTime", c.now());
+            }
+        }
+
         @Override
         public void onDetailCommand(Call c, JsonObject task, JsonObject command, JsonObject result) {
             String next = Json.str(command, "nextDetailStatusCode");
             int id = Json.integer(command, "detailId", 0);
             String itemTable = table.equals(SEVC) ? SEVC_ITEMS : table.equals(SEVV) ? SEVV_ITEMS : SEVW_ITEMS;
             JsonObject row = c.store.get(itemTable, id);
+            if (row != null && table.equals(SEVW)) {
+                changeDeduction(c, task, row, command);
+            }
             if (row == null || next == null) {
                 return;
             }
@@ -406,6 +429,41 @@ public final class VisaGroup implements Router.Group {
         identity |= post != null && "PR1001".equals(Json.str(post, "roleCode"));
         return Json.obj("sectorFlag", Json.integer(sector, "isDivideSector", 0) == 0 && !rows.isEmpty() ? 1 : 0,
                 "identityFlag", identity ? 1 : 0);
+    }
+
+    /**
+     * A deduction record's row (SEVW1000): a change (1033) brings the row in worktaskSevwForm; the
+     * opinion (sevwUserFeedback) is kept under the caller's role: the deducted team appeals (first,
+     * then second), the initiator writes the constructor's opinion, reviewer 1 the production
+     * manager's, reviewer 2 the project manager's.
+     */
+    private static void changeDeduction(Call c, JsonObject task, JsonObject row, JsonObject command) {
+        if (!isReviewer(task, c.userId()) && !WorktaskGroup.involved(task).contains(c.userId())) {
+            throw Fail.conflict("您不能处理这一项");
+        }
+        if ("1033".equals(Json.str(command, "commandCode"))) {
+            JsonObject form = Json.objOf(command, "worktaskSevwForm");
+            for (JsonObject f : Json.objects(form == null ? null : form.get("subcontractSevwDetailFormList"))) {
+                Json.copyKeys(f, row, "deductSubcontractCompanyId", "deductSubcontractCompanyUserId", "deductWorkloadHour", "deductReason");
+                setDeductionNames(c.store, row);
+            }
+        }
+        String opinion = Json.str(command, "sevwUserFeedback");
+        if (opinion == null) {
+            return;
+        }
+        String role = WorktaskGroup.displayRole(c.store, task, c.userId());
+        String code = role == null ? "" : WorktaskGroup.roleCode(c.store, task, role);
+        if (code.equals("SEVWR002")) {
+            row.addProperty(Json.str(row, "firstAppealReason") == null ? "firstAppealReason" : "secondAppealReason", opinion);
+        } else if (code.equals("SEVWR003")) {
+            row.addProperty("mmUserSuggest", opinion);
+        } else if (code.equals("SEVWR004")) {
+            row.addProperty("cmUserSuggest", opinion);
+        } else {
+            row.addProperty("peUserSuggest", opinion);
+        }
+        row.addProperty("mendTime", c.now());
     }
 
     private static void setInfo(String table, JsonObject info, JsonObject task, JsonObject form) {
@@ -490,6 +548,7 @@ public final class VisaGroup implements Router.Group {
                 "detailStatusCode", WAITING, "status", 0, "createTime", c.now());
         Json.copyKeys(f, d, SEVW_ITEM_FIELDS);
         d.addProperty("sevvWorkloadDetailId", Json.integer(w, "sevvWorkloadDetailId", 0));
+        d.addProperty("sevvDetailId", Json.integer(w, "sevvDetailId", 0));
         if (Json.integer(d, "deductSubcontractCompanyId", 0) <= 0) {
             throw Fail.bad("请选择被扣减的队伍");
         }
@@ -548,7 +607,15 @@ public final class VisaGroup implements Router.Group {
                 JsonObject wv = w.deepCopy();
                 JsonArray ds = new JsonArray();
                 for (JsonObject d : c.store.where(SEVW_ITEMS, "sevvWorkloadDetailId", Json.integer(w, "sevvWorkloadDetailId", 0))) {
-                    ds.add(itemVo(c, task, d, "sevwDetailId"));
+                    JsonObject dv = itemVo(c, task, d, "sevwDetailId");
+                    if (edit && Json.arrOf(dv, "commandList").size() == 0) {
+                        // the creator changes (1033) or deletes (1034) a deduction of the workload
+                        for (String[] code : new String[][]{{"1033", "修改"}, {"1034", "删除"}}) {
+                            Json.arrOf(dv, "commandList").add(Json.obj("worktaskId", Json.integer(task, "worktaskId", 0), "detailId",
+                                    Json.integer(d, "sevwDetailId", 0), "level", 1, "commandCode", code[0], "commandName", code[1]));
+                        }
+                    }
+                    ds.add(dv);
                 }
                 wv.add("subcontractSevwDetailVoList", ds);
                 wv.add("commandList", workloadCommands(c, task, w, edit));
@@ -569,8 +636,17 @@ public final class VisaGroup implements Router.Group {
         vo.addProperty("subcontractCompanyUserName", Refs.userName(c.store, Json.integer(info, "subcontractCompanyUserId", 0)));
         vo.addProperty("realStartTime", Json.str(task, "planStartTime", ""));
         JsonArray rows = new JsonArray();
+        boolean open = WorktaskGroup.isOpen(c.store, task);
+        boolean creator = WorktaskGroup.effective(task, "Creator").contains(c.userId());
         for (JsonObject d : c.store.where(SEVW_ITEMS, "sevwInfoId", Json.integer(info, "sevwInfoId", 0))) {
             JsonObject dv = itemVo(c, task, d, "sevwDetailId");
+            // the initiator and the reviewers change a row with their opinion (1033), the initiator deletes it (1034)
+            String[][] codes = !open ? new String[0][] : creator ? new String[][]{{"1033", "修改"}, {"1034", "删除"}}
+                    : isReviewer(task, c.userId()) ? new String[][]{{"1033", "修改"}} : new String[0][];
+            for (String[] code : codes) {
+                Json.arrOf(dv, "commandList").add(Json.obj("worktaskId", Json.integer(task, "worktaskId", 0), "detailId",
+                        Json.integer(d, "sevwDetailId", 0), "level", 1, "commandCode", code[0], "commandName", code[1]));
+            }
             JsonObject w = c.store.get(WORKLOADS, Json.integer(d, "sevvWorkloadDetailId", 0));
             if (w != null) {
                 for (String k : WORKLOAD_FIELDS) {

@@ -232,6 +232,12 @@ public final class WorktaskGroup implements Router.Group {
         return d != null ? d : Json.obj("code", role, "name", role, "display", 3);
     }
 
+    /** The role's code on a task: the workflow's own "roleCodes" first, else the common one. */
+    static String roleCode(Store s, JsonObject task, String role) {
+        String own = Json.str(Json.objOf(flow(s, Json.str(task, "worktaskTypeCode")), "roleCodes"), role);
+        return own != null ? own : Json.str(roleDef(s, role), "code", role);
+    }
+
     /** Stored user ids of a role of the task. */
     public static List<Integer> roleIds(JsonObject task, String role) {
         return Json.ids(Json.objOf(task, "roles") == null ? null : task.getAsJsonObject("roles").get(role));
@@ -343,7 +349,7 @@ public final class WorktaskGroup implements Router.Group {
         JsonObject st = status(s, task);
         String role = displayRole(s, task, userId);
         JsonObject def = role == null ? null : roleDef(s, role);
-        o.addProperty("worktaskRoleCode", def == null ? "" : Json.str(def, "code", ""));
+        o.addProperty("worktaskRoleCode", def == null ? "" : roleCode(s, task, role));
         o.addProperty("worktaskRoleDisplayCode", def == null ? 0 : Json.integer(def, "display", 0));
         o.addProperty("worktaskRoleDisplayName", def == null ? "" : Json.str(def, "name", ""));
         o.addProperty("worktaskRoleStatusName", isTodo(s, task, userId) ? "待我处理" : Json.str(st, "name", ""));
@@ -363,7 +369,7 @@ public final class WorktaskGroup implements Router.Group {
         int projectId = Json.integer(task, "projectId", 0);
         if (roles != null) {
             for (Map.Entry<String, JsonElement> e : roles.entrySet()) {
-                String code = Json.str(roleDef(s, e.getKey()), "code", e.getKey());
+                String code = roleCode(s, task, e.getKey());
                 JsonArray people = new JsonArray();
                 for (int id : Json.ids(e.getValue())) {
                     people.add(Refs.workUsePerson(s, id, code, projectId));
@@ -850,7 +856,7 @@ public final class WorktaskGroup implements Router.Group {
                 "userId", me,
                 "userName", Refs.userName(c.store, me),
                 "worktaskId", Json.integer(task, "worktaskId", 0),
-                "worktaskRoleCode", def == null ? "" : Json.str(def, "code", ""),
+                "worktaskRoleCode", def == null ? "" : roleCode(c.store, task, role),
                 "worktaskRoleName", def == null ? "" : Json.str(def, "name", ""),
                 "descContent", Json.str(fb, "descContent", ""),
                 "confirmStatus", Json.integer(fb, "confirmStatus", 1),

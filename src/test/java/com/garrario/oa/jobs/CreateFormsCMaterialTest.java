@@ -1,9 +1,11 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
 import com.ixrirex.component_task_created.R;
@@ -98,7 +100,8 @@ public class CreateFormsCMaterialTest extends CreateFormsCBase {
         pickOne(form, form.findViewById(R.id.new_materials_member), "孙海涛");
         assertEquals(form.getString(R.string.txt_submit_tip11), refusal(form));
         pickOne(form, form.findViewById(R.id.new_materials_member_part), "赵敏");
-        assertEquals(form.getString(R.string.reviewer_item), refusal(form));
+        // the engineering department's manager (PR1009) is the reviewer the form proposes
+        assertFalse(TextUtils.isEmpty(((CustomMainSubsidiary) form.findViewById(R.id.new_materials_checker)).getSubTitle()));
         pickOne(form, form.findViewById(R.id.new_materials_checker), "吴志刚");
         assertEquals(form.getString(R.string.txt_submit_tip12), refusal(form));
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixrirex.soakit.customview.CustomMainSubsidiary;
 import com.ixrirex.soakit.util.PopupUtil;
@@ -75,5 +76,27 @@ abstract class CreateFormsEBase extends CreateFormsCBase {
 
     static String subTitle(Activity form, int id) {
         return ((CustomMainSubsidiary) form.findViewById(id)).getSubTitle();
+    }
+
+    /** Waits for a view showing exactly the text (lists laid out tall) and clicks that view itself. */
+    static void clickText(Activity screen, final String text) {
+        final View root = screen.findViewById(android.R.id.content);
+        waitUntil("a view '" + text + "'", () -> {
+            for (RecyclerView list : all(root, RecyclerView.class)) {
+                layout(list);
+            }
+            return textView(root, text) != null;
+        });
+        textView(root, text).performClick();
+        idleFor(100);
+    }
+
+    static TextView textView(View root, String text) {
+        for (TextView view : all(root, TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        return null;
     }
 }

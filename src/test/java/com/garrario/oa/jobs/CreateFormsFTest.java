@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixrirex.component_task_created.R;
@@ -393,5 +392,80 @@ public class CreateFormsFTest extends CreateFormsCBase {
         pickOne(form, row(form, R.id.add_orderVisa_order_manager), "李安平");
         submit(form);
         assertEquals("[2]", tasks("SEVC1000").get(0).getAsJsonObject("roles").get("Reviewer").toString());
+    }
+
+    /** An order with one item, created by the project manager and received by the subcontractor (1002). */
+    static int storeReceivedOrder(UserData manager) {
+        storePartialItems("土方开挖");
+        JsonObject order = new JsonObject();
+        order.addProperty("companyId", 1);
+        order.addProperty("projectId", 1);
+        order.addProperty("importLevel", 3);
+        order.addProperty("departmentCode", "PD1001");
+        order.addProperty("creator", "1");
+        order.addProperty("invoke", "5");
+        order.addProperty("reviewer", "1");
+        order.addProperty("subcontractCompanyId", 1);
+        JsonObject item = new JsonObject();
+        item.addProperty("signItemCode", "A3401");
+        item.addProperty("signItemName", "零星用工");
+        item.addProperty("projectPartialDetailId", 1);
+        item.addProperty("projectPartialDetailName", "土方开挖");
+        item.addProperty("sevcPlanDate", "2030-01-02");
+        item.addProperty("sevcContentDesc", "基坑排水零星用工");
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        items.add(item);
+        order.add("subcontractSevcDetailVoList", items);
+        int id = createTask(manager, "SEVC1000", order);
+        StandinServer.store().get("worktask", id).addProperty("worktaskStatusCode", "1002");
+        return id;
+    }
+
+    @Test
+    public void constructionVisaStartsFromTheOrderAndNeedsWorkloads() {
+        int orderId = storeReceivedOrder(login("13800000001"));
+        login("13900000005");
+        final com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity detail = openDetail(orderId, "SEVC1000");
+        settle("the task's commands", () -> detail.findViewById(com.garrario.oa.R.id.bar_right).isShown());
+        runCommand(detail, "发起签证");
+        idleFor(100);
+        final Activity form = follow();
+        assertTrue(form instanceof com.ixrirex.component_task_created.ui.task.NewVisaPolicyActivity);
+        // the visa starts from the order: its project, team, group, manager and items
+        settle("the order", () -> "示范劳务(陈立群)".equals(row(form, R.id.add_orderVisa_group).getSubTitle()));
+        assertEquals("滨江花园一期工程", row(form, R.id.add_orderVisa_project).getSubTitle());
+        assertEquals("工程部", row(form, R.id.add_orderVisa_team).getSubTitle());
+        assertEquals("张建国", row(form, R.id.add_orderVisa_order_manager).getSubTitle());
+        RecyclerView items = form.findViewById(R.id.id_recyclerview);
+        layout(items);
+        assertTrue(findRow(items, "基坑排水零星用工") != null);
+
+        // every visa item needs the workload it is paid for
+        assertEquals(form.getString(R.string.txt_task_order_item26), refusal(form));
+        assertTrue(tasks("SEVV1000").isEmpty());
+    }
+
+    @Test
+    public void editConstructionVisaFromItsDetail() {
+        int orderId = storeReceivedOrder(login("13800000001"));
+        UserData sub = login("13900000005");
+        JsonObject visa = new JsonObject();
+        visa.addProperty("companyId", 1);
+        visa.addProperty("projectId", 1);
+        visa.addProperty("importLevel", 3);
+        visa.addProperty("departmentCode", "PD1001");
+        visa.addProperty("creator", "5");
+        visa.addProperty("invoke", "5");
+        visa.addProperty("reviewer2", "1");
+        visa.addProperty("subcontractCompanyId", 1);
+        visa.addProperty("sevcWorktaskId", orderId);
+        int id = createTask(sub, "SEVV1000", visa);
+        final Activity form = openEdit(id, "SEVV1000", "修改");
+        settle("the stored visa", () -> "示范劳务(陈立群)".equals(row(form, R.id.add_orderVisa_group).getSubTitle()));
+        pickOne(form, row(form, R.id.add_orderVisa_team), "技术部");
+        submit(form);
+        JsonObject task = StandinServer.store().get("worktask", id);
+        assertEquals("PD1010", task.get("departmentCode").getAsString());
+        assertEquals("[1]", task.getAsJsonObject("roles").get("Reviewer2").toString());
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -21,6 +22,7 @@ import com.ixrirex.soakit.customview.CustomSelectEditDown;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandinServer;
 
@@ -41,7 +43,12 @@ public class DetailPagesHazardTest extends DetailPagesCBase {
 
     /** Opens a drop-down field of the hazard form and picks an entry. */
     static void choose(Activity form, int selectId, String text) {
-        ((CustomSelectEditDown) form.findViewById(selectId)).getBgView().performClick();
+        // the list shows once the form's options have come from the server
+        settle("the drop-down for " + text, () -> {
+            ((CustomSelectEditDown) form.findViewById(selectId)).getBgView().performClick();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing();
+        });
         pickFromPopup(text);
     }
 
