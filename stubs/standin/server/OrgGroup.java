@@ -152,15 +152,6 @@ public final class OrgGroup implements Router.Group {
                 return Json.obj("enterpriseInfoVoList", Json.array(c.store.all("enterprise")));
             }
         });
-
-        r.post("/api/subcontractSystem/getCreditCheckWorktaskReportHtml", new Router.Handler() {
-            @Override
-            public JsonElement handle(Call c) {
-                JsonObject task = c.store.require("worktask", c.requiredInt("worktaskId"), "任务不存在");
-                String html = WorktaskGroup.reportHtml(c.store, task);
-                return Json.obj("reportHtml", html, "ReportHtml", html);
-            }
-        });
     }
 
     /** UserWorkListBean of a whole project (its departments with their members). */

@@ -65,7 +65,7 @@ public class CreateFormsEVisaTest extends CreateFormsEBase {
     @Test
     public void createSubcontractVisaWithAnEntry() {
         Activity form = openVisa();
-        assertEquals("郑晓红", subTitle(form, R.id.new_contract_manager));
+        pickCopied(form, form.findViewById(R.id.new_contract_manager), "郑晓红");
         pickCopied(form, form.findViewById(R.id.new_contract_invoke), "赵敏");
         pickSubcontractorAndTeam(form);
         assertEquals("示范劳务分包有限公司钢筋班组 陈立群", subTitle(form, R.id.new_contract_group));
@@ -127,6 +127,7 @@ public class CreateFormsEVisaTest extends CreateFormsEBase {
         idleFor(100);
         deliver(form, content);
 
+        pickCopied(form, form.findViewById(R.id.new_contract_manager), "郑晓红");
         pickCopied(form, form.findViewById(R.id.new_contract_invoke), "赵敏");
         pickSubcontractorAndTeam(form);
         form.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();

@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ixrirex.component_task_created.ui.task.NewVisaPolicyActivity;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
@@ -136,5 +139,192 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         idleFor(100);
         confirmDialog();
         settle("the deduction to be deleted", () -> StandinServer.store().all("subcontractSevwDetail").isEmpty());
+    }
+
+    /** A change order (SEVC1000) made by 王志强 (3) for the team's 陈立群 (5) to receive, 李安平 (2) reviews it; one item to sign. */
+    static int createOrder() {
+        JsonObject item = new JsonObject();
+        item.addProperty("signItemCode", "A3401");
+        item.addProperty("signItemName", "零星用工");
+        item.addProperty("projectPartialDetailName", "1号楼");
+        item.addProperty("sevcPlanDate", "2024-09-03");
+        item.addProperty("sevcContentDesc", "拆除三层临时隔墙");
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject form = new JsonObject();
+        form.addProperty("worktaskName", "三层隔墙拆除变更");
+        form.addProperty("projectId", 1);
+        form.addProperty("subcontractCompanyId", 1);
+        form.add("invoke", DetailPagesVisaTest.ids(5));
+        form.add("reviewer", DetailPagesVisaTest.ids(2));
+        form.add("subcontractSevcDetailVoList", items);
+        return createTask(login("13800000003"), "SEVC1000", form);
+    }
+
+    static JsonObject order(int worktaskId) {
+        return StandinServer.store().where("subcontractSevcInfo", "worktaskId", worktaskId).get(0);
+    }
+
+    @Test
+    public void teamReceivesAnOrderWithItsAnswer() {
+        int id = createOrder();
+        login("13900000005");
+        CommonTabConcreateActivity detail = openDetail(id, "SEVC1000");
+        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
+        settle("the order item", () -> rowWith(list, R.id.order_title_left, "零星用工") != null);
+        runCommand(detail, "接收");
+        idleFor(100);
+        CommonDialog picker = shownCommonDialog();
+        assertEquals(detail.getString(R.string.txt_task_visa_tips27), picker.titleView.getText().toString());
+        RecyclerView answers = picker.findViewById(R.id.id_recyclerview);
+        layout(answers);
+        rowOf(viewWithText(answers, detail.getString(R.string.txt_task_visa_tips28)), answers).performClick();
+        picker.secondButton.performClick();
+        settle("the order to be received", () -> "1002".equals(status(id)));
+        assertEquals(detail.getString(R.string.txt_task_visa_tips28), order(id).get("receiveDesc").getAsString());
+        settle("the answer in the header", () -> viewWithText(list, detail.getString(R.string.txt_task_visa_tips28)) != null);
+
+        // the received order starts a visa of the team
+        settle("the start command", () -> "1002".equals(StandinServer.store().get("worktask", id).get("worktaskStatusCode").getAsString()));
+        runCommand(detail, "发起签证");
+        Intent visa = nextForResult(detail).intent;
+        assertEquals(NewVisaPolicyActivity.class.getName(), visa.getComponent().getClassName());
+        assertEquals(id, visa.getIntExtra("parentWorktaskId", 0));
+    }
+
+    @Test
+    public void reviewerConfirmsOrEndsAReceivedOrder() {
+        int id = createOrder();
+        StandinServer.store().get("worktask", id).addProperty("worktaskStatusCode", "1002");
+        login("13800000002");
+        CommonTabConcreateActivity detail = openDetail(id, "SEVC1000");
+        TextView confirm = detail.findViewById(R.id.add_mater_next);
+        TextView end = detail.findViewById(R.id.add_mater_complete);
+        settle("the two bottom commands", () -> confirm.getVisibility() == View.VISIBLE && end.getVisibility() == View.VISIBLE);
+        assertEquals("结束确认", confirm.getText().toString());
+
+        // confirming the end goes on to the visa of the order
+        confirm.performClick();
+        Intent visa = nextForResult(detail).intent;
+        assertEquals(NewVisaPolicyActivity.class.getName(), visa.getComponent().getClassName());
+        assertEquals(id, visa.getIntExtra("parentWorktaskId", 0));
+
+        // ending it asks for the reason
+        end.performClick();
+        idleFor(100);
+        confirmDialog();
+        idleFor(100);
+        DetailPagesVisaTest.answerInput("");
+        assertEquals(detail.getString(R.string.not_can_submit), lastToast());
+        DetailPagesVisaTest.answerInput("甲方取消变更");
+        settle("the order to be ended", () -> "1009".equals(status(id)));
+        assertEquals("甲方取消变更", order(id).get("endDesc").getAsString());
+        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
+        settle("the reason in the header", () -> viewWithText(list, "甲方取消变更") != null);
+    }
+
+    /**
+     * A deduction record (SEVW1000) of the visa's workload made by the constructor 王志强 (3): 1 worker-day
+     * charged to 示范劳务 (陈立群, 5); 李安平 (2) and 张建国 (1) review it.
+     */
+    static int createDeductionRecord(int visaId) {
+        JsonObject d = new JsonObject();
+        d.addProperty("sevvWorkloadDetailId", DetailPagesVisaTest.workload(visaId).get("sevvWorkloadDetailId").getAsInt());
+        d.addProperty("deductSubcontractCompanyId", 1);
+        d.addProperty("deductSubcontractCompanyUserId", 5);
+        d.addProperty("deductWorkloadHour", "1");
+        d.addProperty("deductReason", "钢筋班组占用普工");
+        JsonArray rows = new JsonArray();
+        rows.add(d);
+        JsonObject form = new JsonObject();
+        form.addProperty("worktaskName", "三层零星用工扣款");
+        form.addProperty("projectId", 1);
+        form.addProperty("subcontractCompanyId", 1);
+        form.addProperty("sevvWorktaskId", visaId);
+        form.addProperty("deductSubcontractCompanyId", 1);
+        form.add("invoke", DetailPagesVisaTest.ids(5));
+        form.add("reviewer1", DetailPagesVisaTest.ids(2));
+        form.add("reviewer2", DetailPagesVisaTest.ids(1));
+        form.add("subcontractSevwDetailFormList", rows);
+        return createTask(login("13800000003"), "SEVW1000", form);
+    }
+
+    static JsonObject recordRow() {
+        return StandinServer.store().all("subcontractSevwDetail").get(0);
+    }
+
+    @Test
+    public void initiatorChangesARecordedDeductionWithHisOpinion() {
+        int record = createDeductionRecord(DetailPagesVisaTest.createVisa(login("13900000005")));
+        login("13800000003");
+        CommonTabConcreateActivity detail = openDetail(record, "SEVW1000");
+        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
+        settle("the deduction", () -> rowWith(list, R.id.order_title_left, "零星用工") != null);
+        TextView change = rowWith(list, R.id.order_title_left, "零星用工").findViewById(R.id.left);
+        assertEquals("修改", change.getText().toString());
+        change.performClick();
+        idleFor(100);
+        CommonDialog dialog = shownCommonDialog();
+        CustomSelectEditDown opinion = dialog.findViewById(R.id.new_subcontract_visa_reason_free);
+        assertEquals(View.VISIBLE, opinion.getVisibility());
+        ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainproject)).getEtView().setText("2");
+        dialog.thirdButton.performClick();
+        idleFor(100);
+        assertEquals(detail.getString(R.string.not_can_submit), lastToast());
+        opinion.getEtView().setText("现场核实为两个工日");
+        dialog.thirdButton.performClick();
+        settle("the change to be stored", () -> "2".equals(recordRow().get("deductWorkloadHour").getAsString()));
+        assertEquals("现场核实为两个工日", recordRow().get("peUserSuggest").getAsString());
+
+        // the opinion is listed under the deduction and offered again on the next change
+        settle("the opinion row", () -> viewWithText(list, "现场核实为两个工日") != null);
+        assertEquals(detail.getString(R.string.txt_task_order_item22),
+                ((TextView) rowOf(viewWithText(list, "现场核实为两个工日"), list).findViewById(R.id.item_left_reason)).getText().toString());
+        rowWith(list, R.id.order_title_left, "零星用工").findViewById(R.id.left).performClick();
+        idleFor(100);
+        assertEquals("现场核实为两个工日", ((CustomSelectEditDown) shownCommonDialog().findViewById(R.id.new_subcontract_visa_reason_free)).getEtContent());
+    }
+
+    @Test
+    public void reviewerAgreesToARecordedDeduction() {
+        int record = createDeductionRecord(DetailPagesVisaTest.createVisa(login("13900000005")));
+        login("13800000002");
+        CommonTabConcreateActivity detail = openDetail(record, "SEVW1000");
+        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
+        settle("the deduction", () -> rowWith(list, R.id.order_title_left, "零星用工") != null);
+        TextView agree = rowWith(list, R.id.order_title_left, "零星用工").findViewById(R.id.left);
+        assertEquals("同意", agree.getText().toString());
+        agree.performClick();
+        idleFor(100);
+        DetailPagesVisaTest.answerInput("同意扣减");
+        settle("the deduction to be agreed", () -> "1002".equals(recordRow().get("detailStatusCode").getAsString()));
+        assertEquals("同意扣减", recordRow().get("mmUserSuggest").getAsString());
+        settle("the opinion row", () -> viewWithText(list, "同意扣减") != null);
+    }
+
+    @Test
+    public void visaListsItsDeductionRecordAndOpensIt() {
+        int visa = DetailPagesVisaTest.createVisa(login("13900000005"));
+        createDeductionRecord(visa);
+        login("13900000005");
+        CommonTabConcreateActivity detail = openDetail(visa, "SEVV1000");
+        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
+        String link = detail.getString(R.string.txt_task_detail_visa6);
+        settle("the related tasks link", () -> {
+            View v = viewWithText(list, link);
+            return v != null && v.getVisibility() == View.VISIBLE;
+        });
+        viewWithText(list, link).performClick();
+        idleFor(100);
+        settle("the related tasks", () -> shownCommonDialog() != null);
+        CommonDialog related = shownCommonDialog();
+        assertEquals(detail.getString(R.string.txt_task_detail_visa4), related.titleView.getText().toString());
+        RecyclerView tasks = related.findViewById(R.id.id_recyclerview);
+        layout(tasks);
+        assertEquals("三层零星用工扣款(审核中)", ((TextView) tasks.getChildAt(0).findViewById(R.id.general_left)).getText().toString());
+        tasks.getChildAt(0).performClick();
+        Activity opened = follow();
+        assertEquals(CommonTabConcreateActivity.class, opened.getClass());
+        settle("the deduction record", () -> viewWithText(opened.findViewById(android.R.id.content), "三层零星用工扣款") != null);
     }
 }
