@@ -37,6 +37,7 @@ public final class CreditCheckGroup implements Router.Group {
                 @Override
                 public void onInitPage(Call c, JsonObject page, JsonObject task) {
                     page.add("quarterlyDateList", c.store.configArray("pcrSeasons"));
+                    page.add("subContentTypeCodeList", c.store.configArray("subContentTypes"));
                 }
 
                 @Override

@@ -23,10 +23,15 @@ abstract class CreateFormsEBase extends CreateFormsCBase {
      * hands extras to another activity (Robolectric would hand over the caller's own objects, and a
      * picker's ticks would stay on them).
      */
-    @SuppressWarnings("unchecked")
     Activity openCopied(View view) {
         view.performClick();
         idleFor(100);
+        return followCopied();
+    }
+
+    /** Creates the screen the app asked to start last from a parcelled copy of its intent. */
+    @SuppressWarnings("unchecked")
+    Activity followCopied() {
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing opened", sent);
         Parcel parcel = Parcel.obtain();
@@ -98,5 +103,14 @@ abstract class CreateFormsEBase extends CreateFormsCBase {
             }
         }
         return null;
+    }
+
+    /** Lays out every list of the screen tall enough to hold all its rows; returns the content view. */
+    static View laidOut(Activity screen) {
+        View root = screen.findViewById(android.R.id.content);
+        for (RecyclerView list : all(root, RecyclerView.class)) {
+            layout(list);
+        }
+        return root;
     }
 }

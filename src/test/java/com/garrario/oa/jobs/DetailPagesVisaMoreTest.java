@@ -8,10 +8,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ixrirex.component_task_created.ui.extra.MainVisaContentAct;
 import com.ixrirex.component_task_created.ui.task.NewVisaPolicyActivity;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
@@ -326,5 +328,48 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         Activity opened = follow();
         assertEquals(CommonTabConcreateActivity.class, opened.getClass());
         settle("the deduction record", () -> viewWithText(opened.findViewById(android.R.id.content), "三层零星用工扣款") != null);
+    }
+
+    @Test
+    public void creatorChangesTheContentOfAVisaItem() {
+        int partial = StandinServer.store().insert("projectPartial", partial()).get("id").getAsInt();
+        JsonObject floor = new JsonObject();
+        floor.addProperty("projectPartialId", partial);
+        floor.addProperty("contentItem", "三层楼面");
+        StandinServer.store().insert("projectPartialDetail", floor);
+        int id = DetailPagesVisaTest.createVisa(login("13900000005"));
+        CommonTabConcreateActivity detail = openDetail(id, "SEVV1000");
+        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
+        settle("the content item", () -> rowWith(list, R.id.order_title_left, "零星用工") != null);
+        TextView change = rowWith(list, R.id.order_title_left, "零星用工").findViewById(R.id.left);
+        assertEquals("修改", change.getText().toString());
+        change.performClick();
+        settle("the content screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity content = follow();
+        assertEquals(MainVisaContentAct.class, content.getClass());
+        CustomSelectEditDown text = content.findViewById(R.id.new_subcontract_visa_content);
+        assertEquals("清理三层楼面垃圾", text.getEtContent());
+        text.getEtView().setText("清理三层和四层楼面垃圾");
+        content.findViewById(R.id.add_mater_next).performClick();
+        idleFor(100);
+        assertEquals(content.getString(R.string.msg_tips3_1), lastToast());
+        ((CustomSelectEditDown) content.findViewById(R.id.new_subcontract_visa_bq)).getBgView().performClick();
+        idleFor(100);
+        pickFromPopup("三层楼面");
+        content.findViewById(R.id.add_mater_next).performClick();
+        settle("the change to be stored", () -> "清理三层和四层楼面垃圾".equals(DetailPagesVisaTest.item(id).get("sevvContentDesc").getAsString()));
+        assertEquals("三层楼面", DetailPagesVisaTest.item(id).get("projectPartialDetailName").getAsString());
+        deliver(detail, content);
+        settle("the item to show the new content", () -> {
+            View row = rowWith(list, R.id.order_title_left, "零星用工");
+            return row != null && ((TextView) row.findViewById(R.id.txt_content_label)).getText().toString().contains("清理三层和四层楼面垃圾");
+        });
+    }
+
+    /** The project's partial list (its items are the visa's 清单部位). */
+    static JsonObject partial() {
+        JsonObject p = new JsonObject();
+        p.addProperty("projectId", 1);
+        return p;
     }
 }
