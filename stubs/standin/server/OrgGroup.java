@@ -183,7 +183,8 @@ public final class OrgGroup implements Router.Group {
         List<JsonObject> company = new ArrayList<JsonObject>();
         for (JsonObject u : c.store.all("user")) {
             boolean sub = Json.integer(u, "isSubcontractCompanyUser", 0) == 1;
-            if (sub != subcontract) {
+            // the sub-company report (WK1020) names the company whose people it lists
+            if (subcontract && companyId > 0 ? Json.integer(u, "companyId", 0) != companyId : sub != subcontract) {
                 continue;
             }
             if (companyId > 0 && !subcontract && Json.integer(u, "companyId", 0) != companyId) {

@@ -78,6 +78,28 @@ public class CreateFormsEReportTest extends CreateFormsEBase {
     }
 
     @Test
+    public void createQualityInspectionReportWithTheFinanceTeam() {
+        login("13800000001");
+        Activity form = openReport("WK1020");
+        // the quality report picks the project straight away, and offers the finance, office and business teams
+        Activity projects = open(form, R.id.check_report_project);
+        clickRow(projects, "滨江花园一期工程");
+        Activity desc = follow();
+        desc.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();
+        idleFor(100);
+        deliver(projects, desc);
+        deliver(form, projects);
+        pickCopied(form, form.findViewById(R.id.check_report_group), "张建国");
+        pickTeam(form, form.findViewById(R.id.new_contract_finance_manager), "赵敏");
+        submit(form);
+
+        List<JsonObject> tasks = tasks("PCR1000");
+        assertEquals(1, tasks.size());
+        assertEquals("[4]", tasks.get(0).getAsJsonObject("roles").get("TeamLeader11").toString());
+        assertEquals(1, tasks.get(0).getAsJsonObject("form").get("isSubCompany").getAsInt());
+    }
+
+    @Test
     public void inspectionReportRefusesPeopleBeforeProjectTeamsWithoutLeaderAndAPastCheckTime() {
         login("13800000001");
         Activity form = openReport("WK1018");

@@ -17,6 +17,9 @@ import com.ixrirex.component_task_detail.ui.MaterCheckDetailAct;
 import com.ixrirex.component_task_detail.ui.MaterCheckProgressAct;
 import com.ixrirex.component_task_detail.ui.SupplementDeleteRecordAct;
 import com.ixrirex.component_task_created.ui.extra.InvoiceInfoDetailAct;
+import com.ixrirex.component_task_created.ui.task.AddReformTaskJdActivity3;
+import com.ixrirex.component_task_detail.ui.TaskReformAct;
+import com.ixrirex.soakit.customview.CustomGeneralItem;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
@@ -143,6 +146,62 @@ public class DetailPagesMoreTest extends DetailPagesCBase {
         View change = rowWith(rows, R.id.linear_after_plannum, "6.0");
         assertEquals("5.0", ((TextView) change.findViewById(R.id.linear_front_plannum)).getText().toString());
         assertEquals(View.GONE, change.findViewById(R.id.linear_tab_2).getVisibility());
+    }
+
+    /** The receiver of a danger report reports it for rectification: the form comes prefilled and makes a notice under the report. */
+    /** A danger report (AQR1000) by 张建国: 李安平 receives and self-checks, 王志强 verifies. */
+    static int createReport() {
+        JsonObject form = new JsonObject();
+        form.addProperty("worktaskName", "脚手架连墙件缺失");
+        form.addProperty("projectId", 1);
+        form.addProperty("deadlineTime", "2024-10-08 18:00");
+        form.addProperty("acceptCompanyId", 1);
+        form.addProperty("acceptCompanyType", 1);
+        form.addProperty("safetyPlace", "1号楼北侧脚手架");
+        form.addProperty("safetyCodeLev1", "S10");
+        form.addProperty("safetyCodeLev2", "S1001");
+        form.addProperty("safetyCodeLev3", "S100101");
+        form.addProperty("safetyDesc", "连墙件间距过大");
+        form.addProperty("safetyRequireDesc", "按方案补设连墙件");
+        form.addProperty("receiver", "2");
+        form.addProperty("selfChecker", "2");
+        form.addProperty("verifier", "3");
+        form.addProperty("departmentCode", "PD1001");
+        return createTask(login("13800000001"), "AQR1000", form);
+    }
+
+    @Test
+    public void receiverReportsADangerReportForRectification() {
+        int id = createReport();
+        login("13800000002");
+        CommonTabConcreateActivity detail = openDetail(id, "AQR1000");
+        settle("the report", () -> "连墙件间距过大".contentEquals(((TextView) detail.findViewById(R.id.task_detail_danger_content)).getText()));
+        runCommand(detail, "整改上报");
+        settle("the report form", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AddReformTaskJdActivity3 report = (AddReformTaskJdActivity3) follow();
+        settle("the prefilled form", () -> viewWithText(report.findViewById(android.R.id.content), "王志强") != null);
+        report.findViewById(com.ixrirex.component_task_created.R.id.bar_right).performClick();
+        settle("the notice to be made", () -> !StandinServer.store().where("worktask", "worktaskTypeCode", "AQN1000").isEmpty());
+        JsonObject notice = StandinServer.store().where("worktask", "worktaskTypeCode", "AQN1000").get(0);
+        assertEquals(id, notice.getAsJsonObject("form").get("safetyReportWorktaskId").getAsInt());
+        assertEquals("连墙件间距过大", notice.getAsJsonObject("form").get("safetyDesc").getAsString());
+        assertEquals(3, notice.getAsJsonObject("roles").getAsJsonArray("Verifier").get(0).getAsInt());
+    }
+
+    /** A safety notice's self-check entry opens the self-checker's feedback. */
+    @Test
+    public void selfCheckEntryOfASafetyNoticeShowsTheFeedback() {
+        int id = DetailPagesSafetyNoticeTest.createNotice(login("13800000001"));
+        JsonObject feedback = json("userId", 2, "userName", "李安平", "worktaskId", id, "worktaskRoleCode", "AQNR003", "worktaskRoleName", "整改自检人",
+                "descContent", "已设置防护栏杆", "commandCode", "1018", "commandName", "整改自检", "createTime", "2024-10-06 09:00");
+        feedback.add("feedbackFiles", new com.google.gson.JsonArray());
+        StandinServer.store().insert("worktaskFeedback", feedback);
+        CommonTabConcreateActivity detail = openDetail(id, "AQN1000");
+        CustomGeneralItem selfCheck = detail.findViewById(R.id.item_selfcheck);
+        settle("the self-check entry", () -> detail.getString(R.string.txt_danger_tips1).contentEquals(selfCheck.getRightText().getText()));
+        selfCheck.performClick();
+        TaskReformAct shown = (TaskReformAct) follow();
+        assertEquals("已设置防护栏杆", ((TextView) shown.findViewById(R.id.tv_task_deal_subtitle3)).getText().toString());
     }
 
     static JsonObject json(Object... pairs) {
