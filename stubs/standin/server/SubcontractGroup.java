@@ -296,7 +296,7 @@ public final class SubcontractGroup implements Router.Group {
             @Override
             public JsonElement handle(Call c) {
                 JsonObject company = requireCompany(c, c.requiredInt("subcontractCompanyId"));
-                return Json.obj("workTypes", workTypeVos(c.store, company, null), "workHour", workHour(c.store, Json.integer(company, "projectId", 0)),
+                return Json.obj("workTypes", workTypeGroups(c.store, company), "workHour", workHour(c.store, Json.integer(company, "projectId", 0)),
                         "workTypeItemizes", Rows.codes(c.store, "workTypeItemizes"), "valuationMethods", Rows.codes(c.store, "valuationMethods"));
             }
         });
@@ -526,6 +526,22 @@ public final class SubcontractGroup implements Router.Group {
             if (itemize == null || itemize.equals(Json.str(t, "workTypeItemize"))) {
                 out.add(workTypeVo(s, t));
             }
+        }
+        return out;
+    }
+
+    /** The company's work types by itemize (MainVisaContentStatisticAct): {workTypeItemize, codeName, workTypeVos:[...]}. */
+    static JsonArray workTypeGroups(Store s, JsonObject co) {
+        JsonArray out = new JsonArray();
+        java.util.Map<String, JsonArray> groups = new java.util.LinkedHashMap<String, JsonArray>();
+        for (JsonElement e : workTypeVos(s, co, null)) {
+            String itemize = Json.str(e.getAsJsonObject(), "workTypeItemize", "");
+            if (!groups.containsKey(itemize)) {
+                groups.put(itemize, new JsonArray());
+                out.add(Json.obj("workTypeItemize", itemize, "workTypeItemCode", itemize, "codeName", Rows.codeName(s, "workTypeItemizes", itemize),
+                        "workTypeVos", groups.get(itemize)));
+            }
+            groups.get(itemize).add(e);
         }
         return out;
     }
