@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.ixrirex.soakit.migrateapp.d.PushManager2;
 import com.ixrirex.soakit.migrateapp.database.SoaDbManager;
 import com.ixrirex.soakit.util.RxBus;
+import com.ixrirex.soakit.util.upload.OssClientUtils;
+import com.ixrirex.soakit.util.upload.UploadManager;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -63,7 +65,8 @@ public abstract class AppTestBase {
     public void releaseProcessSingletons() throws Exception {
         // Robolectric makes a new Application for every test, but the app's process-wide singletons
         // live in static fields of the shared sandbox: the next Application must make its own.
-        for (Class<?> type : new Class<?>[]{Picasso.class, RxBus.class, PushManager2.class, SoaDbManager.class}) {
+        for (Class<?> type : new Class<?>[]{Picasso.class, RxBus.class, PushManager2.class, SoaDbManager.class,
+                UploadManager.class, OssClientUtils.class}) {
             Field field = type.getDeclaredField(type == Picasso.class ? "singleton" : "instance");
             field.setAccessible(true);
             field.set(null, null);
