@@ -15,24 +15,17 @@ import com.garrario.oa.testsupport.AppTestBase;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.ixrirex.component_log.R;
 import com.ixrirex.component_log.ui.LoginActivity;
-import com.ixrirex.soakit.BaseApplication;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.basebean.UserTokenBean;
 import com.ixrirex.soakit.migrateapp.remote.BilinServer;
 import com.ixrirex.soakit.migrateapp.remote.BilinService;
-import com.ixrirex.soakit.migrateapp.d.PushManager2;
-import com.ixrirex.soakit.util.RxBus;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 /** What the account tests share: logging a user in, and running the app's timers. */
 public abstract class AccountTestBase extends AppTestBase {
@@ -54,34 +47,6 @@ public abstract class AccountTestBase extends AppTestBase {
         userData.setUserData(result.getData().getAppuser());
         userData.savePermission(false);
         return result.getData().getApptoken();
-    }
-
-    /**
-     * ButterKnife's click listeners take one click a frame: the first click of a frame turns clicks off
-     * (a static flag, shared by all tests of the JVM) until the main looper runs again.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
-    /**
-     * Every test has a new Application in the same JVM, but the event bus and the push manager (which
-     * clears the stored user on logout) are singletons of the process, made for the first one: they
-     * are made anew for this test's Application, as its start would make them.
-     */
-    @Before
-    public void renewProcessSingletons() throws Exception {
-        for (Class<?> type : new Class<?>[]{RxBus.class, PushManager2.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        Method initRxBus = BaseApplication.class.getDeclaredMethod("initRxBus");
-        initRxBus.setAccessible(true);
-        initRxBus.invoke(RuntimeEnvironment.getApplication());
     }
 
     /** A user's tap: the click, then the frame it happens in. */

@@ -23,13 +23,10 @@ import com.ixrirex.component_task_created.ui.task.TaskAddCommonActivity2;
 import com.google.gson.JsonObject;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import standin.server.Json;
 import standin.server.StandinServer;
@@ -118,13 +115,6 @@ public class CreateTaskTest extends DetailTestBase {
 
     // ---- helpers ----
 
-    /** ButterKnife's click listeners take one click a frame (a static flag, shared by the tests of the JVM). */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** Opens the task-type screen as the home "+" does and chooses the type of the WK code. */
     private Activity openForm(String pageCode) {

@@ -24,7 +24,6 @@ import com.ixrirex.soakit.migrateapp.remote.BilinServer;
 import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
 import com.ixrirex.soakit.util.CcUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observer;
@@ -53,16 +51,6 @@ public abstract class DetailTestBase extends AppTestBase {
         System.setProperty(StandinServer.OSS_ENDPOINT_PROPERTY, "http://oss-cn-shanghai.aliyuncs.com");
     }
 
-    /**
-     * ButterKnife's click debouncing is one static flag, set again by a post on the main looper; a
-     * test that ends before that post runs would leave every bound click of later tests dead.
-     */
-    @Before
-    public void enableBoundClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @After
     public void restoreOssEndpoint() {

@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.blankj.utilcode.utils.SPUtils;
 import com.garrario.oa.R;
@@ -46,7 +45,6 @@ import com.ixrirex.soakit.util.PopupUtil;
 
 import me.majiajie.pagerbottomtabstrip.PagerBottomTabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
@@ -151,16 +148,6 @@ public class ProjectsTest extends AppTestBase {
 
     private View projectPage;
 
-    /**
-     * ButterKnife ignores a click on a bound view until the main looper ran the runnable that the
-     * previous such click posted; a test that ended before that leaves clicks disabled.
-     */
-    @Before
-    public void enableBoundClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** Home, tab "project": the list of the user's projects. */
     private RecyclerView openProjectList(HomeActivity home) {

@@ -24,9 +24,7 @@ import com.garrario.oa.ui.fragment.TaskHomeFragment2;
 import com.garrario.oa.ui.fragment.TaskStableLazyFragment;
 import com.google.gson.JsonObject;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
-import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
-import com.ixrirex.soakit.migrateapp.bean.basebean.UserTokenBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
 import com.ixrirex.soakit.migrateapp.remote.BilinServer;
 import com.ixrirex.soakit.migrateapp.remote.BilinService;
@@ -44,15 +42,7 @@ public class WorkbenchTest extends AppTestBase {
 
     /** Logs in through the server and stores the answer the way LoginActivity does; returns the token. */
     static String login(String phone) {
-        BilinService<?> service = BilinServer.getInstance().service();
-        AbeCommonHttpResult<UserTokenBean> result = service
-                .newUserLoginByRx2(phone, "123456", "0", "not permission", "0").blockingFirst();
-        UserData userData = new UserData(RuntimeEnvironment.getApplication());
-        userData.putOssService(result.getData().AvatarOssService);
-        userData.putUserToken(result.getData().getApptoken());
-        userData.setUserData(result.getData().getAppuser());
-        userData.savePermission(false);
-        return result.getData().getApptoken();
+        return AccountTestBase.storeLoggedInUser(phone, "123456");
     }
 
     /** Creates a common task through the app's own service, as the create form would send it. */
