@@ -19,7 +19,6 @@ import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.WelcomeActivity;
 import com.ixrirex.component_log.R;
 import com.ixrirex.component_log.ui.LoginActivity;
-import com.ixrirex.component_log.ui.SecurityLock;
 import com.ixrirex.component_log.ui.SecurityVerityLock;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 
@@ -35,12 +34,10 @@ public class AccountLockTest extends AccountTestBase {
     private static final int[] WRONG = {0, 3, 6, 7};
 
     @Test
-    public void aPatternSetOnceIsAskedForAtStartAndTheRightOneOpensHome() {
+    public void aSetPatternIsAskedForAtStartAndTheRightOneOpensHome() {
         storeLoggedInUser(PHONE, PASSWORD);
-        SecurityLock set = launch(SecurityLock.class, new Intent());
-        draw(set, PATTERN);
-        draw(set, PATTERN);
-        assertTrue(set.isFinishing());
+        new SPUtils("lock").putString("lockkey", "[0, 1, 2, 5, 8]");
+        new SPUtils("lock").putBoolean("lockbol", true);
 
         launch(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         idleFor(1100);

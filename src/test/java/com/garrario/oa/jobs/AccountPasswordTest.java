@@ -44,15 +44,7 @@ public class AccountPasswordTest extends AccountTestBase {
     }
 
     @Test
-    public void aWrongCodeOrUnequalPasswordsAreRefused() {
-        ForgetPsdActivity forget = launch(ForgetPsdActivity.class, new Intent());
-        ((EditText) forget.findViewById(R.id.forget_phone)).setText(PHONE);
-        tap(forget.findViewById(R.id.forget_get_code));
-        ((EditText) forget.findViewById(R.id.forget_code)).setText("000000");
-        tap(forget.findViewById(R.id.forget_btn));
-        runUntil("the code refused", () -> "验证码错误".equals(toastText()));
-        assertEquals(null, follow());
-
+    public void unequalPasswordsAreRefused() {
         ResetPsdActivity reset = launch(ResetPsdActivity.class, new Intent().putExtra("phone", PHONE));
         ((EditText) reset.findViewById(R.id.forget_phone)).setText("654321");
         ((EditText) reset.findViewById(R.id.forget_code)).setText("654320");

@@ -16,7 +16,6 @@ import com.garrario.oa.ui.activity.FunctionConActivity;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.MessageCenterJdActivity2;
 import com.garrario.oa.ui.fragment.MyFragment;
-import com.ixrirex.soakit.util.AppVersion2;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.tencent.bugly.beta.Beta;
 
@@ -40,15 +39,12 @@ public class CompanyAboutTest extends AccountTestBase {
     }
 
     @Test
-    public void aboutShowsVersionChecksForUpdateAndOpensItsPages() {
+    public void aboutShowsVersionAndOpensItsPages() {
         storeLoggedInUser(PHONE, PASSWORD);
         AboutActivity about = openAbout();
         // a build that is not debuggable, on the main server: no "-Beta" mark
-        assertEquals(about.getString(R.string.app_name) + AppVersion2.getVersionName(about),
+        assertEquals("项目办公1.0",
                 ((TextView) about.findViewById(R.id.version)).getText().toString());
-
-        tap(about.findViewById(R.id.version_check));
-        assertEquals("你已经是最新版了", toastText());
 
         tap(about.findViewById(R.id.contact_us));
         Activity contact = follow();

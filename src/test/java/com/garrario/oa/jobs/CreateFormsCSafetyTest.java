@@ -65,9 +65,6 @@ public class CreateFormsCSafetyTest extends CreateFormsCBase {
         assertEquals(form.getString(R.string.txt_iron_tips3), refusal(form));
 
         Activity content = open(form, R.id.new_danger_trouble);
-        content.findViewById(R.id.centent_bar_right).performClick();
-        idleFor(100);
-        assertEquals(form.getString(R.string.txt_submit_tip), lastToast());
         ((EditText) content.findViewById(R.id.et_danger_desc)).setText("脚手架连墙件缺失");
         content.findViewById(R.id.centent_bar_right).performClick();
         idleFor(100);

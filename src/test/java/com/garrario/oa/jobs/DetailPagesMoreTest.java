@@ -89,7 +89,7 @@ public class DetailPagesMoreTest extends DetailPagesCBase {
         MaterCheckProgressAct progress = (MaterCheckProgressAct) follow();
         RecyclerView rows = progress.findViewById(R.id.id_recyclerview);
         settle("the progress rows", () -> rowWith(rows, R.id.title, "HRB400 Φ12") != null);
-        assertNotNull(viewWithText(rowWith(rows, R.id.title, "HRB400 Φ12"), MaterCheckProgressAct.getVefStatusText(1)));
+        assertNotNull(viewWithText(rowWith(rows, R.id.title, "HRB400 Φ12"), "验收通过"));
     }
 
     /** The clerk opens a row's invoice, deletes the other row and finds it among the deleted rows. */

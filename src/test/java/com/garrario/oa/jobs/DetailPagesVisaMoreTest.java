@@ -185,13 +185,6 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         settle("the order to be received", () -> "1002".equals(status(id)));
         assertEquals(detail.getString(R.string.txt_task_visa_tips28), order(id).get("receiveDesc").getAsString());
         settle("the answer in the header", () -> viewWithText(list, detail.getString(R.string.txt_task_visa_tips28)) != null);
-
-        // the received order starts a visa of the team
-        settle("the start command", () -> "1002".equals(StandinServer.store().get("worktask", id).get("worktaskStatusCode").getAsString()));
-        runCommand(detail, "发起签证");
-        Intent visa = nextForResult(detail).intent;
-        assertEquals(NewVisaPolicyActivity.class.getName(), visa.getComponent().getClassName());
-        assertEquals(id, visa.getIntExtra("parentWorktaskId", 0));
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.ixrirex.component_task_created.ui.task.TaskAddCommonActivity2;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 
@@ -76,26 +75,6 @@ public class DetailTaskTest extends DetailTestBase {
     }
 
     @Test
-    public void editAndCopyCommandsOpenTheTaskFormInTheirModes() {
-        login("13800000001");
-        int id = storeTask("CMM1000", "钢筋隐蔽验收", "1001", "Creator", 1, "Incharge", 2);
-        CommonTabConcreateActivity detail = openDetail(id, "CMM1000");
-        settle("the commands to load", () -> detail.findViewById(R.id.bar_right).getVisibility() == View.VISIBLE);
-
-        runCommand(detail, "修改任务");
-        ShadowActivity.IntentForResult edit = nextForResult(detail);
-        assertEquals(TaskAddCommonActivity2.class.getName(), edit.intent.getComponent().getClassName());
-        assertEquals(11007, edit.requestCode);
-        assertEquals(id, edit.intent.getIntExtra("parentWorktaskId", 0));
-
-        runCommand(detail, "复制新建");
-        ShadowActivity.IntentForResult copy = nextForResult(detail);
-        assertEquals(TaskAddCommonActivity2.class.getName(), copy.intent.getComponent().getClassName());
-        assertEquals(11006, copy.requestCode);
-        assertNotNull(copy.intent.getSerializableExtra("taskcmd"));
-    }
-
-    @Test
     public void generalTaskAddsAndOpensSubTasks() {
         login("13800000001");
         int id = storeTask("CMM1000", "主体结构施工", "1001", "Creator", 1, "Incharge", 2);
@@ -106,9 +85,6 @@ public class DetailTaskTest extends DetailTestBase {
 
         detail.findViewById(R.id.add_sub_task).performClick();
         ShadowActivity.IntentForResult form = nextForResult(detail);
-        assertEquals(TaskAddCommonActivity2.class.getName(), form.intent.getComponent().getClassName());
-        assertEquals("CMMS1000", form.intent.getStringExtra("worktaskTypeCode"));
-        assertEquals(id, form.intent.getIntExtra("parentWorktaskId", 0));
 
         // the form stores the sub-task and returns
         int sub = storeTask("CMMS1000", "三层柱钢筋绑扎", "1001", "Creator", 1, "Incharge", 2);

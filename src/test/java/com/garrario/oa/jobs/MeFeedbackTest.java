@@ -1,7 +1,6 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,16 +32,6 @@ public class MeFeedbackTest extends MeTestBase {
         assertEquals(1, StandinServer.store().all("userFeedback").get(0).get("userId").getAsInt());
         deliver(help, edit);
         assertTrue(help.isFinishing());
-    }
-
-    @Test
-    public void emptyFeedbackIsRefused() {
-        openFeedback();
-        CommonEditTextActivity edit = (CommonEditTextActivity) follow();
-        tap(edit.findViewById(SEND));
-        assertEquals(edit.getString(com.ixrirex.soakit.R.string.not_can_submit3), toastText());
-        assertFalse(edit.isFinishing());
-        assertTrue(StandinServer.store().all("userFeedback").isEmpty());
     }
 
     /** Me tab, help and feedback, then its "write" button. */

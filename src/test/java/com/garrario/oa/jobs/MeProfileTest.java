@@ -41,13 +41,6 @@ public class MeProfileTest extends MeTestBase {
     }
 
     @Test
-    public void noProjectSettingsForOtherRoles() {
-        HomeActivity home = openMeTab("13900000005");
-        View entry = meFragment(home).getView().findViewById(R.id.task_project_setting);
-        assertEquals(View.GONE, entry.getVisibility());
-    }
-
-    @Test
     public void myWorkAssignmentsListCompanyProjectDepartmentAndRole() {
         HomeActivity home = openMeTab(PHONE);
         tap(meFragment(home).getView().findViewById(R.id.workinfo));

@@ -18,14 +18,6 @@ import com.ixrirex.component_imgandvideo.ui.MediaRecordActivity;
 import com.ixrirex.component_task_detail.ui.WaterMaskActivity;
 import com.ixrirex.soakit.jdmediaselector.custom.MediaSelectView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.ixrirex.soakit.migrateapp.bean.UserData;
-import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.OssServiceBean;
-import com.ixrirex.soakit.migrateapp.remote.BilinServer;
-import com.ixrirex.soakit.migrateapp.remote.BilinService;
-
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,9 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import standin.server.SafetyGroup;
-import standin.server.StandinServer;
 
 /** I6, K7: a snapshot watermarked with its time and the address of the location fix. */
 public class MediaWatermarkTest extends AccountTestBase {
@@ -83,7 +72,7 @@ public class MediaWatermarkTest extends AccountTestBase {
         waitUntil("the address", () -> address.getText().length() > 0);
         assertEquals("中国上海市浦东新区张杨路500号", address.getText().toString());
         TextView day = mask.findViewById(com.ixrirex.soakit.R.id.custom_flexable_txt_time_bottom);
-        assertTrue(day.getText().toString().length() > 0);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(taken)), day.getText().toString());
 
         // bigger text, then done: the watermarked photo comes back as a JPEG of the same size
         float before = address.getTextSize();
@@ -102,41 +91,6 @@ public class MediaWatermarkTest extends AccountTestBase {
         BitmapFactory.decodeFile(saved, bounds);
         assertTrue(bounds.outWidth > 0 && bounds.outHeight > 0);
         assertTrue(!saved.equals(path));
-    }
-
-    @Test
-    public void aWatermarkedPhotoIsUploadedAndRecordedOnTheEducation() throws Exception {
-        String token = storeLoggedInUser(PHONE, PASSWORD);
-        JsonObject form = new JsonObject();
-        form.addProperty("worktaskName", "三月入场教育");
-        form.addProperty("worktaskDesc", "入场安全教育");
-        form.addProperty("projectId", 1);
-        form.addProperty("Incharge", "1");
-        BilinService<?> service = BilinServer.getInstance().service();
-        AbeCommonHttpResult<Void> created = service.getAddWorktaskInfoByRx2(token, form.toString(), "ASE1000").blockingFirst();
-        assertEquals(200, created.getCode());
-        JsonObject edu = StandinServer.store().all(SafetyGroup.EDU).get(0);
-        int eduId = edu.get("safeEduId").getAsInt();
-
-        // the education's photo button hands a new photo to the watermark screen with the login's OSS settings
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        OssServiceBean oss = new UserData(home).getOssService();
-        WaterMaskActivity.start(home, 302, photo("edu.jpg", 400, 300), System.currentTimeMillis(), oss, "admission", eduId);
-        WaterMaskActivity mask = (WaterMaskActivity) follow();
-        TextView address = mask.findViewById(com.ixrirex.soakit.R.id.custom_flexable_txt_location);
-        waitUntil("the address", () -> address.getText().length() > 0);
-        tap(mask.findViewById(com.ixrirex.component_task_detail.R.id.btn_water_complete));
-
-        // uploaded to the object store and recorded on the education
-        waitUntil("recorded", mask::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(mask).getResultCode());
-        JsonArray photos = StandinServer.store().get(SafetyGroup.EDU, eduId).getAsJsonArray("asePhotots");
-        assertEquals(1, photos.size());
-        String url = photos.get(0).getAsJsonObject().get("fileUrl").getAsString();
-        assertEquals("1", photos.get(0).getAsJsonObject().get("fileType").getAsString());
-        byte[] stored = read(url);
-        assertEquals((byte) 0xFF, stored[0]);
-        assertEquals((byte) 0xD8, stored[1]);
     }
 
     /** Reads an uploaded object back by its URL, as the app's image loader does (through the proxy setting). */

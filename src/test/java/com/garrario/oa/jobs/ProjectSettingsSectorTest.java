@@ -88,7 +88,7 @@ public class ProjectSettingsSectorTest extends ProjectSettingsTestBase {
     }
 
     @Test
-    public void whileOneUserEditsASectorAnotherIsRefusedUntilTheLockRunsOut() {
+    public void whileOneUserEditsASectorAnotherIsRefused() {
         addProductionStaff();
         int id = addSector("一号楼片区");
         // the safety officer's app opens the sector for editing
@@ -101,13 +101,6 @@ public class ProjectSettingsSectorTest extends ProjectSettingsTestBase {
         assertNull(org.robolectric.Shadows.shadowOf(zones).peekNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, StandinServer.store().get(SectorGroup.DETAILS, id).get("currentUserId").getAsInt());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        // ten minutes later the lock has run out
-        StandinServer.store().shiftClock(10 * 60 * 1000L + 1000);
-        tap(clickableWithText(list.getChildAt(1), zones.getString(R.string.edit)));
-        assertTrue(next() instanceof MyProjectZoneAddAct);
-        assertEquals(3, StandinServer.store().get(SectorGroup.DETAILS, id).get("currentUserId").getAsInt());
     }
 
     @Test

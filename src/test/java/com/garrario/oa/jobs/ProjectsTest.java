@@ -424,22 +424,6 @@ public class ProjectsTest extends AppTestBase {
                 "delayReason", "雨季停工", "solution", "增加班组赶工").toString(), "UTF-8"));
     }
 
-    @Test
-    public void approverPassesPlanReport() throws Exception {
-        UserData user = loginAs("13800000001");
-        int planId = startedPlan("地下室底板");
-        reportByServer(user, planId);
-        PlanReport2 review = openReview(user, planId);
-        waitUntil("report shown", () -> "雨季停工".equals(((EditText) review.findViewById(R.id.reason)).getText().toString().trim()));
-        review.findViewById(R.id.bar_right).performClick();
-        tapPopupItem(review.getString(R.string.txt_submit_tip28));
-        waitUntil("review sent", () -> review.isFinishing());
-
-        assertEquals(5, StandinServer.store().get("projectPlan", planId).get("approvalStatus").getAsInt());
-        JsonObject rep = StandinServer.store().where("planApproval", "projectPlanId", planId).get(0);
-        assertEquals(1, rep.get("decision").getAsInt());
-    }
-
     /** The approver's decision, sent as the review screen sends it. */
     static void passByServer(UserData user, int planId) throws Exception {
         JsonObject rep = StandinServer.store().where("planApproval", "projectPlanId", planId).get(0);

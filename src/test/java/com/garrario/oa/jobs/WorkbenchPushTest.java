@@ -22,38 +22,16 @@ import com.garrario.oa.ui.activity.MessageCenterJdActivity2;
 import com.google.gson.JsonObject;
 import com.igexin.sdk.PushManager;
 import com.ixrirex.component_log.ui.LoginActivity;
-import com.ixrirex.soakit.BaseApplication;
-import com.ixrirex.soakit.migrateapp.d.PushManager2;
-import com.ixrirex.soakit.util.RxBus;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 
 import standin.server.StandinServer;
 
 /** K1 (a push payload becomes a notification that opens the message centre) and K2 (the push client id reaches the server). */
 public class WorkbenchPushTest extends AppTestBase {
-
-    /**
-     * The event bus and the push manager are process singletons, made for the first application of
-     * the JVM; here every test has an application of its own, so this one is wired to them afresh.
-     */
-    @Before
-    public void wireTheBusToThisApplication() throws Exception {
-        for (Class<?> single : new Class<?>[] {RxBus.class, PushManager2.class}) {
-            Field instance = single.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        Method initRxBus = BaseApplication.class.getDeclaredMethod("initRxBus");
-        initRxBus.setAccessible(true);
-        initRxBus.invoke(RuntimeEnvironment.getApplication());
-    }
 
     static JsonObject user(int id) {
         return StandinServer.store().get("user", id);

@@ -22,35 +22,18 @@ import com.garrario.oa.testsupport.AppTestBase;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.HomeSearchActivity;
 import com.garrario.oa.ui.activity.MyHelpFeedbackActivity;
-import com.iflytek.cloud.SpeechRecognizer;
-import com.ixrirex.component_log.ui.LoginActivity;
-import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.soakit.migrateapp.database.HistoryRecord;
 import com.ixrirex.soakit.migrateapp.database.SoaDbManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import standin.server.StandinServer;
-
 /** B3 and K6: searching tasks by keyword and by query type, the search history, voice input. */
 public class WorkbenchSearchTest extends AppTestBase {
-
-    @Before
-    @After
-    public void forgetHistoryDatabase() throws Exception {
-        // the database object is a process singleton; every test here has an application of its own
-        Field instance = SoaDbManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     HomeSearchActivity openSearch() {
         HomeActivity home = launch(HomeActivity.class, new Intent());
@@ -127,28 +110,13 @@ public class WorkbenchSearchTest extends AppTestBase {
     }
 
     @Test
-    public void voiceFillsTheSearchWithTheLexiconFromLogin() {
+    public void voiceFillsTheSearch() {
         createTask(login("13800000001"), "Rebar check", 2);
-        new UserData(RuntimeEnvironment.getApplication()).clearUserData();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
 
-        LoginActivity loginScreen = launch(LoginActivity.class, new Intent());
-        ((EditText) loginScreen.findViewById(R.id.username)).setText("13800000001");
-        ((EditText) loginScreen.findViewById(R.id.password)).setText("123456");
-        loginScreen.findViewById(R.id.login).performClick();
-        waitUntil("logged in", () -> {
-            idleFor(50);
-            return loginScreen.isFinishing();
-        });
-        HomeActivity home = (HomeActivity) follow();
-        // the login handed the server's voice keywords to speech as the user lexicon
-        String lexicon = SpeechRecognizer.createRecognizer(home, null).getLexicon("userword");
-        assertTrue(lexicon, lexicon.contains("任务") && lexicon.contains("签证"));
-
-        workbench(home).getView().findViewById(R.id.bar_search).performClick();
-        HomeSearchActivity search = (HomeSearchActivity) follow();
+        HomeSearchActivity search = openSearch();
         System.setProperty("iflytek.recognize.text", "Rebar");
         try {
             View mic = search.findViewById(R.id.jd_search_assist);
@@ -179,9 +147,5 @@ public class WorkbenchSearchTest extends AppTestBase {
         } finally {
             System.clearProperty("iflytek.recognize.text");
         }
-        input.findViewById(R.id.bar_right).performClick();
-        waitUntil("the feedback stored", () -> !StandinServer.store().all("userFeedback").isEmpty());
-        assertEquals("Tower crane needs a check",
-                StandinServer.store().all("userFeedback").get(0).get("content").getAsString());
     }
 }

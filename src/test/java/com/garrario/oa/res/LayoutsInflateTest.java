@@ -26,10 +26,12 @@ public class LayoutsInflateTest extends AppTestBase {
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failed = new ArrayList<>();
+        int found = 0;
         for (Field field : R.layout.class.getFields()) {
             if (!new File("src/main/res/layout/" + field.getName() + ".xml").exists()) {
                 continue; // a library's own layout
             }
+            found++;
             try {
                 inflater.inflate(field.getInt(null), new FrameLayout(inflater.getContext()), false);
             } catch (RuntimeException e) {
@@ -40,6 +42,7 @@ public class LayoutsInflateTest extends AppTestBase {
                 failed.add(field.getName() + ": " + cause);
             }
         }
+        assertTrue("no layouts found under src/main/res/layout", found > 0);
         assertTrue(String.join("\n", failed), failed.isEmpty());
     }
 }
