@@ -153,8 +153,15 @@ public final class VisaGroup implements Router.Group {
                 JsonObject form = c.jsonObject("jsonData");
                 JsonObject item = c.store.require(SEVV_ITEMS, Json.integer(form, "sevvDetailId", 0), "签证内容不存在");
                 openTask(c, c.store.require(SEVV, Json.integer(item, "sevvInfoId", 0), "签证单不存在"));
-                form.remove("sevvWorkloadDetailId");
-                saveWorkload(c, item, form);
+                // MainVisaContentStatisticAct sends the item with its workloads, MainVisaContentStatisticAct2 one workload
+                List<JsonObject> workloads = Json.objects(form.get("subcontractSevvWorkloadDetailFormList"));
+                if (workloads.isEmpty()) {
+                    workloads.add(form);
+                }
+                for (JsonObject w : workloads) {
+                    w.remove("sevvWorkloadDetailId");
+                    saveWorkload(c, item, w);
+                }
                 c.msg = "工作量已添加";
                 return new JsonObject();
             }

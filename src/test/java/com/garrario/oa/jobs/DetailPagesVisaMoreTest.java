@@ -1,6 +1,7 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.server.Json;
 import standin.server.StandinServer;
 
 /** Visa details (D15), the rest: deductions, contents and workloads, related tasks, the order (SEVC) and the deduction record (SEVW). */
@@ -77,6 +79,68 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         View deduction = openDeduction(list, "钢筋班组占用普工");
         assertEquals("分包单位：示范劳务(陈立群)", ((TextView) deduction.findViewById(R.id.item_left)).getText().toString());
         assertEquals("被扣工日：1.5", ((TextView) deduction.findViewById(R.id.item_right)).getText().toString());
+    }
+
+    @Test
+    public void creatorAddsAWorkloadOfASecondWorkTypeWithADeduction() {
+        // the team's second work type: 钢筋工 by the day
+        StandinServer.store().insert("subcontractWorkType", Json.obj("projectId", 1, "subcontractCompanyId", 1,
+                "workTypeItemize", "A3201", "workTypeId", 2, "valuationMethod", "A3301", "workDayPrice", "350"));
+        int id = DetailPagesVisaTest.createVisa(login("13900000005"));
+        CommonTabConcreateActivity detail = openDetail(id, "SEVV1000");
+        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
+        settle("the content item", () -> rowWith(list, R.id.order_title_left, "零星用工") != null);
+        rowWith(list, R.id.order_title_left, "零星用工").findViewById(R.id.img_content_add).performClick();
+        settle("the workload screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity workload = follow();
+        CustomSelectEditDown item = workload.findViewById(R.id.new_subcontract_visa_bg);
+        settle("the team's work types", () -> {
+            item.getBgView().performClick();
+            idleFor(50);
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && viewWithText(popup.getContentView(), "计日工种") != null;
+        });
+        pickFromPopup("计日工种");
+        idleFor(100);
+        ((CustomSelectEditDown) workload.findViewById(R.id.new_subcontract_visa_occu)).getBgView().performClick();
+        idleFor(100);
+        pickFromPopup("钢筋工");
+        idleFor(100);
+        ((CustomSelectEditDown) workload.findViewById(R.id.new_subcontract_visa_personnum)).getEtView().setText("3");
+        ((CustomSelectEditDown) workload.findViewById(R.id.new_subcontract_visa_content)).getEtView().setText("2");
+
+        // a deduction of 1 day charged to 示范劳务 (陈立群)
+        workload.findViewById(R.id.add_sub_task_img).performClick();
+        idleFor(100);
+        CommonDialog dialog = shownCommonDialog();
+        dialog.findViewById(R.id.new_subcontract_data).performClick();
+        idleFor(100);
+        Activity companies = follow();
+        idleFor(500);
+        clickRow(companies, "示范劳务");
+        Activity managers = follow();
+        clickRow(managers, "陈立群");
+        managers.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();
+        idleFor(100);
+        deliver(companies, managers);
+        deliver(workload, companies);
+        ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainproject)).getEtView().setText("1");
+        ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainreason)).getEtView().setText("普工班组借用钢筋工");
+        dialog.thirdButton.performClick();
+        idleFor(100);
+        workload.findViewById(R.id.add_mater_complete).performClick();
+        settle("the workload screen to close", workload::isFinishing);
+        deliver(detail, workload);
+
+        // the new workload is listed with its figures and keeps its deduction
+        settle("the new workload", () -> rowWith(list, R.id.txt_item_label1, "工种：钢筋工") != null);
+        View row = rowWith(list, R.id.txt_item_label1, "工种：钢筋工");
+        assertEquals("人数(人)：3", ((TextView) row.findViewById(R.id.txt_item_label5)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.txt_item_label6)).getText().toString().endsWith("：2"));
+        JsonObject deduction = StandinServer.store().all("subcontractSevwDetail").get(0);
+        assertEquals("1", deduction.get("deductWorkloadHour").getAsString());
+        assertEquals("钢筋工", StandinServer.store().get("subcontractSevvWorkloadDetail", deduction.get("sevvWorkloadDetailId").getAsInt())
+                .get("workTypeName").getAsString());
     }
 
     /** A deduction of 1 worker-day of the visa's workload, charged to 示范劳务 (陈立群). */
