@@ -1459,10 +1459,10 @@ public class SoakitHelper {
     }
 
     /**
-     * 编码字段(如 workTypeItemCode)非空
+     * 按工时计的工作量(workTypeItemCode 非 A3203/A3204), 同 isNonSpecialTaskType
      */
     public static boolean isNotEmptyList(String code) {
-        return !TextUtils.isEmpty(code);
+        return isNonSpecialTaskType(code);
     }
 
     public static boolean isNotEmptyMap(Map map) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixrirex.component_task_created.R;
@@ -55,6 +57,12 @@ public class CreateFormsHTest extends CreateFormsCBase {
         content.findViewById(R.id.add_mater_next).performClick();
         idleFor(100);
         deliver(form, content);
+        // the measured workload's row shows its category, unit and quantity
+        layout(items);
+        View row = items.getChildAt(1);
+        assertEquals("工作类别：模板安装", ((TextView) row.findViewById(R.id.txt_item_label1)).getText().toString());
+        assertEquals("单位：平方米", ((TextView) row.findViewById(R.id.txt_item_label2)).getText().toString());
+        assertEquals("工程量(平方米)：120", ((TextView) row.findViewById(R.id.txt_item_label3)).getText().toString());
 
         submit(form);
         List<JsonObject> tasks = tasks("SEVV1000");

@@ -26,17 +26,23 @@ import com.ixrirex.component_task_detail.ui.CommentAltHumanActivity;
 import com.ixrirex.component_task_detail.ui.CommentDetailActivity;
 import com.ixrirex.component_task_detail.ui.CommentSubmitActivity;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
+import com.ixrirex.soakit.util.LogUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.TimeUnit;
 
 import standin.server.StandinServer;
 
@@ -168,6 +174,7 @@ public class DetailCommentsTest extends DetailTestBase {
     public void writeCommentWithMentionAndPhoto() throws Exception {
         login("13800000001");
         storePhoto("wall.jpg");
+        storePhoto("anchor.jpg");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -197,29 +204,47 @@ public class DetailCommentsTest extends DetailTestBase {
         returnResult(people, submit);
         assertEquals("请复查 @李安平", input.getText().toString());
 
-        // a photo from the picker (the first tap asks for the permissions)
+        // two photos from the picker (the first tap asks for the permissions)
         GridView grid = submit.findViewById(R.id.grid_comment);
         grid.performItemClick(null, 0, 0);
         grid.performItemClick(null, 0, 0);
         Activity picker = follow();
         GridView images = (GridView) find(picker.getWindow().getDecorView(), GridView.class);
         images.performItemClick(null, 1, 1);
+        images.performItemClick(null, 2, 2);
         done(picker.getWindow().getDecorView()).performClick();
         // Robolectric's legacy graphics cannot decode a local file into an ImageView
         // (setImageURI), so the grid is kept out of layout; its adapter still shows what was picked
         grid.setVisibility(View.GONE);
         returnResult(picker, submit);
-        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(3, grid.getAdapter().getCount());
 
+        // the two uploads finish at once: each callback waits for the other where it logs its
+        // local file deleted
+        CyclicBarrier bothDone = new CyclicBarrier(2);
+        LogUtil.enabled = true;
+        ShadowLog.stream = new PrintStream(new ByteArrayOutputStream()) {
+            @Override
+            public void println(String line) {
+                try {
+                    if (line.contains("本地图片删除成功")) bothDone.await(5, TimeUnit.SECONDS);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
         submit.findViewById(R.id.bar_right).performClick();
         settle("the comment to be stored", () -> !StandinServer.store().where("worktaskComment", "worktaskId", task).isEmpty());
         JsonObject stored = StandinServer.store().where("worktaskComment", "worktaskId", task).get(0);
         assertEquals("请复查 @李安平", stored.get("content").getAsString());
         assertEquals("李安平", stored.get("contentKey").getAsString());
-        assertEquals(1, stored.getAsJsonArray("files").size());
+        assertEquals(2, stored.getAsJsonArray("files").size());
         String url = stored.getAsJsonArray("files").get(0).getAsJsonObject().get("fileUrl").getAsString();
         assertNotNull(url, StandinServer.store().getObject("zjfs2017" + URI.create(url).getPath()));
         settle("the form to close", submit::isFinishing);
+        LogUtil.enabled = false;
+        // the last upload of the two starts one submit only
+        assertEquals(1, StandinServer.store().where("worktaskComment", "worktaskId", task).size());
     }
 
     /** The picker's confirm button: the one that counts the chosen pictures, e.g. "(1/6)". */

@@ -578,7 +578,6 @@ public class OssClientUtils {
                         @Override
                         public void onSuccess(String resultUrl) {//返回上传后的下载地址;
                             LogUtil.logMessage(resultUrl + "上传成功;");
-                            uploadingCount++;
                             // The check uses the returned url, so a local .mp4 file is kept after
                             // upload.
                             if (!resultUrl.endsWith(".mp4")) {//mp4的不用删除操作;
@@ -588,8 +587,14 @@ public class OssClientUtils {
                             }
 
                             fileInfoBean.setFileUrl(resultUrl);
-                            // Here uploadingCount is not set back to -1 after completion.
-                            if (uploadingCount == fileCount) {
+                            // The callbacks run on several threads: counting and comparing under one
+                            // lock lets only the last upload send what=1. Here uploadingCount is not
+                            // set back to -1 after completion.
+                            boolean allUploaded;
+                            synchronized (OssClientUtils.class) {
+                                allUploaded = ++uploadingCount == fileCount;
+                            }
+                            if (allUploaded) {
                                 LogUtil.logMessage("所有文件上传成功;");
                                 if (handler != null) {
                                     Message msg = Message.obtain(handler);
