@@ -350,7 +350,7 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
                         workloadDetailForm.isExpand = false;
                         items.add(new Pair<Integer, Object>(3, workloadDetailForm));
                         for (SubcontractSevwDetailVo detailFormD : workloadDetailForm.getSubcontractSevwDetailVoList()) {
-                            // When the workload has work type item codes, its deduct rows show the
+                            // When the workload is day work (not A3203/A3204), its deduct rows show the
                             // valuation method name as their unit; otherwise they show the
                             // workload's own unit. DeductItemHolder reads this unit back.
                             if (SoakitHelper.isNotEmptyList(workloadDetailForm.getWorkTypeItemCode())) {
@@ -569,7 +569,7 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
             holder.setText(R.id.item_left, String.format(SoakitHelper.getString2(R.string.input_format), SoakitHelper.getString2(R.string.txt_task_order_item10), workloadDetailFormC.getSubcontractCompanyName()));
 
             if (SoakitHelper.isNotEmptyList(workloadDetailFormC.getWorkTypeItemCode())) {
-                // The deduct unit label depends on whether work type item codes are present, as in
+                // The deduct unit label depends on whether the workload is day work, as in
                 // refreshForm.
                 holder.setText(R.id.item_right, String.format(SoakitHelper.getString2(R.string.input_format), "\u88ab\u6263" + workloadDetailFormC.getUnit(), workloadDetailFormC.getDeductWorkloadHour()));
 

@@ -428,6 +428,14 @@ public class OssClientUtils {
     private static int uploadingCount = -1;//控制是否回调正确的;
 
     /**
+     * The upload callbacks run on several threads: counting and comparing under one lock lets
+     * only the callback of the last file of a batch get true, after every url of it is set.
+     */
+    private static synchronized boolean countUploaded(int total) {
+        return ++uploadingCount == total;
+    }
+
+    /**
      * 暂时只支持一组图片的上传;
      */
 
@@ -488,7 +496,6 @@ public class OssClientUtils {
                         @Override
                         public void onSuccess(String resultUrl) {//返回上传后的下载地址;
                             LogUtil.logMessage(resultUrl + "上传成功;");
-                            uploadingCount++;
                             if (BitmapUtils2.deleteFile(fileInfoBean.fileUrl)) {//删除本地图片
                                 LogUtil.logMessage(resultUrl + "本地图片删除成功" + fileInfoBean.fileUrl);
                             }
@@ -496,7 +503,7 @@ public class OssClientUtils {
                             fileInfoBean.setFileUrl(resultUrl);
                             // what=1 is sent once every selected file has succeeded; -1 then marks
                             // the batch finished.
-                            if (uploadingCount != -1 && uploadingCount == imgSize) {
+                            if (countUploaded(imgSize)) {
                                 LogUtil.logMessage("所有图片上传成功;");
                                 uploadingCount = -1;
                                 if (handler != null) {
@@ -587,14 +594,8 @@ public class OssClientUtils {
                             }
 
                             fileInfoBean.setFileUrl(resultUrl);
-                            // The callbacks run on several threads: counting and comparing under one
-                            // lock lets only the last upload send what=1. Here uploadingCount is not
-                            // set back to -1 after completion.
-                            boolean allUploaded;
-                            synchronized (OssClientUtils.class) {
-                                allUploaded = ++uploadingCount == fileCount;
-                            }
-                            if (allUploaded) {
+                            // Here uploadingCount is not set back to -1 after completion.
+                            if (countUploaded(fileCount)) {
                                 LogUtil.logMessage("所有文件上传成功;");
                                 if (handler != null) {
                                     Message msg = Message.obtain(handler);
@@ -665,9 +666,6 @@ public class OssClientUtils {
 
                         @Override
                         public void onSuccess(String resultUrl) {//返回上传后的下载地址;
-                            // Counted before logging, so the log line includes this file in the
-                            // running total.
-                            uploadingCount++;
                             LogUtil.logMessage(resultUrl + "上传成功;" + uploadingCount);
                             if (!resultUrl.endsWith(".mp4")) {//mp4的不用删除操作;
                                 if (BitmapUtils2.deleteFile(fileInfoBean.getFileUrl())) {//删除本地图片
@@ -678,7 +676,7 @@ public class OssClientUtils {
                             fileInfoBean.setFileUrl(resultUrl);
                             // Same completion rule as uploadImages: one what=1 when all fileCount
                             // files succeed, then -1 marks the batch done.
-                            if (uploadingCount != -1 && uploadingCount == fileCount) {
+                            if (countUploaded(fileCount)) {
                                 LogUtil.logMessage("所有文件上传成功;");
                                 uploadingCount = -1;
                                 if (handler != null) {
