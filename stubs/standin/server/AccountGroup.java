@@ -1,10 +1,11 @@
+// Part of the stand-in for the app's business server: the account endpoints (login, profile, password, feedback).
 package standin.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Account endpoints (BACKEND Appendix A "account"): login with the phone number and password of a
+ * Account endpoints: login with the phone number and password of a
  * seeded user, logout, profile, avatar, signature, password and phone changes, user feedback.
  */
 public final class AccountGroup implements Router.Group {

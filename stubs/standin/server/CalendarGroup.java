@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: the schedule endpoints (plans and calendar events per device).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -7,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * The schedule (BACKEND Appendix A "calendar"): the plans a user puts on the schedule belong to
+ * The schedule: the plans a user puts on the schedule belong to
  * the user (the app names the device differently on the plan screen), every device of the user
  * (equipmentUUID) has its own set of calendar events; plans and the duty dates of the user's
  * posts come with the device's events; a device can import or synchronise another device's events.

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: what a handler gets for one call (parameters, store, caller).
 package standin.server;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: comments on work tasks, their replies and praise.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -9,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Comments on work tasks, their replies and praise (BACKEND Appendix A "worktask-comments").
+ * Comments on work tasks, their replies and praise.
  * New comments and replies tell the task's people (messages).
  */
 public final class CommentGroup implements Router.Group {

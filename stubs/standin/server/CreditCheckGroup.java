@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: team credit assessment tasks (LCC1000, PCC1000).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -10,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Team credit assessments (LCC1000 labour team, PCC1000 specialist team; BACKEND Appendix A
- * "worktask"): the new form gets the quarters it may assess (the seasons of seed config
+ * Team credit assessments (LCC1000 labour team, PCC1000 specialist team): the new form gets the
+ * quarters it may assess (the seasons of seed config
  * "pcrSeasons", as the inspection reports use them); the assessed team and the checkers come back in
  * the form and are kept with the task.
  *

@@ -1,8 +1,9 @@
+// Part of the stand-in for the app's business server: a refused call (HTTP status, code and message).
 package standin.server;
 
 /**
- * A refused call: the stand-in answers it with the HTTP status and the {code,msg} body (BACKEND §5:
- * business failure = HTTP 4xx, bad or missing token = HTTP 403 + code 403).
+ * A refused call: the stand-in answers it with the HTTP status and the {code,msg} body (a business
+ * failure is HTTP 4xx, a bad or missing token HTTP 403 with code 403).
  */
 public class Fail extends RuntimeException {
 

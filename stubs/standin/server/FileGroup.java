@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: the object store of uploads (OSS) and the file records.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -12,7 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Files (BACKEND Appendix A "files/common" and §10 OSS): an object store for the app's uploads
+ * Files: an OSS object store for the app's uploads
  * (PUT of any key, path style /bucket/key or host style bucket.host/key, served back by GET with
  * the same URL), the file records of reports and feedback, and common/deleteFileByFileId.
  * GET of /static/… (seed images: banners, project pictures) answers a small PNG.

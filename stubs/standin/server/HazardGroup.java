@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: hazard sources and their identification (DSI1000 tasks).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hazard sources and their identification (BACKEND Appendix A "hazard-sources"): a DSI1000 task
+ * Hazard sources and their identification: a DSI1000 task
  * owns one identification (hazardSourceIdentifyId); its members (Invoke) add identified hazards and
  * submit them, the creator gathers them, takes them into the control list, sets the control
  * measures and submits the list (command 1029), which ends the task. The task detail shows the

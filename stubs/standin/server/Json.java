@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: JSON helpers (lenient reading, null-safe access).
 package standin.server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: the material catalogue, requisition and verification plans.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Materials (BACKEND Appendix A "materials"): the catalogue (types in three levels, materials,
+ * Materials: the catalogue (types in three levels, materials,
  * invoice types, suppliers: seed config), requisition plans (WZR1000 tasks) and their rows,
  * verification plans (WZV1000) and supplements (WZBV1000) with their rows, per-person verification
  * feedback, change logs of verification rows, the deleted-row lists and the finish status.

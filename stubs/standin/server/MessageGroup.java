@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: the message centre.
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -9,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The message centre (BACKEND Appendix A "messages"): messages are made by task creation, task
+ * The message centre: messages are made by task creation, task
  * commands, comments and plan reports ({@link #post}); the app lists them by type (1 task,
  * 2 project, 3 company) with the unread counts, optionally only unread or not-deleted ones, marks them
  * read and deletes them.

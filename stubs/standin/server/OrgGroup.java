@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: users, organisation, projects and company/app endpoints.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -8,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Users and organisation, projects, and company/app endpoints (BACKEND Appendix A "users/org",
- * "projects", "company/app"): all read from the seed, filtered by what the app asks.
+ * Users and organisation, projects, and company/app endpoints: all read from the seed, filtered by what the app asks.
  */
 public final class OrgGroup implements Router.Group {
 

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: project inspection reports (PCR1000 tasks).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -7,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Project inspection reports (PCR1000 tasks, BACKEND Appendix A "pcr"): the inspection group has a
+ * Project inspection reports (PCR1000 tasks): the inspection group has a
  * group leader (Incharge) and per profession a leader (TeamLeaderN) and members (TeamMateN);
  * profession 9 is the measuring group. Leaders and members write case entries, the measuring
  * group writes measure entries (place, points, passed points), through executePcrDetailCmd

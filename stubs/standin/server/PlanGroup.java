@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: project plans, their progress reports and reviews.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -10,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Project plans (BACKEND Appendix A "plans"): first-level plans come from the seed; second-level
+ * Project plans: first-level plans come from the seed; second-level
  * plans are created, changed and deleted by the app; a progress report on a second-level plan
  * (commitSecondPlan with the report form) waits for review in a PPV1000 work task of the project's
  * plan approvers; the review (commitSecondPlan or executeWorktaskCmd with command 1010 pass /

@@ -1,10 +1,11 @@
+// Part of the stand-in for the app's business server: material, tool and production plan tasks.
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * Material plans made from the master schedule (BACKEND Appendix A "worktask", types WZER1000 master
+ * Material plans made from the master schedule (types WZER1000 master
  * material plan, WZTR1000 tool plan, WZSR1000 steel and WZCR1000 concrete production plan): the new
  * form gets the supply ways (seed config "supplyAuthList") and, for the production plans, the
  * material type the plan is about (config "planMaterialMidTypes": plan type -> middle type code) with

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: quality notices (ZLN1000 tasks) and their item records.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -7,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Quality notices (ZLN1000 tasks) and their item records (BACKEND Appendix A "quality"): the
+ * Quality notices (ZLN1000 tasks) and their item records: the
  * notice is made with the task from qualityDetailFormList; items are added, changed and deleted
  * with updateQualityNotifyDetailRecord / deleteQualityNotifyDetailRecord; the self-checker reports
  * an item as mended (1018) and the verifier passes (1019) or returns (1020) it through

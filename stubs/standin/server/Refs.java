@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: the seed's reference data in the shapes of the app's beans.
 package standin.server;
 
 import com.google.gson.JsonArray;

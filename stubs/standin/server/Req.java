@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: one HTTP request (host, path, parameters, token, body).
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;

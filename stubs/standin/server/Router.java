@@ -1,15 +1,15 @@
+// Part of the stand-in for the app's business server: the route table (API path -> handler).
 package standin.server;
 
 import com.google.gson.JsonElement;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The route table of the stand-in: normalised API path -> handler. Each group of endpoints is one
  * class implementing {@link Group} that registers its paths here; StandinServer lists the groups.
- * Paths of BilinService without a handler get the skeleton answer (see Shapes).
+ * A path without a handler is answered with HTTP 404 (see StandinServer).
  */
 public final class Router {
 
@@ -47,13 +47,5 @@ public final class Router {
 
     Route find(String normalizedPath) {
         return routes.get(normalizedPath);
-    }
-
-    public boolean has(String path) {
-        return routes.containsKey(Req.normalize(path));
-    }
-
-    public Set<String> paths() {
-        return routes.keySet();
     }
 }

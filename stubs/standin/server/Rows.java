@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: small helpers shared by the endpoint groups.
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: safety education, pre-shift briefings and monthly safety reports.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -10,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Safety (BACKEND Appendix A "safety"): education templates (system ones from the seed, the
+ * Safety: education templates (system ones from the seed, the
  * user's own ones stored), admission education records of ASE1000 tasks (content items, photos),
  * team pre-shift briefings of PCSE1000 tasks (work parts from the seed tree, contents, sign files)
  * and the monthly safety reports, counted from the project's safety notices (AQN1000 tasks: type,

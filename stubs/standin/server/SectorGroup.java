@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: sectors and partial items of a project, with their edit locks.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -8,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sectors and partial items of a project (BACKEND Appendix A "subcontract-sectors",
- * "subcontract-partials(BQ)"): one sector set and one partial list per project (made on first
+ * Sectors and partial items of a project: one sector set and one partial list per project (made on first
  * look-up), their rows, the partial templates with their items and the import of a template.
  *
  * <p>Edit locks: getCurrent…IsAdding / …IsEditing tell who holds the list or the row and take it

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: the response beans BilinService declares, to fit answers to them.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -18,24 +19,20 @@ import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The declared response beans, read by reflection from the app's BilinService when it is on the
  * class path (in-process runs and runs with the app's classes): path -> data type of
- * AbeCommonHttpResult&lt;T&gt;. Used for the skeleton answer of paths without a handler (lists [],
- * nested beans {}, scalars absent) and to fit every answer to the declared beans (see conform).
- * Without BilinService both steps are skipped and skeletons are {}.
+ * AbeCommonHttpResult&lt;T&gt;. Used to fit every answer to the declared beans (see conform).
+ * Without BilinService answers are left as they are.
  */
 public final class Shapes {
 
     static final String SERVICE = "com.ixrirex.soakit.migrateapp.remote.BilinService";
     static final String RESULT = "AbeCommonHttpResult";
-    private static final int MAX_DEPTH = 4;
 
     /** A type with its type arguments resolved (raw class + arguments). */
     static final class TypeRef {
@@ -54,11 +51,9 @@ public final class Shapes {
 
     static final TypeRef OBJECT = new TypeRef(Object.class, new TypeRef[0]);
 
-    private final Map<String, TypeRef> dataTypes = new LinkedHashMap<String, TypeRef>();
     /** Every distinct data class declared for a path (some paths are read into two beans). */
     private final Map<String, List<TypeRef>> allTypes = new LinkedHashMap<String, List<TypeRef>>();
     private final Map<Class<?>, Map<String, Field>> fieldCache = new HashMap<Class<?>, Map<String, Field>>();
-    private final boolean available;
 
     Shapes() {
         Class<?> service;
@@ -73,9 +68,7 @@ public final class Shapes {
         } catch (LinkageError e) {
             // BilinService is there but Retrofit or RxJava is not: work without it
             methods = new Method[0];
-            service = null;
         }
-        available = service != null;
         for (Method m : methods) {
             String path = httpPath(m);
             if (path == null) {
@@ -90,8 +83,7 @@ public final class Shapes {
             if (data == null) {
                 continue;
             }
-            if (!dataTypes.containsKey(path)) {
-                dataTypes.put(path, data);
+            if (!allTypes.containsKey(path)) {
                 allTypes.put(path, new ArrayList<TypeRef>());
             }
             boolean known = false;
@@ -102,25 +94,6 @@ public final class Shapes {
                 allTypes.get(path).add(data);
             }
         }
-    }
-
-    public boolean available() {
-        return available;
-    }
-
-    /** Every path BilinService declares (normalised), empty without BilinService. */
-    public Set<String> declaredPaths() {
-        return dataTypes.keySet();
-    }
-
-    public boolean declares(String path) {
-        return dataTypes.containsKey(path);
-    }
-
-    /** The declared data class of a path (null if unknown). */
-    public Class<?> dataClass(String path) {
-        TypeRef t = dataTypes.get(path);
-        return t == null ? null : t.raw;
     }
 
     private static String httpPath(Method m) {
@@ -252,43 +225,6 @@ public final class Shapes {
         }
         fieldCache.put(c, m);
         return m;
-    }
-
-    // ---- skeleton ----
-
-    /** The empty answer for a path: the declared bean's shape, or {} when unknown. */
-    public JsonElement skeleton(String path) {
-        TypeRef t = dataTypes.get(path);
-        if (t == null) {
-            return new JsonObject();
-        }
-        JsonElement e = skeleton(t, 0, new HashSet<Class<?>>());
-        return e == null ? new JsonObject() : e;
-    }
-
-    private JsonElement skeleton(TypeRef t, int depth, Set<Class<?>> open) {
-        Class<?> c = t.raw;
-        if (isList(c)) {
-            return new JsonArray();
-        }
-        if (isScalar(c)) {
-            return null;
-        }
-        JsonObject o = new JsonObject();
-        if (!isBean(c) || depth >= MAX_DEPTH || open.contains(c)) {
-            return o;
-        }
-        open.add(c);
-        Map<String, TypeRef> b = bindingsOf(t);
-        for (Map.Entry<String, Field> e : fields(c).entrySet()) {
-            TypeRef ft = fieldType(e.getValue(), b);
-            JsonElement v = skeleton(ft, depth + 1, open);
-            if (v != null) {
-                o.add(e.getKey(), v);
-            }
-        }
-        open.remove(c);
-        return o;
     }
 
     // ---- fitting answers to the declared beans ----

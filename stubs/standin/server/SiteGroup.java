@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: site device data, attendance, weather and the push client id.
 package standin.server;
 
 import com.google.gson.JsonArray;

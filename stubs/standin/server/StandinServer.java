@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Loopback stand-in of the business server (BACKEND.md §9).
+ * Loopback stand-in of the business server.
  *
  * <ul>
  * <li>Bound to 127.0.0.1 on the port of the system property {@code standin.server.port} (0 or unset =
@@ -34,22 +34,19 @@ import java.util.concurrent.ThreadFactory;
  * <li>The app reaches it either through {@code -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>}
  * (absolute URIs, any Host: API paths, OSS objects) or through a base URL setting.</li>
  * <li>Answers: HTTP 200 + {"code":200,"msg":…,"data":…} ({} for Void); business failure = HTTP 4xx +
- * {code,msg}; missing or unknown token = HTTP 403 + {"code":403,…}. With the system property
- * {@code standin.server.failAs200=true} (or {@link #setFailAs200}) failures other than the token
- * error come as HTTP 200 with code ≠ 200 instead.</li>
+ * {code,msg}; missing or unknown token = HTTP 403 + {"code":403,…}; a path without a handler =
+ * HTTP 404 + {"code":404,"msg":"没有这个接口: <path>"}.</li>
  * <li>When the app's BilinService is on the class path, every answer is fitted to the bean the
- * path declares (key spelling, value types; see Shapes), and a path without a handler answers
- * that bean's empty shape (lists [], nested beans {}).</li>
+ * path declares (key spelling, value types; see Shapes).</li>
  * <li>Other properties: {@code standin.oss.endpoint} = the OSS endpoint handed to the app (default:
  * this server's own base URL, so uploads stay on loopback even without the proxy setting).</li>
- * <li>Admin paths: /__standin/reset, /__standin/state, /__standin/log, /__standin/routes. GET
+ * <li>Admin paths: /__standin/reset, /__standin/state, /__standin/log. GET
  * /web/wechat/share/viewWorktask.html?worktaskId=N shows a task (the app's share link).</li>
  * </ul>
  */
 public final class StandinServer {
 
     public static final String PORT_PROPERTY = "standin.server.port";
-    public static final String FAIL_AS_200_PROPERTY = "standin.server.failAs200";
     public static final String OSS_ENDPOINT_PROPERTY = "standin.oss.endpoint";
     /** Set while a server runs: a copy of this class in another class loader of the JVM uses it. */
     public static final String URL_PROPERTY = "standin.server.url";
@@ -63,7 +60,6 @@ public final class StandinServer {
     private static volatile int port;
     /** Base URL of a server started by another class loader of this JVM (store() is then null). */
     private static volatile String shared;
-    private static volatile boolean failAs200 = Boolean.getBoolean(FAIL_AS_200_PROPERTY);
 
     private StandinServer() {
     }
@@ -193,10 +189,6 @@ public final class StandinServer {
         shared = null;
     }
 
-    public static synchronized boolean isRunning() {
-        return server != null || shared != null;
-    }
-
     public static int port() {
         return port;
     }
@@ -208,14 +200,6 @@ public final class StandinServer {
     /** The data, for assertions in tests (null before start()). */
     public static Store store() {
         return store;
-    }
-
-    public static Shapes shapes() {
-        return shapes;
-    }
-
-    public static void setFailAs200(boolean value) {
-        failAs200 = value;
     }
 
     /** The OSS endpoint handed out in OssService beans (no trailing '/'). */
@@ -291,7 +275,7 @@ public final class StandinServer {
 
     static Raw dispatch(Req req, Store s, Router r, Shapes sh) {
         if (req.path.startsWith("/__standin/")) {
-            return admin(req, s, r, sh);
+            return admin(req, s);
         }
         if ("PUT".equals(req.method)) {
             return FileGroup.putObject(req, s);
@@ -302,15 +286,6 @@ public final class StandinServer {
         Router.Route route = r.find(req.path);
         if (route != null) {
             return api(req, s, sh, route.handler, route.open);
-        }
-        if (sh.declares(req.path) || (req.path.startsWith("/api/") && "POST".equals(req.method))) {
-            final Shapes shapesForPath = sh;
-            return api(req, s, sh, new Router.Handler() {
-                @Override
-                public JsonElement handle(Call c) {
-                    return shapesForPath.skeleton(c.req.path);
-                }
-            }, false);
         }
         if ("GET".equals(req.method) && req.path.equals("/web/wechat/share/viewWorktask.html")) {
             JsonObject task = s.get(WorktaskGroup.TABLE, Json.toInt(req.params.get("worktaskId"), 0));
@@ -337,8 +312,7 @@ public final class StandinServer {
             data = sh.conform(req.path, data.deepCopy());
             return Raw.json(200, envelope(200, c.msg, data));
         } catch (Fail f) {
-            int status = failAs200 && f.code != 403 ? 200 : f.httpStatus;
-            return Raw.json(status, envelope(f.code, f.getMessage(), null));
+            return Raw.json(f.httpStatus, envelope(f.code, f.getMessage(), null));
         } catch (Exception | LinkageError e) {
             return Raw.json(500, envelope(500, "服务器内部错误: " + e, null));
         }
@@ -354,7 +328,7 @@ public final class StandinServer {
         return o;
     }
 
-    private static Raw admin(Req req, Store s, Router r, Shapes sh) {
+    private static Raw admin(Req req, Store s) {
         String what = req.path.substring("/__standin/".length());
         if (what.equals("reset")) {
             s.reset();
@@ -365,19 +339,6 @@ public final class StandinServer {
         }
         if (what.equals("log")) {
             return Raw.json(200, Json.toElement(s.log()));
-        }
-        if (what.equals("routes")) {
-            JsonObject o = new JsonObject();
-            o.add("handled", Json.toElement(new ArrayList<String>(r.paths())));
-            JsonArray skeleton = new JsonArray();
-            for (String p : sh.declaredPaths()) {
-                if (!r.has(p)) {
-                    skeleton.add(p);
-                }
-            }
-            o.add("skeletonOnly", skeleton);
-            o.addProperty("bilinServiceOnClassPath", sh.available());
-            return Raw.json(200, o);
         }
         return Raw.json(404, envelope(404, "unknown admin path", null));
     }

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: the statistics reports (/api/report/*).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -13,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Statistics (BACKEND Appendix A "statistics", all /api/report/*): counts and rates over the stored
+ * Statistics (all /api/report/*): counts and rates over the stored
  * tasks, in the shapes of CompanyStatictisCommonBean, ProjectStatictisLeftBean, StatictisMyTaskBean,
  * StatictisMyTaskInnerBean and StatictisMyTaskRightBean (Shapes keeps what each bean declares).
  *

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: the in-memory data (tables, seed settings, uploaded objects, tokens).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -136,10 +137,6 @@ public final class Store {
     /** Names of all tables (seeded, declared and "deleted:…"). */
     public synchronized List<String> tableNames() {
         return new ArrayList<String>(tables.keySet());
-    }
-
-    public synchronized boolean hasTable(String name) {
-        return tables.containsKey(name);
     }
 
     /**

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: subcontract companies, teams, work types and prices.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -8,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Subcontractors of a project (BACKEND Appendix A "subcontract-companies", "subcontract-members/auth",
- * "subcontract-worktypes"): companies and teams with their managers (a new manager becomes a
+ * Subcontractors of a project: companies and teams with their managers (a new manager becomes a
  * subcontractor user of the project), their work types and prices, the project's work hours, the
  * work type dictionary (A3201/A3202 work types, A3203/A3204 categories; system entries in the seed),
  * the edit rights for visas and the business staff per sector or per company.

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: visa economic review tasks (SV1000).
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: date formats as the app writes them.
 package standin.server;
 
 import java.text.ParseException;

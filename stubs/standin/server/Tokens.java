@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: the app-tokens of logged-in users.
 package standin.server;
 
 import com.google.gson.JsonObject;

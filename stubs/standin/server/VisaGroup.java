@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: subcontract visa tasks (orders, visas, workload visas).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Subcontract visas (BACKEND Appendix A "visas"): the order (SEVC1000: items to be signed), the
+ * Subcontract visas: the order (SEVC1000: items to be signed), the
  * visa (SEVV1000: content items with files and workloads, each workload with its unit price) and
  * the workload visa with deductions (SEVW1000: workload taken from one company and charged to
  * another). The rows are made with the task from the app's form and changed with the visa paths;

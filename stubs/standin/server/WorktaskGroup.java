@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's business server: work tasks of every type (create, lists, detail, commands).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -13,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Work tasks of every type code (BACKEND Appendix A "worktasks"): init pages, create from the app's
+ * Work tasks of every type code: init pages, create from the app's
  * jsonData, update, lists by area code (with the four counts, 0-based paging) and by query
  * criteria, detail with the commands the caller may give in the task's status, command execution
  * (status change, feedback, messages), detail/PCR commands, feedback list.

@@ -56,10 +56,6 @@ public class SpeechRecognizer {
         return sRecognizer;
     }
 
-    public static synchronized SpeechRecognizer getRecognizer() {
-        return sRecognizer;
-    }
-
     /**
      * Sets one parameter; a null value removes it, and ("params", null) clears all.
      */

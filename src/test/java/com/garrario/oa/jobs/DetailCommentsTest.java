@@ -40,7 +40,7 @@ import java.util.List;
 
 import standin.server.StandinServer;
 
-/** Task comments (JOBS D3): the comments tab, praise, deleting one's own comment, a comment's replies. */
+/** Task comments: the comments tab, praise, deleting one's own comment, a comment's replies. */
 public class DetailCommentsTest extends DetailTestBase {
 
     static int storeComment(int worktaskId, int userId, String userName, String content) {

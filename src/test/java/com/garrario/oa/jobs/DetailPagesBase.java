@@ -18,7 +18,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import standin.server.StandinServer;
 
-/** Per-type task detail pages (JOBS D9–D22): tasks made through the app's server calls, opened as the lists do. */
+/** Per-type task detail pages: tasks made through the app's server calls, opened as the lists do. */
 public abstract class DetailPagesBase extends DetailTestBase {
 
     /** Creates a task of the type through BilinServer addWorktaskInfo (as the create forms do); returns its id. */

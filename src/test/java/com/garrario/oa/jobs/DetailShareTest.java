@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import standin.server.StandinServer;
 
-/** Sharing a task (JOBS D5, K8): the share sheet of a finished admission education, link, QQ, WeChat. */
+/** Sharing a task: the share sheet of a finished admission education, link, QQ, WeChat. */
 public class DetailShareTest extends DetailTestBase {
 
     /** A finished (1007) admission education with one photo. */

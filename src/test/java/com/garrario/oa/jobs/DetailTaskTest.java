@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandinServer;
 
-/** Task detail (JOBS D1, D2, D7, D8): opening a task, its commands, general task people and sub-tasks. */
+/** Task detail: opening a task, its commands, general task people and sub-tasks. */
 public class DetailTaskTest extends DetailTestBase {
 
     @Test

@@ -16,10 +16,6 @@ public class Lexicon {
 
     private List<Entry> entries = new ArrayList<>();
 
-    public List<Entry> getEntries() {
-        return entries;
-    }
-
     public void setEntries(List<Entry> entries) {
         this.entries = entries == null ? new ArrayList<Entry>() : entries;
     }
