@@ -35,7 +35,6 @@ public final class Store {
     private final Map<String, StoredObject> objects = new LinkedHashMap<String, StoredObject>();
     private final Set<String> revokedTokens = new HashSet<String>();
     private final List<String> log = new ArrayList<String>();
-    private long clockOffset;
 
     /** One table: rows by id, in insertion order, with the name of the id member. */
     public static final class Table {
@@ -76,7 +75,6 @@ public final class Store {
         objects.clear();
         revokedTokens.clear();
         log.clear();
-        clockOffset = 0;
         JsonObject seed = loadSeed();
         config = seed.has("config") ? seed.getAsJsonObject("config") : new JsonObject();
         JsonObject seedTables = seed.has("tables") ? seed.getAsJsonObject("tables") : new JsonObject();
@@ -294,13 +292,8 @@ public final class Store {
 
     // ---- clock ----
 
-    /** Moves the stand-in's clock (tests of overdue tasks); reset() sets it back. */
-    public synchronized void shiftClock(long millis) {
-        clockOffset += millis;
-    }
-
     public synchronized long currentTimeMillis() {
-        return System.currentTimeMillis() + clockOffset;
+        return System.currentTimeMillis();
     }
 
     /** Current time as yyyy-MM-dd HH:mm:ss, the format the app shows and parses. */
