@@ -234,12 +234,20 @@ public final class CreditCheckGroup implements Router.Group {
                 quarterName = Json.str(season, "key", quarter);
             }
         }
+        List<String> subContentNames = new ArrayList<>(); // the form sends the codes alone; the detail shows their names
+        for (String code : Json.str(form, "subContentTypeCode", "").split(",")) {
+            for (JsonObject sct : Json.objects(s.configArray("subContentTypes"))) {
+                if (code.equals(Json.str(sct, "codeNo"))) {
+                    subContentNames.add(Json.str(sct, "codeName", code));
+                }
+            }
+        }
         int companyId = Json.integer(task, "companyId", 0);
         out.add("creditCheckVo", Json.obj("creditCheckId", id, "worktaskId", id, "projectId", Json.integer(task, "projectId", 0),
                 "projectName", Refs.projectName(s, Json.integer(task, "projectId", 0)), "companyId", companyId,
                 "companyName", Refs.companyName(s, companyId), "enterpriseId", enterpriseId,
                 "enterpriseName", Json.str(enterprise, "enterpriseName", ""), "enterpriseFullName", Json.str(enterprise, "enterpriseFullName", ""),
-                "subContentTypeCode", Json.str(form, "subContentTypeCode", ""), "subContentTypeName", Json.str(form, "subContentTypeName", ""),
+                "subContentTypeCode", Json.str(form, "subContentTypeCode", ""), "subContentTypeName", String.join(",", subContentNames),
                 "quarterlyDate", quarter, "quarterlyDateName", quarterName,
                 "totalScore", taskTotal.stripTrailingZeros().toPlainString()));
     }

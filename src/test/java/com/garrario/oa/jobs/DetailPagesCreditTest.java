@@ -31,6 +31,7 @@ public class DetailPagesCreditTest extends DetailPagesCBase {
         form.addProperty("incharge", "1");
         form.addProperty("LCC1000".equals(type) ? "invoke1" : "invoke", "2,3");
         form.addProperty("quarterlyDate", "3");
+        form.addProperty("subContentTypeCode", "SCT01");
         return createTask(user, type, form);
     }
 
@@ -80,6 +81,7 @@ public class DetailPagesCreditTest extends DetailPagesCBase {
         int id = createAssessment(login("13800000001"), "LCC1000");
         CommonTabConcreateActivity detail = openSheet(id, "LCC1000", "道路硬化平整");
         assertEquals("示范劳务", ((TextView) detail.findViewById(R.id.part_unit)).getText().toString());
+        assertEquals("木工", ((TextView) detail.findViewById(R.id.professer)).getText().toString());
         type(scoreField(detail, "道路硬化平整"), "5");
         type(scoreField(detail, "排水通畅"), "4");
         type(scoreField(detail, "用电符合规范"), "8.5");

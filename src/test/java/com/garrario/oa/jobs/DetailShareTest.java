@@ -61,6 +61,7 @@ public class DetailShareTest extends DetailTestBase {
         CommonTabConcreateActivity detail = openDetail(id, "ASE1000");
         View share = detail.findViewById(R.id.img_wx_share);
         settle("the share button", () -> share.getVisibility() == View.VISIBLE);
+        assertTrue("the share button shows on the detail screen", share.getGlobalVisibleRect(new android.graphics.Rect()));
         share.performClick();
         int state = BottomSheetBehavior.from(detail.findViewById(R.id.bottomSheetLayout)).getState();
         assertTrue(state == BottomSheetBehavior.STATE_EXPANDED || state == BottomSheetBehavior.STATE_SETTLING);

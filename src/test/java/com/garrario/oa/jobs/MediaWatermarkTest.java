@@ -82,6 +82,11 @@ public class MediaWatermarkTest extends AccountTestBase {
         TextView address = mask.findViewById(com.ixrirex.soakit.R.id.custom_flexable_txt_location);
         waitUntil("the address", () -> address.getText().length() > 0);
         assertEquals("中国上海市浦东新区张杨路500号", address.getText().toString());
+        int[] text = new int[2];
+        int[] bar = new int[2];
+        address.getLocationOnScreen(text);
+        mask.findViewById(com.ixrirex.component_task_detail.R.id.layout_controller).getLocationOnScreen(bar);
+        assertTrue("the address shows above the button bar", text[1] + address.getHeight() <= bar[1]);
         TextView day = mask.findViewById(com.ixrirex.soakit.R.id.custom_flexable_txt_time_bottom);
         assertTrue(day.getText().toString().length() > 0);
 
