@@ -207,7 +207,7 @@ public final class CalendarGroup implements Router.Group {
             }
         }
         return c.store.insert(DEVICES, Json.obj("equipmentUUID", uuid, "mobileType", c.text("mobileType", uuid),
-                "userId", me, "status", 1, "createTime", c.now(), "creator", Refs.userName(c.store, me)));
+                "userId", me, "status", 1, "createTime", c.now(), "mendTime", c.now(), "creator", Refs.userName(c.store, me)));
     }
 
     private static JsonObject calendarPlan(Store s, int userId, int planId) {

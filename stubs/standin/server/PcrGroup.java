@@ -11,7 +11,8 @@ import java.util.List;
  * group leader (Incharge) and per profession a leader (TeamLeaderN) and members (TeamMateN);
  * profession 9 is the measuring group. Leaders and members write case entries, the measuring
  * group writes measure entries (place, points, passed points), through executePcrDetailCmd
- * (part 1 hands it to this type) or executeWorktaskCmd with a projectPcrDetailForm / projectPcrForm: 1028 add, 1001 edit, 1002 delete, 1029 report the profession,
+ * (part 1 hands it to this type) or executeWorktaskCmd with a projectPcrDetailForm / projectPcrForm: 1028 add, 1001 edit, 1002 delete,
+ * 1004 adopt / 1005 return a member's record (the leader), 1029 report the profession,
  * 1031 take the report back, 1030 the leader's summary; 1029 without a profession (or 1032) is the
  * group leader's final report.
  * The detail shows one ProjectPcrVo per role of the caller; the HTML page lists everything.
@@ -111,6 +112,16 @@ public final class PcrGroup implements Router.Group {
                     throw Fail.notFound("没有这个专业组");
                 }
                 JsonObject vo = professionVo(c, task, pcr, prof, true);
+                // the members' records, as the leader's list, with the leader's 1004 adopt / 1005 return
+                // while the group is open and the record not yet decided
+                JsonArray rows = vo.getAsJsonArray("teamerDetailList");
+                for (JsonElement e : rows) {
+                    JsonObject row = e.getAsJsonObject();
+                    String st = Json.str(row, "caseStatus", "1001");
+                    boolean open = row.getAsJsonArray("commandList").size() > 0 && !"1004".equals(st) && !"1005".equals(st);
+                    row.add("commandList", open ? reviewCommands() : new JsonArray());
+                }
+                vo.add("leaderDetailList", rows);
                 String role = c.text("roleCode");
                 if (role != null) {
                     vo.addProperty("roleCode", role);
@@ -325,10 +336,11 @@ public final class PcrGroup implements Router.Group {
     private static JsonObject caseVo(Store s, JsonObject row, boolean editable) {
         JsonObject vo = row.deepCopy();
         String st = Json.str(row, "caseStatus", "1001");
-        vo.addProperty("statusName", "1007".equals(st) ? "已下发整改" : "已记录");
+        vo.addProperty("statusName", "1007".equals(st) ? "已下发整改" : "1004".equals(st) ? "已采纳" : "1005".equals(st) ? "已退回" : "已记录");
         vo.addProperty("statusColor", "1007".equals(st) ? "#f48e16" : "#29a9f2");
         vo.addProperty("titleName", Refs.userName(s, Json.integer(row, "userId", 0)));
-        vo.addProperty("beWithPicture", Json.arrOf(row, "files").size() > 0 ? 1 : 0);
+        // a finding (caseDesc, with or without photos) is a picture row; an opinion (modifyContent) a text row
+        vo.addProperty("beWithPicture", Json.arrOf(row, "files").size() > 0 || !Json.str(row, "caseDesc", "").isEmpty() ? 1 : 0);
         if (!vo.has("files")) {
             vo.add("files", new JsonArray());
         }
@@ -340,6 +352,14 @@ public final class PcrGroup implements Router.Group {
         JsonArray a = new JsonArray();
         a.add(Json.obj("pcrAuthCode", "1001", "commandCode", "1001", "commandName", "编辑", "pcrStatusCode", "1001", "nextPcrStatusCode", "1001"));
         a.add(Json.obj("pcrAuthCode", "1002", "commandCode", "1002", "commandName", "删除", "pcrStatusCode", "1001", "nextPcrStatusCode", ""));
+        return a;
+    }
+
+    /** The leader's commands on a member's record (CheckReportDetailCountActivity). */
+    private static JsonArray reviewCommands() {
+        JsonArray a = new JsonArray();
+        a.add(Json.obj("pcrAuthCode", "1004", "commandCode", "1004", "commandName", "采纳", "pcrStatusCode", "1001", "nextPcrStatusCode", "1004"));
+        a.add(Json.obj("pcrAuthCode", "1005", "commandCode", "1005", "commandName", "退回", "pcrStatusCode", "1001", "nextPcrStatusCode", "1005"));
         return a;
     }
 

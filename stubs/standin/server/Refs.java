@@ -262,7 +262,7 @@ public final class Refs {
                 "UserProjInfo", projects);
     }
 
-    /** AbeProject: a project card with its leading people. */
+    /** AbeProject: a project card with its leading people and its key node. */
     public static JsonObject abeProject(Store s, JsonObject p) {
         JsonObject o = Json.copy(p);
         o.remove("projectPlanDesc");
@@ -283,6 +283,26 @@ public final class Refs {
                     "avatarImgUrl", Json.str(u, "avatarImgUrl", ""), "userRoleName", Json.str(w, "roleName", "")));
         }
         o.add("projectUserList", people);
+        // key node: the first first-level plan not yet done (else the last); its progress is the
+        // share of its second-level plans done (a fraction, as projectPrecent)
+        JsonObject node = null;
+        for (JsonObject plan : PlanGroup.plans(s, projectId, 0)) {
+            node = plan;
+            if (PlanGroup.finishStatus(s, plan) != 2) {
+                break;
+            }
+        }
+        int done = 0;
+        List<JsonObject> subs = node == null ? new ArrayList<JsonObject>()
+                : PlanGroup.plans(s, projectId, Json.integer(node, "projectPlanId", 0));
+        for (JsonObject sub : subs) {
+            if (PlanGroup.finishStatus(s, sub) == 2) {
+                done++;
+            }
+        }
+        o.addProperty("importNodeName", node == null ? "" : Json.str(node, "projectPlanName", ""));
+        o.addProperty("importNodePrecent", subs.isEmpty() ? (node != null && PlanGroup.finishStatus(s, node) == 2 ? 1 : 0)
+                : (double) done / subs.size());
         return o;
     }
 

@@ -299,12 +299,12 @@ public final class WorktaskGroup implements Router.Group {
         return false;
     }
 
-    /** Area of the task for the user: 2 to-do, 1 doing, 3 done. */
+    /** Area of the task for the user: 1 to-do, 2 doing, 3 done. */
     static int area(Store s, JsonObject task, int userId) {
         if (!isOpen(s, task)) {
             return 3;
         }
-        return isTodo(s, task, userId) ? 2 : 1;
+        return isTodo(s, task, userId) ? 1 : 2;
     }
 
     /** The role under which the task is shown to the user (seed "roleDisplayOrder"). */
@@ -697,7 +697,7 @@ public final class WorktaskGroup implements Router.Group {
     // ---- lists ----
 
     /**
-     * The caller's tasks: areaCode 1 doing, 2 to-do, 3 done, 4 all of the caller's tasks (common
+     * The caller's tasks: areaCode 1 to-do, 2 doing, 3 done, 4 all of the caller's tasks (common
      * use); areaCode 0 = search by text (queryCriteria over name, description, project,
      * department). jsonQueryField filters by areaCode, worktaskTypeCode and roleDisplayCode lists.
      */
@@ -737,9 +737,9 @@ public final class WorktaskGroup implements Router.Group {
             }
             all++;
             if (a == 1) {
-                doing++;
-            } else if (a == 2) {
                 todo++;
+            } else if (a == 2) {
+                doing++;
             } else {
                 done++;
             }

@@ -159,5 +159,47 @@ public class DetailPagesInspectionTest extends DetailPagesCBase {
         assertEquals(2, row.get("isLeaderOrTeamer").getAsInt());
         deliver(detail, opinion);
         settle("the opinion on the page", () -> viewWithText(page(detail), "外墙脚手架连墙件缺失") != null);
+
+        // and a finding without a photo in the picture section
+        android.support.v7.widget.RecyclerView rows = (android.support.v7.widget.RecyclerView) page(detail).findViewById(R.id.id_recyclerview);
+        rowOf(viewWithText(rows, "质量组长意见(组员记录 1 条)"), rows).findViewById(R.id.add_sub_task_img).performClick();
+        Activity finding = follow();
+        ((EditText) finding.findViewById(R.id.edt_material_input)).setText("二层柱箍筋间距过大");
+        finding.findViewById(R.id.add_mater_complete).performClick();
+        settle("the finding to be stored", () -> StandinServer.store().all("projectPcrCaseDetail").size() == 2);
+
+        // the quality leader's teamer details list both records
+        login("13800000003");
+        CommonTabConcreateActivity lead = openDetail(id, "PCR1000");
+        page(lead).findViewById(R.id.layout_second).performClick();
+        View teamers = follow().findViewById(R.id.id_recyclerview);
+        settle("the member's records", () -> viewWithText(teamers, "外墙脚手架连墙件缺失") != null
+                && viewWithText(teamers, "二层柱箍筋间距过大") != null);
+    }
+
+    @Test
+    public void measurerSavesAMeasuredPoint() {
+        JsonObject form = new JsonObject();
+        form.addProperty("worktaskName", "三季度实测实量");
+        form.addProperty("projectId", 1);
+        form.addProperty("targetProjectId", 1);
+        form.addProperty("seasonIndex", "3");
+        form.addProperty("incharge", "1");
+        form.addProperty("teamLeader9", "3");
+        int id = createTask(login("13800000001"), "PCR1000", form);
+        login("13800000003");
+        CommonTabConcreateActivity detail = openDetail(id, "PCR1000");
+        page(detail).findViewById(R.id.title_icon_add).performClick();
+        idleFor(100);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.add_mater_select_category).performClick();
+        pickFromPopup("混凝土");
+        idleFor(100);
+        ((EditText) dialog.findViewById(R.id.edt_material_input)).setText("20");
+        ((EditText) dialog.findViewById(R.id.edt_material_input2)).setText("18");
+        dialog.findViewById(R.id.add_mater_complete).performClick();
+        settle("the point to be stored", () -> !StandinServer.store().all("projectPcrMeasureDetail").isEmpty());
+        assertEquals(1, StandinServer.store().all("projectPcrMeasureDetail").get(0).get("measurePlace").getAsInt());
+        settle("the point on the page", () -> viewWithText(page(detail), detail.getString(R.string.txt_act_tips139)) != null);
     }
 }

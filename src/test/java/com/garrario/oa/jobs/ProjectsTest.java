@@ -179,6 +179,9 @@ public class ProjectsTest extends AppTestBase {
         layout(home);
         assertEquals(1, rowTexts(list, R.id.name).size());
         assertEquals("科创园研发楼工程", rowTexts(list, R.id.name).get(0));
+        // its progress, and that of its key node (the first plan not done; none of its second-level plans done)
+        assertEquals(Arrays.asList("18%", "桩基及地下室工程 0%"),
+                Arrays.asList(rowTexts(list, R.id.txt_progress).get(0), rowTexts(list, R.id.txt_node_progress).get(0)));
 
         list.getChildAt(0).performClick();
         Activity project = follow();

@@ -28,6 +28,7 @@ import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
 import com.ixrirex.soakit.migrateapp.remote.BilinServer;
 import com.ixrirex.soakit.migrateapp.remote.BilinService;
+import com.ixrirex.soakit.tabstate.TabStateManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -108,13 +109,18 @@ public class WorkbenchTest extends AppTestBase {
         all.scrollToPosition(all.getAdapter().getItemCount() - 1);
         waitUntil("the second page", () -> all.getAdapter().getItemCount() == 12 + 1);
 
-        // the "in progress" tab holds only the task I have to act on
+        // the "not started" (to-do) tab holds only the task I have to act on, and its badge counts it
         ViewPager pager = workbench.getView().findViewById(R.id.view_pager);
-        pager.setCurrentItem(1);
-        TaskStableLazyFragment doing = tab(workbench, 1);
-        waitUntil("the in-progress tab", () -> texts(doing.getView(), R.id.title).equals(Collections.singletonList("Given to me")));
+        pager.setCurrentItem(2);
+        TaskStableLazyFragment todo = tab(workbench, 2);
+        waitUntil("the to-do tab", () -> texts(todo.getView(), R.id.title).equals(Collections.singletonList("Given to me")));
+        List<Integer> badges = new ArrayList<>();
+        TabStateManager.OnTabStateChangedListener read = state -> badges.add(state.getCount());
+        TabStateManager.getInstance().register(read);
+        TabStateManager.getInstance().unregister(read);
+        assertEquals(1, (int) badges.get(2));
 
-        RecyclerView list = doing.getView().findViewById(R.id.id_recyclerview);
+        RecyclerView list = todo.getView().findViewById(R.id.id_recyclerview);
         list.getChildAt(0).performClick();
         Activity detail = follow();
         assertEquals(CommonTabConcreateActivity.class, detail.getClass());
