@@ -1,7 +1,6 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,6 +41,21 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         return dialog;
     }
 
+    /** Picks 示范劳务 (陈立群) as the team a deduction is charged to, from the deduction dialog over host. */
+    private void chargeToDemoTeam(CommonDialog dialog, Activity host) {
+        dialog.findViewById(R.id.new_subcontract_data).performClick();
+        idleFor(100);
+        Activity companies = follow();
+        idleFor(500);
+        clickRow(companies, "示范劳务");
+        Activity managers = follow();
+        clickRow(managers, "陈立群");
+        managers.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();
+        idleFor(100);
+        deliver(companies, managers);
+        deliver(host, companies);
+    }
+
     @Test
     public void creatorChargesPartOfAWorkloadToAnotherTeam() {
         int id = DetailPagesVisaTest.createVisa(login("13900000005"));
@@ -53,17 +67,7 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         deduct.performClick();
         idleFor(100);
         CommonDialog dialog = shownCommonDialog();
-        dialog.findViewById(R.id.new_subcontract_data).performClick();
-        idleFor(100);
-        Activity companies = follow();
-        idleFor(500);
-        clickRow(companies, "示范劳务");
-        Activity managers = follow();
-        clickRow(managers, "陈立群");
-        managers.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();
-        idleFor(100);
-        deliver(companies, managers);
-        deliver(detail, companies);
+        chargeToDemoTeam(dialog, detail);
         assertEquals("示范劳务(陈立群)", ((com.ixrirex.soakit.customview.CustomGeneralItem) dialog.findViewById(R.id.new_subcontract_data)).getRightText().getText().toString());
         ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainproject)).getEtView().setText("1.5");
         ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainreason)).getEtView().setText("钢筋班组占用普工");
@@ -113,17 +117,7 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         workload.findViewById(R.id.add_sub_task_img).performClick();
         idleFor(100);
         CommonDialog dialog = shownCommonDialog();
-        dialog.findViewById(R.id.new_subcontract_data).performClick();
-        idleFor(100);
-        Activity companies = follow();
-        idleFor(500);
-        clickRow(companies, "示范劳务");
-        Activity managers = follow();
-        clickRow(managers, "陈立群");
-        managers.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();
-        idleFor(100);
-        deliver(companies, managers);
-        deliver(workload, companies);
+        chargeToDemoTeam(dialog, workload);
         ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainproject)).getEtView().setText("1");
         ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainreason)).getEtView().setText("普工班组借用钢筋工");
         dialog.thirdButton.performClick();
@@ -136,7 +130,7 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         settle("the new workload", () -> rowWith(list, R.id.txt_item_label1, "工种：钢筋工") != null);
         View row = rowWith(list, R.id.txt_item_label1, "工种：钢筋工");
         assertEquals("人数(人)：3", ((TextView) row.findViewById(R.id.txt_item_label5)).getText().toString());
-        assertTrue(((TextView) row.findViewById(R.id.txt_item_label6)).getText().toString().endsWith("：2"));
+        assertEquals("工时(按天计价)：2", ((TextView) row.findViewById(R.id.txt_item_label6)).getText().toString());
         JsonObject deduction = StandinServer.store().all("subcontractSevwDetail").get(0);
         assertEquals("1", deduction.get("deductWorkloadHour").getAsString());
         assertEquals("钢筋工", StandinServer.store().get("subcontractSevvWorkloadDetail", deduction.get("sevvWorkloadDetailId").getAsInt())
