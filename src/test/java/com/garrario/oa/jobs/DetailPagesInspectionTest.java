@@ -20,8 +20,8 @@ import standin.server.StandinServer;
 /** Project inspection report detail (D20, PCR1000). */
 public class DetailPagesInspectionTest extends DetailPagesCBase {
 
-    /** An inspection led by 张建国 (1): 王志强 (3) leads the quality group with 李安平 (2) as its member. */
-    static int createInspection(UserData creator) {
+    /** An inspection of the third season led by 张建国 (1), without its groups. */
+    static JsonObject inspectionForm() {
         JsonObject form = new JsonObject();
         form.addProperty("worktaskName", "三季度项目核查");
         form.addProperty("projectId", 1);
@@ -29,6 +29,12 @@ public class DetailPagesInspectionTest extends DetailPagesCBase {
         form.addProperty("importLevel", 3);
         form.addProperty("seasonIndex", "3");
         form.addProperty("incharge", "1");
+        return form;
+    }
+
+    /** An inspection led by 张建国 (1): 王志强 (3) leads the quality group with 李安平 (2) as its member. */
+    static int createInspection(UserData creator) {
+        JsonObject form = inspectionForm();
         form.addProperty("teamLeader1", "3");
         form.addProperty("teamMate1", "2");
         return createTask(creator, "PCR1000", form);
@@ -179,12 +185,8 @@ public class DetailPagesInspectionTest extends DetailPagesCBase {
 
     @Test
     public void measurerSavesAMeasuredPoint() {
-        JsonObject form = new JsonObject();
-        form.addProperty("worktaskName", "三季度实测实量");
-        form.addProperty("projectId", 1);
-        form.addProperty("targetProjectId", 1);
-        form.addProperty("seasonIndex", "3");
-        form.addProperty("incharge", "1");
+        // 王志强 (3) leads the measuring group
+        JsonObject form = inspectionForm();
         form.addProperty("teamLeader9", "3");
         int id = createTask(login("13800000001"), "PCR1000", form);
         login("13800000003");
