@@ -237,10 +237,9 @@ public final class CreditCheckGroup implements Router.Group {
         }
         List<String> subContentNames = new ArrayList<>(); // the form sends the codes alone; the detail shows their names
         for (String code : Json.str(form, "subContentTypeCode", "").split(",")) {
-            for (JsonObject sct : Json.objects(s.configArray("subContentTypes"))) {
-                if (code.equals(Json.str(sct, "codeNo"))) {
-                    subContentNames.add(Json.str(sct, "codeName", code));
-                }
+            String name = Rows.codeName(s, "subContentTypes", code);
+            if (!name.isEmpty()) {
+                subContentNames.add(name);
             }
         }
         int companyId = Json.integer(task, "companyId", 0);
