@@ -15,13 +15,6 @@ import com.garrario.oa.location.LocationReceiver;
  * is empty.
  */
 public class LocationHandler implements ComponentBridge {
-    private LocationManager locationManager;
-    private LocationReceiver locationListener;
-    /**
-     * Shared by every call on this instance; process() resets it to 0.
-     */
-    private int retryCount = 0;
-
     @Override
     public String getComponentName() {
         return "location";
@@ -29,21 +22,24 @@ public class LocationHandler implements ComponentBridge {
 
     @Override
     public boolean process(final com.billy.cc.core.component.CC callContext) {
-        retryCount = 0;
-        locationListener = new LocationReceiver(null, new PostBackListener() {
+        // Each call keeps its own counter, manager and listener so overlapping calls stay apart.
+        final int[] retries = {0};
+        final LocationManager[] manager = new LocationManager[1];
+        final LocationReceiver[] listener = new LocationReceiver[1];
+        listener[0] = new LocationReceiver(null, new PostBackListener() {
             @Override
             public void clickPostBack(View view, int position, Object data) {
                 if (data != null) {
-                    onLocationResult(data, callContext);
+                    onLocationResult(data, callContext, manager[0], listener[0]);
                 } else {
                     // 未取到地址时重试一次，仍失败则返回空结果
-                    retryCount++;
+                    retries[0]++;
                     // First miss (count 1) restarts the client; the second miss (count 2) reports
                     // the null data and stops.
-                    if (retryCount >= 2) {
-                        onLocationResult(data, callContext);
+                    if (retries[0] >= 2) {
+                        onLocationResult(data, callContext, manager[0], listener[0]);
                     } else {
-                        restartLocation();
+                        manager[0].restart();
                     }
                 }
             }
@@ -53,38 +49,23 @@ public class LocationHandler implements ComponentBridge {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                locationManager = new LocationManager(Utils.getContext());
-                locationManager.registerListener(locationListener);
-                locationManager.setOption(locationManager.getDefaultOption());
-                startLocation();
+                manager[0] = new LocationManager(Utils.getContext());
+                manager[0].registerListener(listener[0]);
+                manager[0].setOption(manager[0].getDefaultOption());
+                manager[0].start();
             }
         });
 
         return true;//本次cc结果异步返回
     }
 
-    private void onLocationResult(Object data, com.billy.cc.core.component.CC callContext) {
+    private void onLocationResult(Object data, com.billy.cc.core.component.CC callContext, LocationManager manager, LocationReceiver listener) {
         // Only sends when callContext.isStopped() is false; the client is stopped either way.
         if (!callContext.isStopped()) {
             com.billy.cc.core.component.CC.sendCCResult(callContext.getCallId(), com.billy.cc.core.component.CCResult.success("location", data));
         }
-        stopLocation();
-    }
-
-    private void startLocation() {
-        locationManager.start();
-    }
-
-    private void stopLocation() {
-        locationManager.unregisterListener(locationListener);
-        locationManager.stop();
-        // Clearing both fields means the next call builds a fresh manager and listener.
-        locationListener = null;
-        locationManager = null;
-    }
-
-    private void restartLocation() {
-        locationManager.restart();
+        manager.unregisterListener(listener);
+        manager.stop();
     }
 
 }
