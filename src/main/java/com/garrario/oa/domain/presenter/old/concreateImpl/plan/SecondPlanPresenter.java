@@ -82,7 +82,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 	 *
 	 */
 	public void loadProgressDetail(int projectPlanId,int projectPlanApprovalId){
-		// The dialog is hidden in onCompleted, once the stream has finished.
+		// The dialog is hidden in onCompleted, or in onError if the request fails.
 		activity.showLoadingDialog(SoakitHelper.getString(R.string.please_wait));
 		Subscriber<AbeCommonHttpResult<SecondProjectDetail>> sc=new Subscriber<AbeCommonHttpResult<SecondProjectDetail>>() {
 			@Override
@@ -92,6 +92,7 @@ public class SecondPlanPresenter implements ModelInitializer {
 
 			@Override
 			public void onError(Throwable e) {
+				activity.hideLoadingDialog();
 				activity.toastTip(ErrorMessages.getErrorMessage(e));
 			}
 
