@@ -141,6 +141,8 @@ public class SubPlanPresenter implements ModelInitializer{
 						}else{
 							SweetAlertUtil.showResult(dialog, false,t.msg);
 						}
+					}else if(t!=null){
+						SweetAlertUtil.showResult(dialog,false,t.msg);
 					}
 				}
 			};
@@ -185,6 +187,8 @@ public class SubPlanPresenter implements ModelInitializer{
 					if(t.data!=null&&t.code==200){
 						SweetAlertUtil.showResult(dialog,true,SoakitHelper.getString(R.string.txt_model_tips9));
 					}
+				}else if(t!=null){
+					SweetAlertUtil.showResult(dialog,false,t.msg);
 				}
 				
 			}
@@ -229,6 +233,8 @@ public class SubPlanPresenter implements ModelInitializer{
 						}else{
 							SweetAlertUtil.showResult(dialog, false,t.msg);
 						}
+					}else if(t!=null){
+						SweetAlertUtil.showResult(dialog,false,t.msg);
 					}
 					
 				}
