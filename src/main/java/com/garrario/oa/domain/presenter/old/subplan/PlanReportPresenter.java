@@ -180,17 +180,18 @@ public class PlanReportPresenter {
     }
 
     /**
-     * Joins file ids with commas, leaving out ids 0 and -1. Every item except the last still gets
-     * a separator after it.
+     * Joins file ids with commas, leaving out ids 0 and -1. Separators appear only between kept
+     * ids.
      */
     private String joinFileIds(ArrayList<UploadFileInfoBean> data) {
         StringBuilder sb = new StringBuilder();
         int size = data.size();
         for (int i = 0; i < size; i++) {
-            if (!(data.get(i).id == 0 || data.get(i).id == -1))
+            if (!(data.get(i).id == 0 || data.get(i).id == -1)) {
+                if (sb.length() > 0) {
+                    sb.append(",");
+                }
                 sb.append(data.get(i).id);
-            if (i != size - 1) {
-                sb.append(",");
             }
         }
         LogUtil.logMessage(sb.toString());
@@ -702,7 +703,7 @@ public class PlanReportPresenter {
      */
     private boolean checkTimeRange(boolean isStartTime, String time) {
         if (isStartTime) {
-            if (TextUtils.isEmpty(projectPlan.getPlanEndTimeLong())) {
+            if (projectPlan == null || TextUtils.isEmpty(projectPlan.getPlanEndTimeLong())) {
                 ToastUtils.showToastSafe(SoakitHelper.getString2(R.string.txt_model_tips10));
                 return false;
             }
@@ -715,7 +716,7 @@ public class PlanReportPresenter {
                 return false;
             }
         } else {
-            if (TextUtils.isEmpty(projectPlan.getPlanStartTimeLong())) {
+            if (projectPlan == null || TextUtils.isEmpty(projectPlan.getPlanStartTimeLong())) {
                 ToastUtils.showToastSafe(SoakitHelper.getString2(R.string.txt_model_tips10));
                 return false;
             }
