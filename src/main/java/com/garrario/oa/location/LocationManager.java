@@ -55,6 +55,7 @@ public class LocationManager {
             }
             this.option = option;
             client.setLocOption(option);
+            isSuccess = true;
         }
         return isSuccess;
     }
