@@ -148,10 +148,10 @@ public class CompanyStatisticsCard {
         }
         if (companyNewBean.optionMap != null) {
             optionMap = companyNewBean.optionMap;
-            // The flag is cleared before the lists are read. get(0) requires both companyOption1
-            // and companyOption2 to be non-null and non-empty. Otherwise it throws, and the
-            // selectors are never seeded again.
-            if (firstOptionLoad) {
+            // The selectors are seeded only when both companyOption1 and companyOption2 are
+            // non-null and non-empty. Otherwise the flag stays set and a later bind seeds them.
+            if (firstOptionLoad && optionMap.companyOption1 != null && !optionMap.companyOption1.isEmpty()
+                    && optionMap.companyOption2 != null && !optionMap.companyOption2.isEmpty()) {
                 firstOptionLoad = false;
                 leftSelector.setText(optionMap.companyOption1.get(0).getKey());
                 rightSelector.setText(optionMap.companyOption2.get(0).getKey());
