@@ -229,6 +229,7 @@ public class SafetyReportCard {
             } else {
                 lineChart.setNoDataText(SoakitHelper.getString2(R.string.txt_safety_tips5));
                 lineChart.setNoDataTextColor(context.getResources().getColor(R.color.btn_permit));
+                lineChart.clear();
             }
         }
     }
