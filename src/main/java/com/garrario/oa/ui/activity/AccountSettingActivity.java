@@ -144,7 +144,7 @@ public class AccountSettingActivity extends BaseActivity{
                                 java.lang.String sdcard  = android.os.Environment.getExternalStorageState();
                                 if (!sdcard .equals(Environment.MEDIA_MOUNTED)){
                                     sweetAlertDialog.dismiss();
-
+                                    return;
                                 }
                                 if (CacheUtils.deleteDir(new File(android.os.Environment.getExternalStorageDirectory()+"/Soa"))) {
                                     sweetAlertDialog
