@@ -60,6 +60,9 @@ public class CommonTextViewActivity extends BaseActivity{
         if(content instanceof AbeProject){
             project =(AbeProject)content;
         }
+        if(project == null){
+            return;
+        }
 
         // Any other type, including the default -1, leaves the title and text as the layout set
         // them.
