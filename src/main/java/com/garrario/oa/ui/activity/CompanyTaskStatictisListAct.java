@@ -225,6 +225,7 @@ public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity imple
                     @Override
                     public void clickPostBack(View dialogView, int RelativePosition, Object obj) {
                         List<String> options = null;
+                        if (optionMap == null || optionMap.getTimeSpan() == null) return;
                         //Step 1: select the time span type
                         switch (RelativePosition) {
                             case 0:
