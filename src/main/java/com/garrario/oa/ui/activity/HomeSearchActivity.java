@@ -259,6 +259,9 @@ public class HomeSearchActivity extends PermissionActivity implements BaseConcre
             @Override
             public boolean onSubmit( String query ) {
                 LogUtil.logMessage("搜索" + query);
+                if ( searchDelayTimer != null ) {
+                    searchDelayTimer.cancel();
+                }
                 keyword = query;
                 reloadQuery(true);
                 return false;
@@ -336,6 +339,9 @@ public class HomeSearchActivity extends PermissionActivity implements BaseConcre
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if ( searchDelayTimer != null ) {
+            searchDelayTimer.cancel();
+        }
         // searchHelper is null if the activity is destroyed before initListeners ran.
         if (searchHelper != null) {
             searchHelper.release();
