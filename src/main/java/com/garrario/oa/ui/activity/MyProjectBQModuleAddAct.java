@@ -296,6 +296,7 @@ public class MyProjectBQModuleAddAct<T> extends CommonGenealActivity
                 String name = editText.getText().toString();
                 // Blank names are rejected with a toast, and the dialog stays open.
                 if(StringUtils.isNotBlank(name)) {
+                    template.setTemplateName(name);
                     if(SoakitHelper.isNotEmptyList(items)) {
                         recyclerView.getAdapter().notifyItemChanged(0);
                     }

@@ -16,4 +16,8 @@ public class ProjectPartialTemplateVo implements Serializable {
     public String getTemplateName() {
         return templateName;
     }
+
+    public void setTemplateName(String templateName) {
+        this.templateName = templateName;
+    }
 }
