@@ -441,7 +441,9 @@ public class MyProjectCommerceSettingAct<T> extends CommonGenealActivity {
 					                   //展示班组列表
 					                   if(workBean!=null){
 						                   ProjectBusineseVo  businese = workBean.getProjectBusinese();
-					                       sectorMode = businese.getIsSector();
+					                       if (businese != null) {
+					                           sectorMode = businese.getIsSector();
+					                       }
 						                   showBusinessItems(businese);
 					                   }
 				                   }
