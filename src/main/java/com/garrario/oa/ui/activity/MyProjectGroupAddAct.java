@@ -725,7 +725,7 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
             if (form.getIsTeam() == 0) {
                 if (form.getParentSubcontractCompanyId() == 0) {
                     parentSelect.setContent(SoakitHelper.getString2(R.string.txt_nothing));
-                } else {
+                } else if (companies != null) {
                     // There is no break, so if several entries share the id, the last one wins.
                     // With no match the text is left as it was.
                     for (SubcontractCompanyVo item : companies) {
@@ -778,7 +778,7 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
 
             public void handleResult(AbeCommonHttpResult<ProjectGroupSubcontractUseWorkVoBean> o) {
                 hideLoadingDialog();
-                if (o != null) {
+                if (o != null && o.getData() != null) {
                     showCompanyPicker(o.getData());
                 }
             }
