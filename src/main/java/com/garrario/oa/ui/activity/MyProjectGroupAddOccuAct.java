@@ -1064,7 +1064,7 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
             mGeneralLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MyProjectGroupWorkTypeAndNormalTypeAct.startForResult(mContext, mAppBarLayout, getString(R.string.transitioName_appbar), 4, "A3201");
+                    MyProjectGroupWorkTypeAndNormalTypeAct.startForResult(mContext, mAppBarLayout, getString(R.string.transitioName_appbar), 4, workTypeItemize);
                 }
             });
             mViewSelectPricemode.getBgView().setOnClickListener(new View.OnClickListener() {
