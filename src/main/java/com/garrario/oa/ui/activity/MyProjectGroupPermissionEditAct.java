@@ -357,7 +357,7 @@ public class MyProjectGroupPermissionEditAct extends CommonGenealActivity {
             case 0:
                 // The position is checked against the current list because a reload may have
                 // shrunk it since the swipe menu opened.
-                if (adapterPosition < authItems.size() && adapterPosition < authItems.size()) {
+                if (adapterPosition >= 0 && adapterPosition < authItems.size()) {
                     showEditDialog(authItems.get(adapterPosition).second, adapterPosition);
                 }
                 break;
