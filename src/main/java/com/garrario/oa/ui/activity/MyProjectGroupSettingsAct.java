@@ -426,7 +426,7 @@ public class MyProjectGroupSettingsAct<T> extends CommonGenealActivity {
 
             public ObservableSource<ProjectPartialUserWorkBean> toObservable(AbeCommonHttpResult<ProjectPartialUserWorkBean> commonRes) throws Exception {
                 Observable<ProjectPartialUserWorkBean> observable;
-                if (commonRes != null) {
+                if (commonRes != null && commonRes.getData() != null) {
                     ProjectPartialUserWorkBean beans = commonRes.getData();
                     // Duplicate project entries are removed before the bean is rebuilt, so the
                     // popup lists each project once.
@@ -439,7 +439,7 @@ public class MyProjectGroupSettingsAct<T> extends CommonGenealActivity {
                     b.setWorkTypeItemizes(beans.getWorkTypeItemizes());
                     observable = Observable.just(b);
                 } else {
-                    // A null result emits nothing, so onNext is never reached and the current list
+                    // A null result or one without data emits nothing, so onNext is never reached and the current list
                     // and selection stay as they were.
                     observable = Observable.empty();
                 }
