@@ -108,7 +108,7 @@ public class MyProjectZoneAddAct extends BaseCommandModuleActivity<ProjectSector
         Intent intent = new Intent();
         intent.putExtra("contentMap", contentMap);
         // Back always reports RESULT_OK to the caller, whether or not anything was saved.
-        setResult(Activity.RESULT_OK);
+        setResult(Activity.RESULT_OK, intent);
         super.onBackPressed();
     }
 
