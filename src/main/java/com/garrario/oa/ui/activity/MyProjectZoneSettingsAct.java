@@ -567,15 +567,17 @@ public class MyProjectZoneSettingsAct<T> extends CommonGenealActivity {
                 if (refreshLayout != null) {
                     refreshLayout.setRefreshing(false);
                 }
-                if (result != null && result.getData().getDefaultProjectSector() != null) {
+                if (result != null && result.getData() != null && result.getData().getDefaultProjectSector() != null) {
                     defaultSector = result.getData().getDefaultProjectSector();
                     applyDivideState();
                 } else {
-                    ToastUtils.showInfoToastOnUiThread(result.getMsg());
-                    // On failure the switch and list are set to the opposite of the last applied
-                    // state. The flag already flipped on defaultSector in the click handler is
-                    // left as it is.
-                    setDivideVisible(!isDivided);
+                    if (result != null) {
+                        ToastUtils.showInfoToastOnUiThread(result.getMsg());
+                    }
+                    // On failure the switch, the list and the flag on defaultSector go back to the
+                    // last applied state.
+                    defaultSector.setIsDivideSector(isDivided ? 0 : 1);
+                    setDivideVisible(isDivided);
                 }
             }
         });
@@ -593,11 +595,13 @@ public class MyProjectZoneSettingsAct<T> extends CommonGenealActivity {
                 if (refreshLayout != null) {
                     refreshLayout.setRefreshing(false);
                 }
-                if (result != null && result.getData().getDefaultProjectSector() != null) {
+                if (result != null && result.getData() != null && result.getData().getDefaultProjectSector() != null) {
                     defaultSector = result.getData().getDefaultProjectSector();
                     applyDivideState();
                 } else {
-                    ToastUtils.showInfoToastOnUiThread(result.getMsg());
+                    if (result != null) {
+                        ToastUtils.showInfoToastOnUiThread(result.getMsg());
+                    }
                     // A failed load or a missing default sector hides the list.
                     setDivideVisible(false);
                 }
