@@ -156,7 +156,8 @@ public class MyWorkInfoNewActivity extends BaseActivity {
                     mSwipe.setRefreshing(false);
                 // Only code 200 replaces the rows; a null response or any other code keeps what is
                 // already shown.
-                if (response != null && response.getCode() == 200) {
+                if (response != null && response.getCode() == 200 && response.getData() != null
+                        && response.getData().getUserWorkList() != null) {
                     userWorkList.clear();
                     userWorkList.addAll(response.getData().getUserWorkList());
                     adapter.notifyDataSetChanged();
