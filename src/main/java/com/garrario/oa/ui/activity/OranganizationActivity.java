@@ -50,6 +50,8 @@ public class OranganizationActivity extends CommonGenealActivity implements Post
 
     @Override
     protected void initData() {
+        if (project == null)
+            return;
         setupRecycler();
         initBindView();
         mSwipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -90,6 +92,7 @@ public class OranganizationActivity extends CommonGenealActivity implements Post
                     // The list is cleared before the data checks, so a null or empty answer leaves
                     // it with no rows.
                     items.clear();
+                    adapter.notifyDataSetChanged();
                     ProjectOrganizationBean bean = response.getData();
                     if (bean == null || bean.getProjectOrgList() == null)
                         return;
@@ -131,6 +134,7 @@ public class OranganizationActivity extends CommonGenealActivity implements Post
         project = (AbeProject) getIntent().getSerializableExtra("project");
         if (project == null) {
             finish();
+            return;
         }
         barTitle.setText(project.getProjectName() + SoakitHelper.getString2(R.string.txt_act_tips178));
     }
