@@ -361,6 +361,12 @@ public class PersonalNewActivity2 extends PermissionActivity implements ModelIni
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        regionPresenter.registerListener(regionPicker);
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         // regionPresenter is created in onCreate, which always runs before this.
