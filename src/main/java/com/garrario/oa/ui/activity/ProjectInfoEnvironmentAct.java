@@ -127,6 +127,7 @@ public class ProjectInfoEnvironmentAct extends CommonGenealActivity implements
                                     // This redraws the grid for the picked device. The check
                                     // matches the guard above, so spray mode never gets here.
                                     if(sprayType==0 || sprayType==2){
+                                        selectedIndex = position;
                                         showDevice(position);
                                     }
                                 }
@@ -415,9 +416,9 @@ public class ProjectInfoEnvironmentAct extends CommonGenealActivity implements
                 for (int index = 0; index < weeksYaxisData.size(); index++) {
                     DevRealTimeDataListEnvrionmentBean.DevRealTimeDataListBean.WeeksYaxisDataBean dataBean = weeksYaxisData.get(index);
                     xVals.add(dataBean.getWeekName());
-                    // Readings arrive as strings. A value that is not numeric makes parseFloat
-                    // throw.
-                    yVals.add(new Entry(index, Float.parseFloat(dataBean.getTEMPERATURE())));
+                    // Readings arrive as strings. A value that is missing or not numeric is left
+                    // out of the chart.
+                    addEntry(yVals, index, dataBean.getTEMPERATURE());
                 }
                 graphicBean.setxValsList(xVals);
                 graphicBean.setValues(yVals);
@@ -427,7 +428,7 @@ public class ProjectInfoEnvironmentAct extends CommonGenealActivity implements
                 for (int index = 0; index < weeksYaxisData.size(); index++) {
                     DevRealTimeDataListEnvrionmentBean.DevRealTimeDataListBean.WeeksYaxisDataBean dataBean = weeksYaxisData.get(index);
                     xVals.add(dataBean.getWeekName());
-                    yVals.add(new Entry(index, Float.parseFloat(dataBean.getHUMIDITY())));
+                    addEntry(yVals, index, dataBean.getHUMIDITY());
                 }
                 graphicBean.setValues(yVals);
                 graphicBean.setxValsList(xVals);
@@ -437,10 +438,10 @@ public class ProjectInfoEnvironmentAct extends CommonGenealActivity implements
                 for (int index = 0; index < weeksYaxisData.size(); index++) {
                     DevRealTimeDataListEnvrionmentBean.DevRealTimeDataListBean.WeeksYaxisDataBean dataBean = weeksYaxisData.get(index);
                     xVals.add(dataBean.getWeekName());
-                    yVals.add(new Entry(index, Float.parseFloat(dataBean.getPM25())));
+                    addEntry(yVals, index, dataBean.getPM25());
                     // Only the PM chart fills a second series and a legend. The other charts leave
                     // extraYVals and legendNames empty.
-                    extraYVals.add(new Entry(index, Float.parseFloat(dataBean.getPM10())));
+                    addEntry(extraYVals, index, dataBean.getPM10());
                 }
                 legendNames.add(SoakitHelper.getString2(R.string.txt_environment_pm25));
                 legendNames.add(SoakitHelper.getString2(R.string.txt_environment_pm10));
@@ -454,7 +455,7 @@ public class ProjectInfoEnvironmentAct extends CommonGenealActivity implements
                 for (int index = 0; index < weeksYaxisData.size(); index++) {
                     DevRealTimeDataListEnvrionmentBean.DevRealTimeDataListBean.WeeksYaxisDataBean dataBean = weeksYaxisData.get(index);
                     xVals.add(dataBean.getWeekName());
-                    yVals.add(new Entry(index, Float.parseFloat(dataBean.getNOISE())));
+                    addEntry(yVals, index, dataBean.getNOISE());
                 }
                 graphicBean.setValues(yVals);
                 graphicBean.setxValsList(xVals);
@@ -638,6 +639,17 @@ public class ProjectInfoEnvironmentAct extends CommonGenealActivity implements
         // isBlank is true for null, empty and whitespace-only strings, so all of these count as no
         // text.
         return !StringUtils.isBlank(s);
+    }
+
+    private void addEntry(ArrayList<Entry> vals, int index, String value) {
+        if (!hasText(value)) {
+            return;
+        }
+        try {
+            vals.add(new Entry(index, Float.parseFloat(value)));
+        } catch (NumberFormatException e) {
+            LogUtil.logMessage("skip non-numeric reading: " + value);
+        }
     }
 
 
