@@ -204,8 +204,8 @@ public class ProjectInfoRealNameAct extends CommonGenealActivity implements Base
                 RealNameBean.TeamReportBean temp = teamReportList.get(index);
                 // The 1.0f forces float division: a count of 3 out of a total of 12 gives 3 / 12 *
                 // 100 = 25.0, where integer division would give 0. If every count is 0, the total
-                // is 0 and each value is NaN.
-                percen = temp.getCount() * 1.0f / total * 100;
+                // is 0 and each value is 0.
+                percen = total == 0 ? 0f : temp.getCount() * 1.0f / total * 100;
                 // Slice label is the name followed by the raw count, e.g. "name(3)".
                 pieEntry = new PieEntry(percen, temp.getTeamName() + "(" + temp.getCount() + ")");
                 yValues.add(pieEntry);
@@ -231,7 +231,7 @@ public class ProjectInfoRealNameAct extends CommonGenealActivity implements Base
             float percen;
             for (int index = 0; index < professionReportList.size(); index++) {
                 RealNameBean.TeamReportBean temp = professionReportList.get(index);
-                percen = temp.getCount() * 1.0f / total * 100;
+                percen = total == 0 ? 0f : temp.getCount() * 1.0f / total * 100;
                 pieEntry = new PieEntry(percen, temp.getProfessionName() + "(" + temp.getCount() + ")");
                 yValues.add(pieEntry);
             }
