@@ -15,6 +15,7 @@ import com.ixrirex.soakit.migrateapp.remote.BaseServer;
 import com.ixrirex.soakit.migrateapp.remote.BilinAllServer;
 import com.ixrirex.soakit.migrateapp.ui.CommonGenealRecyclerActivity;
 import com.ixrirex.soakit.migrateapp.ui.libact.PhotoVideoActivity2;
+import com.ixrirex.soakit.util.ErrorMessages;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ImageLoader;
 import com.garrario.oa.R;
@@ -32,6 +33,7 @@ public class ProjectInfoVideoAct extends CommonGenealRecyclerActivity {
 
     private int projectId;
     private String apiToken;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * Passed unchanged as the second argument of every device-list request.
@@ -85,11 +87,13 @@ public class ProjectInfoVideoAct extends CommonGenealRecyclerActivity {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                swipeRefreshLayout.setRefreshing(false);
+                toastTip(ErrorMessages.getErrorMessage(e));
             }
 
             @Override
             public void onComplete() {
-
+                swipeRefreshLayout.setRefreshing(false);
             }
 
             public void bindResult(AbeCommonHttpResult<DevRealTimeDataListEnvrionmentBean> result) {
@@ -103,7 +107,7 @@ public class ProjectInfoVideoAct extends CommonGenealRecyclerActivity {
                 }
             }
         };
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable.clear();
         compositeDisposable.add(observer);
         // Arguments are positional: projectId, dataType, then apiToken.
         BilinAllServer.getInstance(BaseServer.BASE_URL).getHolosDevListRealTimeData(observer, projectId, dataType, apiToken);
@@ -130,6 +134,12 @@ public class ProjectInfoVideoAct extends CommonGenealRecyclerActivity {
     @Override
     protected void onViewDetached(RecyclerView.ViewHolder holder) {
         super.onViewDetached(holder);
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     @Override
