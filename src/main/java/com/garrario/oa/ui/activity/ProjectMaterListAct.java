@@ -56,6 +56,7 @@ public class ProjectMaterListAct extends CommonNewTaskBaseActivity implements Mu
      * Gates the load-more callback. It becomes false once a page comes back empty.
      */
     private boolean hasMore = true;
+    private Subscriber pageSubscriber;
     private int pos;
     private String keyword = null;
     @BindView(R.id.id_recyclerview)
@@ -125,6 +126,9 @@ public class ProjectMaterListAct extends CommonNewTaskBaseActivity implements Mu
      * through the load-more callback, which moves pageIndex to 0.
      */
     private void bindViews() {
+        if (pageSubscriber != null) {
+            pageSubscriber.unsubscribe();
+        }
         pageIndex = -1;
         hasMore = true;
         list.clear();
@@ -231,6 +235,7 @@ public class ProjectMaterListAct extends CommonNewTaskBaseActivity implements Mu
             }
         };
         subscription().add(subscriber);
+        pageSubscriber = subscriber;
         mSwipe.setRefreshing(true);
         // Argument order is token, project id, pos, page index, page size, material type code,
         // keyword. keyword is null when no search is active.
