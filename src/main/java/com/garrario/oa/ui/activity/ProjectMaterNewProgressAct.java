@@ -94,7 +94,7 @@ public class ProjectMaterNewProgressAct extends CommonGenealActivity implements 
         // Assigned before the null check and replaced on every call, so onDestroy cancels only the
         // most recent use case.
         useCase = Injection.provideCommonUseCase();
-        if (userData == null || project == null) return;
+        if (userData == null || project == null || contentAdapter == null) return;
         requestValues = new CommonUseCase.RequestValues(true);
         requestValues.setRequestMark(new VMessage(null, "getMaterialTypeListByProjectIdByRx2"));
         //传递参数
@@ -273,6 +273,15 @@ public class ProjectMaterNewProgressAct extends CommonGenealActivity implements 
                             }
 
                         });
+                    } else {
+                        holder.setText(R.id.txt_right_time, "");
+                        for (int id : new int[]{R.id.custom_progress1, R.id.custom_progress2, R.id.custom_progress3}) {
+                            CustomTxtProgressView cs = holder.getView(id);
+                            cs.setNumber(0);
+                            cs.setLeftText("");
+                            cs.setFloatText("");
+                        }
+                        holder.getConvertView().setOnClickListener(null);
                     }
                     //右边
                     holder.setText(R.id.txt_title_right, bean.getMaterialUnitName());
