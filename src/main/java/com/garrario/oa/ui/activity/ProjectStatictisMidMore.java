@@ -159,7 +159,7 @@ public class ProjectStatictisMidMore extends CommonGenealActivity implements Rep
     }
 
     private void refreshSelectedText() {
-        if(optionMap!=null){
+        if(optionMap!=null && txtSelected!=null){
             for(ReportUserWorktaskOptionMap.WorktaskType1Bean bean:optionMap.goalOption){
                 // Compared as strings because option values arrive as strings. If nothing matches,
                 // the previous label stays.
