@@ -109,6 +109,8 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
             // CalendarProjectSecondBean.
             presenter.loadModel(CalendarProjectSecondBean.class, 0, null);
 
+        } else if (mSwipe != null) {
+            mSwipe.setRefreshing(false);
         }
     }
 
@@ -356,6 +358,9 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
 
     @Override
     public void onError(Throwable error) {
+        if (mSwipe != null) {
+            mSwipe.setRefreshing(false);
+        }
 
         hideLoadingDialog();
         toastTip(ErrorMessages.getErrorMessage(error));
