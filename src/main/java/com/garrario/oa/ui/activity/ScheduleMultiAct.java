@@ -455,7 +455,8 @@ public class ScheduleMultiAct extends CommonGenealActivity implements View.OnCli
                         stringBuilder.append("FREQ=YEARLY").append(";");
                         int dayOfYear = getDayOfMonth(calendarEvent);
                         if (dayOfYear > 0 && dayOfYear < 32) {
-                            stringBuilder.append("BYYEARDAY="+dayOfYear).append(";");
+                            stringBuilder.append("BYMONTH="+getMonthOfYear(calendarEvent)).append(";");
+                            stringBuilder.append("BYMONTHDAY="+dayOfYear).append(";");
                         }
                         break;
                     default:
@@ -515,6 +516,15 @@ public class ScheduleMultiAct extends CommonGenealActivity implements View.OnCli
         calendar.setTime(DateUtils.parseDate(calendarEvent.getStartDate()));
         int field = calendar.get(Calendar.DAY_OF_MONTH);
         return field;
+    }
+
+    /**
+     * Returns 1 to 12 for the month of the event's start date.
+     */
+    private int getMonthOfYear(TCalendarEvent calendarEvent) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(DateUtils.parseDate(calendarEvent.getStartDate()));
+        return calendar.get(Calendar.MONTH) + 1;
     }
 
     @Nullable
