@@ -22,6 +22,7 @@ public class SecurityContentSettingAct extends CommonGenealActivity {
 
     private SPUtils lockPrefs;
     private String lockKey;
+    private boolean mSyncingSwitch;
     @BindView(R.id.switch_button) SwitchCompat mSwitchBtn;
     @BindView(R.id.change_switch_btn) CustomGeneralItem mItemChangeBtn;
 
@@ -33,6 +34,7 @@ public class SecurityContentSettingAct extends CommonGenealActivity {
         lockPrefs = new SPUtils("lock");
         lockKey = lockPrefs.getString("lockkey");
         // The lock counts as enabled only when a key exists and "lockbol" is true.
+        mSyncingSwitch = true;
         if (!TextUtils.isEmpty(lockKey) && lockPrefs.getBoolean("lockbol")) {
             mSwitchBtn.setChecked(true);
             mItemChangeBtn.setVisibility(View.VISIBLE);
@@ -40,6 +42,7 @@ public class SecurityContentSettingAct extends CommonGenealActivity {
             mSwitchBtn.setChecked(false);
             mItemChangeBtn.setVisibility(View.GONE);
         }
+        mSyncingSwitch = false;
     }
 
     @Override
@@ -48,6 +51,9 @@ public class SecurityContentSettingAct extends CommonGenealActivity {
         mSwitchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mSyncingSwitch) {
+                    return;
+                }
                 if (isChecked) {
                     // Turning the switch on starts the lock setup component, and the change item
                     // is shown at once.
