@@ -19,6 +19,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -32,6 +33,7 @@ public class WelcomeActivity extends BaseActivity {
      * route, which keeps routing from happening twice.
      */
     private boolean waiting = false;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +87,7 @@ public class WelcomeActivity extends BaseActivity {
             };
             if (waiting) {
                 // Holds the welcome screen for 1000 ms before routing.
-                new Handler().postDelayed(r, 1000);
+                handler.postDelayed(r, 1000);
             } else {
                 r.run();
             }
