@@ -1,6 +1,7 @@
 package com.garrario.oa.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
@@ -91,9 +92,14 @@ public class SubPlanAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> {
         @BindView(R.id.img_corner_angle)
         ImageView imageCorner;
 
+        ColorStateList defaultProgressColor;
+        ColorStateList defaultStartTimeColor;
+
         public SubPlanViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultProgressColor = textProgress.getTextColors();
+            defaultStartTimeColor = startTime.getTextColors();
         }
 
     }
@@ -202,14 +208,18 @@ public class SubPlanAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> {
             TextView endTime = ((SubPlanViewHolder) holder).endTime;
             ProgressBar progressBar = ((SubPlanViewHolder) holder).progressBar;
             textProgress.setText(plan.getFinishStatusName());
-            // Each color is applied only when non-empty; otherwise the view keeps whatever text
-            // color it already has.
+            // Each color is applied only when non-empty; otherwise the view gets back the text
+            // color it had when its holder was created.
             if (!TextUtils.isEmpty(plan.getFinishStatusColor())) {
                 textProgress.setTextColor(Color.parseColor(plan.getFinishStatusColor()));
+            } else {
+                textProgress.setTextColor(((SubPlanViewHolder) holder).defaultProgressColor);
             }
             startTime.setText(plan.getPlanStartTime());
             if (!TextUtils.isEmpty(plan.getPlanStartTimeColor())) {
                 startTime.setTextColor(Color.parseColor(plan.getPlanStartTimeColor()));
+            } else {
+                startTime.setTextColor(((SubPlanViewHolder) holder).defaultStartTimeColor);
             }
             endTime.setText(plan.getPlanEndTime());
 
