@@ -29,18 +29,18 @@ public class CalendarTitleDelegate implements ItemViewDelegate {
     }
 
     @Override
-    public void convert(ViewHolder holder, final Object item, final int position) {
+    public void convert(final ViewHolder holder, final Object item, final int position) {
         if (item instanceof UserListBean) {
             final UserListBean user = (UserListBean) item;
             // A null mobile is shown as empty text, so the text from a recycled row does not
             // remain.
             holder.setText(R.id.txt_contact,user.mobile != null ? user.mobile : "");
-            // Reports the bound position and the user bean, only when a callback was given.
+            // Reports the current adapter position and the user bean, only when a callback was given.
             holder.setOnClickListener(R.id.txt_contact, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (callback != null) {
-                        callback.clickPostBack(v, position, user);
+                        callback.clickPostBack(v, holder.getAdapterPosition(), user);
                     }
                 }
             });
