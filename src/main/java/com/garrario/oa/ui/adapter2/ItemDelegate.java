@@ -39,10 +39,12 @@ public class ItemDelegate implements ItemViewDelegate {
     public void convert(final ViewHolder holder, final Object item, final int position) {
         if (item instanceof MaterialVefDetailVo) {
             final MaterialVefDetailVo detailVo = (MaterialVefDetailVo) item;
-            // Without a date, txt_one is not set on this bind.
+            // Without a date, txt_one is cleared on this bind.
             if (!TextUtils.isEmpty(detailVo.getVefIntoDate())) {
                 String format = DateUtils.formatDate(DateUtils.parseDate(detailVo.getVefIntoDate()), new SimpleDateFormat("yyyy/MM/dd"));
                 holder.setText(R.id.txt_one, format);
+            } else {
+                holder.setText(R.id.txt_one, "");
             }
             holder.setText(R.id.txt_three,detailVo.getUserName());
             holder.setOnClickListener(R.id.ll_detail_insert, new View.OnClickListener() {
@@ -73,6 +75,8 @@ public class ItemDelegate implements ItemViewDelegate {
                 }
             }
             List<MaterialVefFeedbackVo> materialVefFeedbackList = detailVo.getMaterialVefFeedbackList();
+            holder.setVisible(R.id.img1,false);
+            holder.setVisible(R.id.img2,false);
             // Requires the feedback list and every files list to be non-null; a null list throws
             // here.
             for (MaterialVefFeedbackVo vo : materialVefFeedbackList) {
