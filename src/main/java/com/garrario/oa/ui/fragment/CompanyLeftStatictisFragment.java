@@ -198,6 +198,9 @@ public class CompanyLeftStatictisFragment extends BaseFragment implements Report
             case R.id.statictis_title_time:
                 LogUtil.logMessage("titleTop" + position);
                 List<String> titledList = null;
+                if (optionMap == null) {
+                    break;
+                }
                 switch (position) {
                     case 0:
                         // Position 0 means monthly (timeSpan 1) and position 1 means yearly
