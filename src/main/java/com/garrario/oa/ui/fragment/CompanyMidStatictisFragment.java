@@ -198,24 +198,27 @@ public class CompanyMidStatictisFragment extends BaseFragment implements ReportV
                 // time title does nothing.
                 if (optionMap != null) {
                     List<String> titledList = null;
+                    int span = params.timeSpan;
                     switch (position) {
                         case 0:
                             // Position 0 means monthly (timeSpan 1) and position 1 means yearly
                             // (timeSpan 3).
-                            params.timeSpan = 1;
+                            span = 1;
                             titledList = optionMap.getTimeSpan().getMonthly();
                             break;
                         case 1:
-                            params.timeSpan = 3;
+                            span = 3;
                             titledList = optionMap.getTimeSpan().getYearly();
                             break;
                     }
 
+                    final int chosenSpan = span;
                     PopupUtil.showTitledListPopup(mContext, SoakitHelper.getString2(R.string.txt_frag_tips22), titledList,
                             new PostBackListener() {
                                 @Override
                                 public void clickPostBack(View view, int position, Object bean) {
                                     if (bean != null) {
+                                        params.timeSpan = chosenSpan;
                                         params.remark = (String) bean;
                                         headerView.firstLoad = true;
                                         loadData(true);
