@@ -241,6 +241,7 @@ public class CompanyNewFragment extends BaseFragment implements BaseConcreateCon
                     companyNoticeList = resultData.getData().getCompanyNoticeList();
 
                     List<CompanyNoticeBiliBean.CompanyNoticeListBean.ContentBean> noticeList = companyNoticeList.getContent();
+                    if (getActivity() == null) return;
                     // Old titles are removed so a repeated response replaces the list instead of
                     // appending to it.
                     dynamicFlipper.removeAllViews();
