@@ -247,22 +247,24 @@ public class CompanyRightStatictisFragment extends BaseFragment implements Repor
             case R.id.statictis_title_time:
                 LogUtil.logMessage("timehead" + position);
                 //筛选本年/本月
-                if (optionMap == null) {
+                if (optionMap == null || optionMap.getTimeSpan() == null) {
                     return;
                 }
                 List<String> options = null;
+                int span = params.timeSpan;
                 // Position 0 pairs timeSpan 1 with the monthly list and position 1 pairs 3 with
                 // the yearly list. Any other position leaves options null.
                 switch (position) {
                     case 0:
-                        params.timeSpan = 1;
+                        span = 1;
                         options = optionMap.getTimeSpan().getMonthly();
                         break;
                     case 1:
-                        params.timeSpan = 3;
+                        span = 3;
                         options = optionMap.getTimeSpan().getYearly();
                         break;
                 }
+                final int selectedSpan = span;
                 PopupUtil.showTitledListPopup(mContext, SoakitHelper.getString(R.string.txt_frag_tips22),
                         options, new PostBackListener() {
                             @Override
@@ -270,6 +272,7 @@ public class CompanyRightStatictisFragment extends BaseFragment implements Repor
                                 if (data == null) {
                                     return;
                                 }
+                                params.timeSpan = selectedSpan;
                                 params.remark = (String) data;
                                 // The flag is set before loadData so it is in place when the full
                                 // response is bound.
@@ -385,7 +388,7 @@ public class CompanyRightStatictisFragment extends BaseFragment implements Repor
      */
     private void selectRoleNames(String departmentCodes) {
         String[] codes;
-        if (departmentCodes != null && optionMap.companyDepartmentCode4 != null && contentView != null) {
+        if (departmentCodes != null && optionMap != null && optionMap.companyDepartmentCode4 != null && contentView != null) {
             codes = departmentCodes.trim().split(",");
             for (StatictisDepartmentBean item : optionMap.companyDepartmentCode4) {
                 for (StatictisDepartmentBean.RoleCodeListBean roleItem : item.getRoleCodeList()) {
