@@ -148,7 +148,7 @@ public class MessageNewFragment2 extends BaseLazyFragment implements BaseConcrea
                 String key = item.getContentKey();
                 if (!TextUtils.isEmpty(key) && item.getDeleteFlag() != 1) {
                     int index = item.getContent().indexOf(key);
-                    if (index > 0) {
+                    if (index >= 0) {
                         int start = index;
                         int end = start + key.length();
                         ss.setSpan(new ForegroundColorSpan(
@@ -268,7 +268,9 @@ public class MessageNewFragment2 extends BaseLazyFragment implements BaseConcrea
                         if (clear) {
                             messages.clear();
                         }
-                        messages.addAll(result.getData().getPageList().getContent());
+                        if (result.getData().getPageList() != null) {
+                            messages.addAll(result.getData().getPageList().getContent());
+                        }
                         if (parentViewer != null) {
                             parentViewer.fillView(new VMessage(5900, Integer.valueOf(messages.size())));
                         }
@@ -332,7 +334,7 @@ public class MessageNewFragment2 extends BaseLazyFragment implements BaseConcrea
     }
 
     private void openMessage(int pos) {
-        LogUtil.logMessage("tab:" + currentTab.ordinal() + 1 + ",位置:" + pos);
+        LogUtil.logMessage("tab:" + (currentTab.ordinal() + 1) + ",位置:" + pos);
         TWorktaskMessage item = messages.get(pos);
         if (item.getDeleteFlag() == 1) {
             ToastUtils.showWarningToastOnUiThread(SoakitHelper.getString2(R.string.txt_act_tips58));
