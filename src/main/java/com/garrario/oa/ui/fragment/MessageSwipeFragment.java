@@ -326,7 +326,7 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
                         LogUtil.logMessage("release position: " + position);
                         // Adapter positions can go past the data, for example a load-more footer
                         // row, so only positions inside the list are read.
-                        if (position < messages.size()) {
+                        if (position >= 0 && position < messages.size()) {
                             TWorktaskMessage message = messages.get(position);
                             if (message.getIsRead() != 1) {
                                 markMessageRead(String.valueOf(message.getId()),
@@ -419,6 +419,11 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
                         MessageCountManager.getInstance().updateMessageCount(successObj.getData().getProjectMessageCount(), true, 1, true);
                         MessageCountManager.getInstance().updateMessageCount(successObj.getData().getCompanyMessageCount(), true, 2, true);
 
+                        if (successObj.getData().getPageList() == null) {
+                            adapter.loadMoreFail();
+                            return;
+                        }
+
                         // Advanced only after a successful reply, so a failed load-more retries
                         // the same page.
                         pageIndex++;
@@ -438,7 +443,13 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
 
                         adapter.notifyDataSetChangedWrapper();
 
+                    } else {
+                        adapter.loadMoreFail();
                     }
+                } else {
+                    adapter.loadMoreFail();
+                    if (swipeRefreshLayout != null)
+                        swipeRefreshLayout.setRefreshing(false);
                 }
             }
 
