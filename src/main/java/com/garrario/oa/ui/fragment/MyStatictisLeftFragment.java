@@ -124,7 +124,7 @@ public class MyStatictisLeftFragment extends BaseFragment implements BaseView, B
 		switch (view.getId()) {
 
 			case R.id.img_selected_left:
-				if (taskBean.statusVo != null) {
+				if (taskBean != null && taskBean.statusVo != null) {
 					// true steps one way and false (right arrow) the other within the same
 					// timeSpan; the callback's message becomes the new remark. Ignored until a
 					// response has supplied statusVo.
@@ -149,7 +149,7 @@ public class MyStatictisLeftFragment extends BaseFragment implements BaseView, B
 				break;
 
 			case R.id.img_selected_right:
-				if (taskBean.statusVo != null) {
+				if (taskBean != null && taskBean.statusVo != null) {
 					ChartHelper.navigateTimeSpan(false, taskBean.optionMap.getTimeSpan(), taskBean.statusVo.getTimeSpan(), taskBean.statusVo.getRemark(), new PostBackListener() {
 						@Override
 						public void clickPostBack(View v, int pos, Object message) {
@@ -161,7 +161,7 @@ public class MyStatictisLeftFragment extends BaseFragment implements BaseView, B
 
 			case R.id.statictis_title_subtitle:
 				LogUtil.logMessage("标题项目");
-				ArrayList<ReportUserWorktaskOptionMap.ProjectListBean> projectList = (ArrayList) taskBean.optionMap.getProjectList();
+				ArrayList<ReportUserWorktaskOptionMap.ProjectListBean> projectList = taskBean == null ? null : (ArrayList) taskBean.optionMap.getProjectList();
 				ArrayList<ReportUserWorktaskOptionMap.ProjectListBean> allOps = new ArrayList<>();
 
 				// Entry with projectId 0 is put first, ahead of the server's projects.
@@ -213,6 +213,9 @@ public class MyStatictisLeftFragment extends BaseFragment implements BaseView, B
 
 	//yearly/monthly/seasonly 年/月周期
 	private void showTimeSpanPicker(final int pos) {
+		if (taskBean == null) {
+			return;
+		}
 		ReportUserWorktaskOptionMap.TimeSpanBean timeSpan = taskBean.optionMap.getTimeSpan();
 		switch (pos) {
 			case 0:
