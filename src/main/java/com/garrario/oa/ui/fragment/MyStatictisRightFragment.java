@@ -264,7 +264,7 @@ public class MyStatictisRightFragment extends BaseFragment implements View.OnCli
      */
     private void loadPage(boolean pageable) {
         StatisticParamsBean bean = ((TaskMyStatictisActivity) mContext).findViews();
-        LogUtil.logMessage("right:" + bean.toString());
+        LogUtil.logMessage("right:" + bean);
         if (bean != null) {
             if (pageable) {
                 presenter.reportUserWorktaskRight(bean.projectId, bean.timeSpan, bean.remark, bean.worktaskType2, pageIndex);
@@ -506,8 +506,8 @@ public class MyStatictisRightFragment extends BaseFragment implements View.OnCli
      * dateOptions as set by the previous call, since it is a field.
      */
     private void showDatePicker(int pos) {
-        ReportUserWorktaskOptionMap option = ((TaskMyStatictisActivity) mContext).initTabs().
-                optionMap;
+        StatictisMyTaskBean tabs = ((TaskMyStatictisActivity) mContext).initTabs();
+        ReportUserWorktaskOptionMap option = tabs != null ? tabs.optionMap : null;
         if (option != null) {
             if (option.getTimeSpan() != null) {
                 ReportUserWorktaskOptionMap.TimeSpanBean spanBean = option.getTimeSpan();
