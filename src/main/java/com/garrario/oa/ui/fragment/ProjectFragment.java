@@ -323,6 +323,10 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
             imageViewList.add((ImageView) holder.getView(R.id.avatar2));
             imageViewList.add((ImageView) holder.getView(R.id.avatar3));
             imageViewList.add((ImageView) holder.getView(R.id.avatar4));
+            for (ImageView imageView : imageViewList) {
+                Picasso.get().cancelRequest(imageView);
+                imageView.setImageDrawable(null);
+            }
             int bound = Math.min(imageViewList.size(), project.projectUserList.size());
             for (int index = 0; index < bound; ++index) {
                 String imageUrl = project.projectUserList.get(index).getAvatarImgUrl();
@@ -388,14 +392,16 @@ public class ProjectFragment extends PermissionFragment implements BaseConcreate
                         result != null && (result != null && result.code == 200)) {
                     {
                         projects.clear();
+                        allProjects.clear();
                         // Null data or a null list leaves the shown list empty.
                         if ((result.data == null) || (result.data != null && result.data.ProjectList == null)) {
                             recyclerView.setAdapter(headerAdapter);
                         } else if (CommonUtil.isNotEmptyList(result.data.ProjectList)) {
                             projects.addAll(result.data.getProjectList());
                             recyclerView.setAdapter(headerAdapter);
-                            allProjects.clear();
                             allProjects.addAll(projects);
+                        } else {
+                            headerAdapter.notifyDataSetChanged();
                         }
                     }
                 }
