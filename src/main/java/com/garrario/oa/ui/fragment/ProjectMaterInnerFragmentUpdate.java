@@ -15,6 +15,7 @@ import rx.Subscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ixrirex.soakit.customview.DividerItemDecoration2;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
@@ -51,6 +52,7 @@ public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements Mul
     SwipeRefreshLayout mSwipe;
     private List dataList;
     private com.zhy.adapter.recyclerview.CommonAdapter adapter;
+    private Unbinder unbinder;
     /**
      * Argument keys; they only need to differ from each other.
      */
@@ -62,8 +64,17 @@ public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements Mul
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.component_title_refresh_recyclerview, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public static ProjectMaterInnerFragmentUpdate newInstance(int position, String title, Serializable project) {
