@@ -194,7 +194,7 @@ public class ProjectMaterialNewProgressFragment extends BaseFragment implements 
                     // first unit when none matches.
                     MaterialUnitVo unit = findMaterialUnit(materialType.getMaterialUnitName(), materialType.getMaterialUnitList());
                     // Time, progress bars and the row click are bound only when the type has at
-                    // least one unit.
+                    // least one unit; otherwise they are cleared.
                     if (unit != null) {
                         holder.setText(R.id.txt_right_time,
                                 DateUtils.formatTime(DateUtils.parseTime(unit.getMendTime()), DateUtils.timePattern()));
@@ -227,6 +227,18 @@ public class ProjectMaterialNewProgressFragment extends BaseFragment implements 
                                 startActivity(i);
                             }
                         });
+                    } else {
+                        holder.setText(R.id.txt_right_time, "");
+                        CustomTxtProgressView[] bars = {
+                                (CustomTxtProgressView) holder.getView(R.id.custom_progress1),
+                                (CustomTxtProgressView) holder.getView(R.id.custom_progress2),
+                                (CustomTxtProgressView) holder.getView(R.id.custom_progress3)};
+                        for (CustomTxtProgressView bar : bars) {
+                            bar.setNumber(0);
+                            bar.setLeftText("");
+                            bar.setFloatText("");
+                        }
+                        holder.getConvertView().setOnClickListener(null);
                     }
 
                     holder.setText(R.id.txt_title_right, materialType.getMaterialUnitName());
@@ -316,7 +328,7 @@ public class ProjectMaterialNewProgressFragment extends BaseFragment implements 
      */
     public static String formatDecimal(String value) {
         if (TextUtils.isEmpty(value)) return "";
-        return new java.math.BigDecimal(Double.parseDouble(value))
+        return java.math.BigDecimal.valueOf(Double.parseDouble(value))
                 .setScale(2, 4).toPlainString();
         // BigDecimal.ROUND_HALF_UP
     }
