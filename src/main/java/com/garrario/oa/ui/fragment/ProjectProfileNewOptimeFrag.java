@@ -69,6 +69,7 @@ public class ProjectProfileNewOptimeFrag extends BaseFragment implements View.On
     private ArrayList items;
     private AbeProject project;
     PageAdapter adapter = null;
+    private WeatherImageTarget weatherTarget;
 
     private SimpleDateFormat dateFormat;
 
@@ -144,6 +145,7 @@ public class ProjectProfileNewOptimeFrag extends BaseFragment implements View.On
             // The builder goes to the target still unstyled; the icon span is added only after the
             // bitmap arrives.
             ProjectProfileNewOptimeFrag.WeatherImageTarget loader = new ProjectProfileNewOptimeFrag.WeatherImageTarget(builder);
+            weatherTarget = loader;
             Picasso.get()
                     .load(data.getWeather_pic())
                     .resize(UiUtils.dipToPx(20), UiUtils.dipToPx(20))
@@ -194,8 +196,8 @@ public class ProjectProfileNewOptimeFrag extends BaseFragment implements View.On
 
                         public void handleWeatherResponse(String arg0, RouteWeatherBean data) {
                             // 0xFFFFFFFF is the int -1, so only a result code of -1 is treated as
-                            // failure; any other code goes on to read the body.
-                            if (data.getShowapi_res_code() != 0xFFFFFFFF) {
+                            // failure; any other code goes on to read the body when one is present.
+                            if (data.getShowapi_res_code() != 0xFFFFFFFF && data.getShowapi_res_body() != null) {
                                 WeatherNowBean weatherData = data.getShowapi_res_body().getNow();
                                 // buildWeatherText itself skips null data or data with no weather
                                 // text.
