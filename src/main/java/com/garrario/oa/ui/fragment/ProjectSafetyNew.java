@@ -167,6 +167,7 @@ public class ProjectSafetyNew extends BaseFragment implements BaseConcreateContr
         // With no user data or no project, nothing is requested. Pull-to-refresh then does
         // nothing, and the list stays as it is.
         if (userData == null || project == null) {
+            swipe.setRefreshing(false);
             return;
         }
         requestValues = new CommonUseCase.RequestValues(true);
