@@ -205,23 +205,26 @@ public class ProjectStaticMiddleFragment extends BaseFragment implements ReportV
                 // Cleared so that a pos other than 0 or 1 shows no popup instead of the previous
                 // list.
                 remarkOptions = null;
+                int span = params.timeSpan;
                 switch (pos) {
                     case 0: // monthly
-                        // timeSpan codes: 1 is monthly and 3 is yearly. The code is set here,
-                        // before the user picks a remark from the popup.
-                        params.timeSpan = 1;
+                        // timeSpan codes: 1 is monthly and 3 is yearly. The code is applied to
+                        // params only once the user picks a remark from the popup.
+                        span = 1;
                         remarkOptions = timeSpanBean.getMonthly();
                         break;
                     case 1: // yearly
-                        params.timeSpan = 3;
+                        span = 3;
                         remarkOptions = timeSpanBean.getYearly();
                         break;
                 }
+                final int pickedTimeSpan = span;
                 if (remarkOptions != null) {
                     PopupUtil.showTitledListPopup(mContext, SoakitHelper.getString2(R.string.txt_frag_tips22), remarkOptions, new PostBackListener() {
                         @Override
                         public void clickPostBack(View v, int pos, Object mark) {
                             if (mark == null) return;
+                            params.timeSpan = pickedTimeSpan;
                             params.remark = (String) mark;
                             reloadPending = true;
                             presenter.reportProjectWorktaskMiddle(projectId, params.remark, params.timeSpan, horizontalOption1, horizontalOption2);
