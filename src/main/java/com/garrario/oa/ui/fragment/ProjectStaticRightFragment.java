@@ -306,9 +306,9 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
 
         if (model instanceof StatictisMyTaskRightBean) {
             StatictisMyTaskRightBean bean = (StatictisMyTaskRightBean) model;
-            isManager=bean.detailVo.isManager;
 
             if (bean.detailVo != null) {
+                isManager=bean.detailVo.isManager;
                 // An empty page ends paging. Any non-empty page keeps it open, so one extra
                 // request is needed to learn the end.
                 if (bean.detailVo.getPageList().getContent() == null || bean.detailVo.getPageList().getContent().size() == 0) {
@@ -317,7 +317,9 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
                     hasMore=true;
                 }
                 showLoading(hasMore);
-                taskList.addAll(bean.detailVo.getPageList().getContent());
+                if (hasMore) {
+                    taskList.addAll(bean.detailVo.getPageList().getContent());
+                }
                 headerFooterAdapter.notifyDataSetChanged();
 
                 // This shows the server total rather than the loaded count. For example, with 3
@@ -397,6 +399,9 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
 
                 break;
             case R.id.statictis_title_time:
+                if (optionMap == null) {
+                    return;
+                }
                 List<String> list = new ArrayList<>();
                 list.add(SoakitHelper.getString2(R.string.txt_month));
                 list.add(SoakitHelper.getString2(R.string.txt_year));
