@@ -391,6 +391,7 @@ public class TaskHomeFragment2 extends BaseFragment implements View.OnClickListe
         // The list is cleared in place so the adapter, which shares it, stays consistent.
         if (queryTypes!=null&&queryTypeAdapter!=null){
             queryTypes.clear();
+            queryTypeAdapter.notifyDataSetChanged();
         }
     }
 
