@@ -303,6 +303,8 @@ public class TaskStableLazyFragment extends BaseLazyFragment implements BaseConc
 
                     adapter.notifyDataSetChangedWrapper();
 
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
 
