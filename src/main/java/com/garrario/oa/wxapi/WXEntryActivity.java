@@ -45,11 +45,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		try {
 			Intent intent = getIntent();
 			wxApi.handleIntent(intent, this);
-			// Skipped if handleIntent throws, since the exception is only printed. The activity
-			// then stays open.
+			// Skipped if handleIntent throws. The catch block below then closes the activity.
 			finish();
 		} catch (Exception e) {
 			e.printStackTrace();
+			finish();
 		}
 	}
 
