@@ -245,7 +245,7 @@ public class LookLocationVideoAct2 extends CommonGenealActivity {
                 public void onThumbsReady(List<Pair<String, Bitmap>> vidPaths, View view) {
                     if (vidPaths != null && !vidPaths.isEmpty() && view != null) {
                         LogUtil.logMessage("look-async-populate " + view.toString() + "/" + (String) view.getTag());
-                        bitmapCache.put((String)view.getTag(), vidPaths.get(0).second);
+                        bitmapCache.put(vidPaths.get(0).first, vidPaths.get(0).second);
                         // The bitmap is applied only if the view still shows the same path. It may
                         // have been rebound to another item while extraction ran.
                         if (((ImageView)view).getTag().equals(vidPaths.get(0).first)) {
