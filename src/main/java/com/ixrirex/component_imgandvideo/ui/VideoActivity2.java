@@ -107,6 +107,7 @@ public class VideoActivity2 extends BaseActivity {
     private int segmentCount;
     MediaRecorder mediaRecorder;
     boolean recording = false;
+    private boolean resumed;
     int previewWidth = 640;
     int previewHeight = 480;
     private int maxZoom = 0;
@@ -176,7 +177,7 @@ public class VideoActivity2 extends BaseActivity {
                                     // stop throws a RuntimeException when no valid data was
                                     // captured, and the file is then deleted. The finally block
                                     // still runs on that early return, so the recorder is released
-                                    // and the review screen is shown in both cases.
+                                    // in both cases; the review screen is shown only on success.
                                     mediaRecorder.stop();
                                 } catch (RuntimeException e) {
                                     BitmapUtils2.deleteFile(videoPath);
@@ -184,8 +185,8 @@ public class VideoActivity2 extends BaseActivity {
                                 }finally {
                                     releaseRecorder();
                                     camera.lock();
-                                    hideControlsAndAnimate();
                                 }
+                                hideControlsAndAnimate();
                             }
                         }
 
@@ -503,8 +504,8 @@ public class VideoActivity2 extends BaseActivity {
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
-        } catch (IllegalStateException e) {
-            LogUtil.logWithTag("videotest", "IllegalStateException preparing MediaRecorder: " + e.getMessage());
+        } catch (RuntimeException e) {
+            LogUtil.logWithTag("videotest", "RuntimeException preparing MediaRecorder: " + e.getMessage());
             releaseRecorder();
             success = false;
         } catch (IOException e) {
@@ -562,6 +563,10 @@ public class VideoActivity2 extends BaseActivity {
     }
 
     private boolean openCamera() {
+        if (!resumed) {
+            return false;
+        }
+        releaseCamera();
         camera = CameraFileHelper.openCamera(cameraId);
         if (camera == null) {
             return false;
@@ -584,6 +589,10 @@ public class VideoActivity2 extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
         // The recorder goes first, because releaseRecorder calls camera.lock and needs the camera
         // still open.
         releaseRecorder();
@@ -593,8 +602,16 @@ public class VideoActivity2 extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
         // This also runs on first start, so the camera first opens here. On M and later,
-        // permission is requested on every resume.
+        // permission is requested on every resume outside review. While a clip is under review,
+        // its playback resumes instead and the camera stays closed.
+        if (mediaPlayer != null) {
+            if (duration > 0) {
+                mediaPlayer.start();
+            }
+            return;
+        }
         resetCamera();
     }
 
