@@ -206,6 +206,9 @@ public class CommonMultiExtraAddNetActivity extends BaseActivity {
                 // reaches i == 1 without a match and is appended.
                 for (UserListBean userListBean : selectedUsers){
                     int size = items.size();
+                    if (size == 0) {
+                        items.add(userListBean);
+                    }
                     for (int i = 0; i < size; i++) {
                         Object o = items.get(i);
                         if (o instanceof UserListBean) {
@@ -396,7 +399,7 @@ public class CommonMultiExtraAddNetActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             // For a locked user, unchecking needs confirmation in a dialog, while checking toggles
-            // directly. For other users only multi-select toggles; single-select just redraws.
+            // directly. For other users multi-select toggles; single-select checks only the tapped user.
             if (isBeanLocked(user)&&clickable) {
                 if (user.isChecked()) {
                     showSweetDialog(getString(R.string.msg_tips_title2), getString(R.string.msg_tips_alreadyhave),
@@ -416,6 +419,12 @@ public class CommonMultiExtraAddNetActivity extends BaseActivity {
             } else{
                 if (!singleSelect) {
                     user.setChecked(user.isChecked() ? false : true);
+                } else {
+                    for (Object o : items) {
+                        if (o instanceof UserListBean) {
+                            ((UserListBean) o).setChecked(o == user);
+                        }
+                    }
                 }
                 adapter.notifyDataSetChanged();
             }
