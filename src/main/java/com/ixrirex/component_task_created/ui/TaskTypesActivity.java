@@ -174,6 +174,8 @@ public class TaskTypesActivity extends CommonGenealActivity {
                 ImageLoader.loadImage(page.getPictureUrl(), imageView);
             } else if (page.getIconId() != 0) {
                 imageView.setImageResource(page.getIconId());
+            } else {
+                imageView.setImageDrawable(null);
             }
             helper.setOnChildClickListener(R.id.view_grid, page);
         }
