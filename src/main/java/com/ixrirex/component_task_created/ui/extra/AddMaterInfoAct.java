@@ -463,7 +463,7 @@ public class AddMaterInfoAct extends BaseActivity implements BaseConcreateContra
             //装换
             if (planId != -1) {
                 reqDetail = new MaterialReqDetailVo(0, planId, materialDetail.materialBelongCategoryId, materialDetail.materialBelongCategory, materialDetail.materialCategoryId,
-                        materialDetail.materialCategoryId, materialDetail.materialId, materialDetail.materialName, materialDetail.specifId, materialDetail.specifName,
+                        materialDetail.materialCategory, materialDetail.materialId, materialDetail.materialName, materialDetail.specifId, materialDetail.specifName,
                         materialDetail.unitId, materialDetail.planCount, materialDetail.planApproachTime, 0, null,
                         materialDetail.materialUseRegion, materialDetail.remark, 0, null);
 
@@ -487,9 +487,13 @@ public class AddMaterInfoAct extends BaseActivity implements BaseConcreateContra
         materialDetail.materialUseRegion = addMaterSelectUserRegion.getEtContent();
         if (!TextUtils.isEmpty(addMaterSelectPlannedNum.getEtContent())) {
             // An empty count field leaves the previous planCount untouched. Spaces are stripped
-            // before parsing, so "1 2.5" becomes 12.5. Float.parseFloat throws on text that is not
-            // a number.
-            materialDetail.planCount = Float.parseFloat(addMaterSelectPlannedNum.getEtContent().replaceAll(" ", ""));
+            // before parsing, so "1 2.5" becomes 12.5. Text that is not a number also leaves
+            // planCount untouched.
+            try {
+                materialDetail.planCount = Float.parseFloat(addMaterSelectPlannedNum.getEtContent().replaceAll(" ", ""));
+            } catch (NumberFormatException e) {
+                LogUtil.logMessage("数量格式错误:" + addMaterSelectPlannedNum.getEtContent());
+            }
         }
         materialDetail.remark = addMaterSelectRemark.getEtContent();
     }
