@@ -305,6 +305,7 @@ public class CommonGroupSeletedActivity extends BaseActivity implements BaseConc
                                 // group again through its user loop.
                                 user.setChecked(!user.isChecked());
                                 targetId = -1;
+                                subcontractId = -1;
                                 if (user.isChecked()) {
                                     targetId = user.getUserId();
                                 }
@@ -319,8 +320,10 @@ public class CommonGroupSeletedActivity extends BaseActivity implements BaseConc
         adapter.setOnLoadMoreListener(new LoadMoreWrapper.OnLoadMoreCallbackListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (CommonGroupSeletedActivity.this.type == 2008) postFillList(false);
-                else {
+                if (CommonGroupSeletedActivity.this.type != 2008) {
+                    pageIndex++;
+                    postFillList(false);
+                } else {
                     adapter.resetEmptyDefault();
                     adapter.loadMoreComplete();
                 }
