@@ -75,12 +75,14 @@ public class CompanyProjectSelectHelper extends BaseUserSelector {
                 callback.fetchStraightDatas(projects, true);
             }
         } else if (1004 == requestCode) {
-            // Lists the projects of every company in one list. The data and each company's project
-            // list must be non-null, or this throws.
+            // Lists the projects of every company in one list. The data must be non-null, or this
+            // throws; companies without a project list are skipped.
             ArrayList<CompanyInfoVo> temp = (ArrayList<CompanyInfoVo>) serializableData;
             projects = new ArrayList<>();
             for (CompanyInfoVo one : temp) {
-                projects.addAll(one.getProjectInfoList());
+                if (one.getProjectInfoList() != null) {
+                    projects.addAll(one.getProjectInfoList());
+                }
             }
             if (callback != null) {
                 callback.fetchStraightDatas(projects, true);
