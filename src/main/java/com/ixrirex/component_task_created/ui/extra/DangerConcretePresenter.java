@@ -376,6 +376,10 @@ public class DangerConcretePresenter implements BaseConcreateContract.BaseConcre
 
         dangerReport.setDangerType1(code);
         dangerReport.DangerTypeName1 = name;
+        dangerReport.DangerType2 = null;
+        dangerReport.DangerTypeName2 = null;
+        dangerReport.DangerType3 = null;
+        dangerReport.DangerTypeName3 = null;
 
         //清空第二级，第三级
 
@@ -405,6 +409,8 @@ public class DangerConcretePresenter implements BaseConcreateContract.BaseConcre
 
         dangerReport.setDangerType2(code);
         dangerReport.DangerTypeName2 = name;
+        dangerReport.DangerType3 = null;
+        dangerReport.DangerTypeName3 = null;
 
         //清空第三级
         thirdLevelTypes = null;
