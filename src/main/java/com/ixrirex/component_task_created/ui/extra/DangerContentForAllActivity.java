@@ -202,7 +202,7 @@ public class DangerContentForAllActivity extends BaseActivity implements BaseCon
                 levelViews[level - 1].setContent(((QualityTypeListBean) msg.payload).getQualityName());
                 // 重新选择上级时清空下级 ("11" "22" "33" 为回填, 不清空)
                 if (code.length() == 1) {
-                    for (int i = level; i < 3; i++) {
+                    for (int i = level; i < levelViews.length; i++) {
                         levelViews[i].setContent("");
                     }
                 }
