@@ -17,6 +17,7 @@ import com.ixrirex.soakit.util.SoakitHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * 可查看，不可更改
@@ -125,7 +126,7 @@ public class InvoiceInfoDetailAct extends CommonGenealActivity {
         calcuBean.billCatagrayCode = invoiceBean.getInvoiceTypeCode();
         // Kept as text with two decimals so showBeanDetails can parse it back; 0.13 becomes
         // "0.13".
-        calcuBean.taxRate = String.format("%.2f", Float.valueOf(invoiceBean.getInvoiceTaxRate()));
+        calcuBean.taxRate = String.format(Locale.US, "%.2f", Float.valueOf(invoiceBean.getInvoiceTaxRate()));
         calcuBean.purchasePrice = Double.parseDouble(invoiceBean.getPrice());
         calcuBean.purchaseMoney = invoiceBean.getAmount();
         calcuBean.taxMoney = invoiceBean.getInvoiceTaxAmount();
