@@ -1058,7 +1058,12 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismissWithAnimation();
-                            // Only the header row at the bound position is taken out of the
+                            if (workload.isExpand) {
+                                workload.isExpand = false;
+                                toggleInnerItems(false, holder.getAdapter(), position, workload.getSubcontractSevwDetailVoList());
+                            }
+                            // Expanded child rows are collapsed first, then the header row at the
+                            // bound position is taken out of the
                             // adapter data. deleteWorkload then removes the same workload from the
                             // detail's list, so the screen and the model stay in step.
                             deleteWorkload(holder, (Pair) holder.getAdapter().getData().remove(position));
