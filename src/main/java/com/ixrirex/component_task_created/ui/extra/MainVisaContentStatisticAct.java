@@ -1337,7 +1337,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 			getCurrentDetailVo().setUnitPrice(mNewSubcontractVisaDetailPrice.getEtContent());
 			if (StringUtils.isBlank(getCurrentDetailVo().getUnitPrice())
 					|| (!SoakitHelper.isNumericInput(getCurrentDetailVo().getUnitPrice())
-					&& Double.parseDouble(getCurrentDetailVo().getUnitPrice()) <= 0)) {
+					|| Double.parseDouble(getCurrentDetailVo().getUnitPrice()) <= 0)) {
 				return false;
 			}
 		}
@@ -1928,7 +1928,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 			if (dialog.style == 0) {
 				dialog.bindButtons(new CommonDialog.ConfirmRightBinder(new DeductAddClickListener(dialog), new DeductNextClickListener(dialog)));
 			} else if (dialog.style > 0) {
-				dialog.bindButtons(new CommonDialog.ConfirmLeftRightBinder(new DeductAddClickListener(dialog), this, new DeductPreviousClickListener(dialog)));
+				dialog.bindButtons(new CommonDialog.ConfirmLeftRightBinder(new DeductAddClickListener(dialog), new DeductNextClickListener(dialog), this));
 			}
 			if (dialog.style >= 0) {//显示上一步的内容，第一次不显示
 				detailVo = mDeductMap.get(dialog.style);
@@ -2094,6 +2094,8 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 					detailVo.getSubcontractCompanyName() + "(" + detailVo.deductSubcontractCompanyUserName + ")" :
 					detailVo.getSubcontractCompanyName();
 			dialogHolder.dataItem.setRightText(lname);
+			dialogHolder.selectedCompany = null;
+			dialogHolder.selectedUser = null;
 			dialogHolder.projectInput.setContent(SoakitHelper.isPositiveNumber(detailVo.getDeductWorkloadHour()) ? detailVo.getDeductWorkloadHour() : "");
 			dialogHolder.reasonInput.setContent(detailVo.getDeductReason());
 		}
