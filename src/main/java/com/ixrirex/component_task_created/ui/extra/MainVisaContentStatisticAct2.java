@@ -813,6 +813,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
         List<SubcontractSevwDetailVo> list = workloadDetail.getSubcontractSevwDetailVoList();
         if(list == null){
             list =  new ArrayList<>();
+            workloadDetail.setSubcontractSevwDetailVoList(list);
         }
         list.clear();
         for(Pair<Integer,Object> pair : deductPairs){
@@ -1282,7 +1283,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
             if(denied){
                 workloadDetail.setUnitPrice(detailPriceSelector.getEtContent());
                 if(StringUtils.isBlank(workloadDetail.getUnitPrice())
-                        || (!SoakitHelper.isNumericInput(workloadDetail.getUnitPrice())  && Double.parseDouble(workloadDetail.getUnitPrice())<=0)){
+                        || (!SoakitHelper.isNumericInput(workloadDetail.getUnitPrice())  || Double.parseDouble(workloadDetail.getUnitPrice())<=0)){
                     return isValid;
                 }
             }
