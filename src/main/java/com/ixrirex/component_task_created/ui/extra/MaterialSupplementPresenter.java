@@ -203,12 +203,17 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
 
                                     String content = text.getText().toString();
                                     if (!TextUtils.isEmpty(content)) {
-                                        double rate = Double.parseDouble(content);
+                                        double rate;
+                                        try {
+                                            rate = Double.parseDouble(content);
+                                        } catch (NumberFormatException e) {
+                                            activity.toastTip(SoakitHelper.getString2(R.string.txt_mater_info_tax));
+                                            return;
+                                        }
                                         // The dialog takes a percent from 0 to 100 inclusive and
                                         // stores it as a fraction, e.g. 13 becomes 0.13.
-                                        // Out-of-range input shows one tip and empty input
-                                        // another; text that is not a number makes
-                                        // Double.parseDouble throw.
+                                        // Out-of-range or non-numeric input shows one tip and
+                                        // empty input another.
                                         if (rate <= 100 && rate >= 0) {
                                             dialog.dismiss();
 
@@ -374,16 +379,17 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
 
         LogUtil.logMessage(taxRate + "/" + catagray);
 
-        // This continues only when an invoice type code has been chosen and the viewer reports
-        // isCanSubmit() as false. Otherwise a tip is shown, the detail gets no tax child, and
-        // false is returned.
-        if (catagray != null && !viewer.isCanSubmit()) {//必须已选择票据类型
+        // This continues only when an invoice type code has been chosen, the viewer reports
+        // isCanSubmit() as false, and the tax total, price, amount and tax fields hold numbers.
+        // Otherwise a tip is shown, the detail gets no tax child, and false is returned.
+        if (catagray != null && !viewer.isCanSubmit() && isNumeric(vTaxTotall.getEtContent(),
+                vMaterialPrice.getEtContent(), vTotallMoney.getEtContent(), vTaxMoney.getEtContent())) {//必须已选择票据类型
             MaterNeedChildBean childBean = new MaterNeedChildBean();
             // The purchase quantity is always the plan count; no separate quantity is read from
             // the view.
             childBean.purchaseNum = parentDetail.planCount;
-            // The tax total, price, amount and tax fields must hold text that Double.parseDouble
-            // accepts. An empty or non-numeric field throws NumberFormatException here.
+            // The tax total, price, amount and tax fields were checked above to hold text that
+            // Double.parseDouble accepts.
             childBean.purchaseTaxTotall = Double.parseDouble(vTaxTotall.getEtContent());
             childBean.billCatagray = vBillCatagray.getEtContent();//票据类别
             childBean.billCatagrayCode = catagray;
@@ -408,6 +414,17 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
         }
         activity.toastTip(SoakitHelper.getString2(R.string.txt_mater_supple_tips5));
         return false;
+    }
+
+    private static boolean isNumeric(String... values) {
+        for (String value : values) {
+            try {
+                Double.parseDouble(value);
+            } catch (NumberFormatException | NullPointerException e) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void returnResult() {
