@@ -146,6 +146,8 @@ public class ModuleReplaceAct extends CommonGenealActivity {
                 if(StringUtils.isNotBlank(templateCode)){
                     fetchTemplates("getSafetyEducationTemplateWithEduCategoryCodeByRx2",
                             userData.getToken(),templateCode);
+                }else{
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
         });
