@@ -638,21 +638,24 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
                         } else {
                             return;
                         }
-                        // Picking a level drops the codes below it: level 1 clears levels 2 and 3,
-                        // and level 2 clears level 3. This way a child of the previous branch is
-                        // not kept under a new parent.
+                        // Picking a level drops the codes below it: level 1 clears levels 2 to 4,
+                        // level 2 clears levels 3 and 4, and level 3 clears level 4. This way a
+                        // child of the previous branch is not kept under a new parent.
                         switch (qualityLevel) {
                             case 1:
                                 level1Code = typeListBean.getQualityCode();
                                 level2Code = null;
                                 level3Code = null;
+                                level4Code = null;
                                 break;
                             case 2:
                                 level2Code = typeListBean.getQualityCode();
                                 level3Code = null;
+                                level4Code = null;
                                 break;
                             case 3:
                                 level3Code = typeListBean.getQualityCode();
+                                level4Code = null;
                                 break;
                             case 4:
                                 level4Code = typeListBean.getQualityCode();
