@@ -330,10 +330,10 @@ public class SubcontractVisaPresenter implements BaseConcreateContract.BaseConcr
             }
 
             // Requires setData to have supplied visaList. A new entry (position -1, not mode 2012)
-            // is appended. Otherwise slot 0 is replaced, which needs the list to be non-empty.
+            // is appended. Otherwise slot 0 is replaced when the list is non-empty.
             if (position==-1&&mode!= 2012) {
                 visaList.add(currentVisa);
-            } else {
+            } else if (visaList.size() != 0) {
                 visaList.set(0, currentVisa);
             }
         }
@@ -539,11 +539,10 @@ public class SubcontractVisaPresenter implements BaseConcreateContract.BaseConcr
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i).getId() > 0) {
+                    if (!TextUtils.isEmpty(builder.toString().trim())) {
+                        builder.append(",");
+                    }
                     builder.append(dataList.get(i).getId());
-                }
-
-                if (!TextUtils.isEmpty(builder.toString().trim()) && i != dataList.size() - 1) {
-                    builder.append(",");
                 }
             }
 
