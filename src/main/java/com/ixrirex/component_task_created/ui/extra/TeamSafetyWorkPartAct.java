@@ -122,8 +122,12 @@ public class TeamSafetyWorkPartAct extends CommonGenealRecyclerBottomDesignActiv
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Assumes currentForm was supplied, since it reloads the same parent code.
-                loadParts(currentForm.getTeamPartTypeCode());
+                // Reloads the same parent code. Without currentForm there is nothing to reload.
+                if (null != currentForm) {
+                    loadParts(currentForm.getTeamPartTypeCode());
+                } else {
+                    swipeRefresh.setRefreshing(false);
+                }
             }
         });
         partForms = new ArrayList<>();
@@ -333,11 +337,10 @@ public class TeamSafetyWorkPartAct extends CommonGenealRecyclerBottomDesignActiv
         } else {
             Intent intent2 = new Intent(mContext, TeamSafetyWorkPartAct.class);
             intent2.putExtra("currentForm", selected);
-            // stepCount is raised before use and doubles as the request code. Every press on this
-            // screen raises it again.
-            stepCount++;
-            intent2.putExtra("count", stepCount);
-            startActivityForResult(intent2, stepCount);
+            // The child's depth is one more than stepCount and doubles as the request code.
+            // stepCount itself stays at this screen's depth.
+            intent2.putExtra("count", stepCount + 1);
+            startActivityForResult(intent2, stepCount + 1);
         }
     }
 
