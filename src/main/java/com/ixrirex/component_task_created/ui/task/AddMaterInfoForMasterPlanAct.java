@@ -312,7 +312,7 @@ public class AddMaterInfoForMasterPlanAct extends BaseActivity implements BaseCo
         bundle.putString("total",SoakitHelper.isValidNumber(addMaterInfoTotal.getEtContent())?addMaterInfoTotal.getEtContent():"0");
         bundle.putString("fit", SoakitHelper.isValidNumber(addMaterInfoFit.getEtContent())?addMaterInfoFit.getEtContent():"0");
         bundle.putString("other",SoakitHelper.isValidNumber(addMaterInfoOther.getEtContent())?addMaterInfoOther.getEtContent():"0");
-        bundle.putString("totalNum",SoakitHelper.isValidNumber(addMaterInfoNum.getEtContent())?addMaterInfoNum.getTxtContent():"0");
+        bundle.putString("totalNum",SoakitHelper.isValidNumber(addMaterInfoNum.getTxtContent())?addMaterInfoNum.getTxtContent():"0");
         bundle.putString("remark",addMaterInfoRemark.getEtContent());
         VMessage message = new VMessage(bundle);
         return message;
