@@ -105,7 +105,7 @@ public class NewMaterExamineNewHeadAct extends NewAbstractBaseTaskActivity {
                 bindMaterialItem(holder, item, position);
             }
 
-            protected void bindMaterialItem(ViewHolder holder, final MaterialMidReqDetailVo2 mM, final int position) {
+            protected void bindMaterialItem(final ViewHolder holder, final MaterialMidReqDetailVo2 mM, final int position) {
                 // Null items are skipped, and nothing on the row is bound for them.
                 if (mM != null) {
                     //物资计划编码
@@ -119,7 +119,11 @@ public class NewMaterExamineNewHeadAct extends NewAbstractBaseTaskActivity {
                             // The row index is stored on the item before the editor opens. The
                             // edited copy comes back through 6606, and its position selects the
                             // list slot to overwrite.
-                            mM.position = position;
+                            int current = holder.getAdapterPosition();
+                            if (current == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            mM.position = current;
 
                             LogUtil.logMessage("修改发送数据:" + mM.toString());
                             openMaterEdit(mM);
@@ -134,11 +138,15 @@ public class NewMaterExamineNewHeadAct extends NewAbstractBaseTaskActivity {
                                         @Override public void onClick(SweetAlertDialog sweetAlertDialog) {
                                             sweetAlertDialog.dismissWithAnimation();
 
-                                            LogUtil.logMessage(" position:" + position);
+                                            int current = holder.getAdapterPosition();
+                                            LogUtil.logMessage(" position:" + current);
+                                            if (current == RecyclerView.NO_POSITION) {
+                                                return;
+                                            }
                                             // notifyItemRemoved, not a full refresh, lets the
                                             // DefaultItemAnimator animate the removal.
-                                            materialList.remove(position);
-                                            materialAdapter.notifyItemRemoved(position);
+                                            materialList.remove(current);
+                                            materialAdapter.notifyItemRemoved(current);
                                         }
                                     });
                         }
