@@ -172,14 +172,13 @@ public class NewProjecCheckReportActivity extends NewAbstractBaseTaskActivity {
                 final UserListBean responsibleBean = members.get(i);
                 // Members named the same as linkedName are left out, because the caller has
                 // already put that name in front of this string.
-                if(!TextUtils.isEmpty(linkedName) && !responsibleBean.getUserName().equals(linkedName)) {
+                if(TextUtils.isEmpty(linkedName) || !responsibleBean.getUserName().equals(linkedName)) {
                     nameBuilder.append(responsibleBean.getUserName());
-                    if (i != size - 1) {
-                        nameBuilder.append(",");
-                    } else {
-                        nameBuilder.append(";");
-                    }
+                    nameBuilder.append(",");
                 }
+            }
+            if (nameBuilder.charAt(nameBuilder.length() - 1) == ',') {
+                nameBuilder.setCharAt(nameBuilder.length() - 1, ';');
             }
         }
         return nameBuilder.toString();
