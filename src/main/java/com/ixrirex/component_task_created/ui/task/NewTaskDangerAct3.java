@@ -61,6 +61,7 @@ public class NewTaskDangerAct3 extends CommonGenealActivity implements BaseConcr
 
         if (worktaskTypeCode == null || parentWorktaskId == -1) {
             finish();
+            return;
         }
 
         presenter = new DangerReportPresenter2(this, this);
