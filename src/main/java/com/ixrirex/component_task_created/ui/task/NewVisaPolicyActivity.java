@@ -14,6 +14,7 @@ import android.widget.TextView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_created.ui.NewAbstractBaseTaskFlexActivity;
 import com.ixrirex.component_task_created.ui.visa.VisaOrderPresenter;
@@ -423,6 +424,8 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
 
                         holder.setVisible(R.id.txt_item_label3, true);
                         holder.setText(R.id.txt_item_label3, String.format(SoakitHelper.getString2(R.string.input_format), SoakitHelper.getString2(R.string.txt_task_plan_group24), workloadDetailForm.getWorkHourStatusName()));
+                    } else {
+                        holder.setVisible(R.id.txt_item_label3, false);
                     }
                 }
 
@@ -466,11 +469,12 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
             // 展开/收起扣减明细
             View listExpandButton = holder.getView(R.id.layout_content_ll4_inner_detail);
             final ImageView arrowView = (ImageView) holder.getView(R.id.image_arrow);
+            ViewHelper.setRotation(arrowView, workloadDetailForm.isExpand ? 180F : 0F);
             if (SoakitHelper.isNotEmptyList(workloadDetailForm.getSubcontractSevwDetailVoList())) {
 
                 listExpandButton.setVisibility(View.VISIBLE);
-                // The arrow image is reset only for a collapsed workload. An expanded row keeps
-                // the rotation set by animateArrow.
+                // The arrow image is reset only for a collapsed workload. The rotation is set
+                // from isExpand above.
                 if (!workloadDetailForm.isExpand) {
                     arrowView.setImageResource(R.mipmap.double_arrow);
                 }
@@ -568,7 +572,7 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
 
             holder.setText(R.id.item_left, String.format(SoakitHelper.getString2(R.string.input_format), SoakitHelper.getString2(R.string.txt_task_order_item10), workloadDetailFormC.getSubcontractCompanyName()));
 
-            if (SoakitHelper.isNotEmptyList(workloadDetailFormC.getWorkTypeItemCode())) {
+            if (workloadDetailFormC.isOccupy) {
                 // The deduct unit label depends on whether the workload is day work, as in
                 // refreshForm.
                 holder.setText(R.id.item_right, String.format(SoakitHelper.getString2(R.string.input_format), "\u88ab\u6263" + workloadDetailFormC.getUnit(), workloadDetailFormC.getDeductWorkloadHour()));
