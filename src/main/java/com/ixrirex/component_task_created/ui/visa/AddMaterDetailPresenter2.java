@@ -96,7 +96,7 @@ public class AddMaterDetailPresenter2 extends BaseConcreatePresenterImpl {
 
                 MaterialInfoVo vo = null;
                 CommonPostBackBean bean = (CommonPostBackBean) data.getSerializableExtra("postback");
-                if (bean != null && bean.materialInfoVo == null) return;
+                if (bean == null || bean.materialInfoVo == null) return;
                 vo = bean.materialInfoVo;
 
                 if (vo != null) {
@@ -116,7 +116,7 @@ public class AddMaterDetailPresenter2 extends BaseConcreatePresenterImpl {
 
                 MaterialTypeVo typeVo = null;
                 CommonPostBackBean bean1 = (CommonPostBackBean) data.getSerializableExtra("postback");
-                typeVo = bean1.materialTypeVo;
+                typeVo = bean1 == null ? null : bean1.materialTypeVo;
 
                 if (typeVo != null) {
                     detailBean.materialSubTypeCode = typeVo.getMaterialTypeCode();
@@ -184,7 +184,7 @@ public class AddMaterDetailPresenter2 extends BaseConcreatePresenterImpl {
         }
 
 
-        if (materialInfoVo == null) {
+        if (materialInfoVo == null || worktaskType == null) {
             return;
         }
 
@@ -236,7 +236,9 @@ public class AddMaterDetailPresenter2 extends BaseConcreatePresenterImpl {
             switch (mode) {
                 case 10000:
                     if (validateForm(false)) {
-                        detailList.add(detailBean);
+                        if (detailList.isEmpty() || detailList.get(detailList.size() - 1) != detailBean) {
+                            detailList.add(detailBean);
+                        }
                         if (mViewer.isCanSubmit()) {
                             submitWorktask(true);
                         } else {
