@@ -280,7 +280,7 @@ public class AddReformTaskPresenter extends ConcreatePresenterBase {
             List<DepartmentListBean> departmentList = userWorkInfo.getDepartmentList();
             // WK1021 fills the reviewer from the audit user and WK1024 from the plan user. Both
             // fill the approver from the supervisor. invoke1 is left empty.
-            switch (this.pageCode) {
+            switch (this.pageCode == null ? "" : this.pageCode) {
                 case "WK1021":
                     // 审核人
                     UserListBean auditor = SoakitHelper.findAuditUser(departmentList);
