@@ -186,7 +186,9 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
                             formExtend.setDepartmentCode(null);
                             formExtend.setDepartmentName(null);
                             formExtend.setIncharge(null);
+                            formExtend.inChargeName = null;
                             formExtend.setInvoke(null);
+                            formExtend.invokeName = null;
                             clearSubcontractFields();
                             formExtend.setEduPeopleCount(0);
                         }
@@ -504,6 +506,7 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
         formExtend.setExtraSubcontructNames(null);
         formExtend.setEduPeopleCount(0);
         formExtend.setEduPlace(null);
+        formExtend.setContent(null);
         formExtend.isAllFill = 0;
         viewer.fillView(new VMessage<>(6600, formExtend));
     }
@@ -691,7 +694,12 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
                                         } else {
                                             // intValue truncates, so "2.9" gives 2 and "0.5" gives
                                             // 0, which is rejected below.
-                                            int i = new BigDecimal(count).intValue();
+                                            int i;
+                                            try {
+                                                i = new BigDecimal(count).intValue();
+                                            } catch (NumberFormatException e) {
+                                                i = 0;
+                                            }
                                             if (i <= 0) {
                                                 ToastUtils.showInfoToastOnUiThread(SoakitHelper.getString2(R.string.admission_blank6));
                                             } else {
