@@ -169,6 +169,7 @@ public class CheckReportPresenter extends ConcreatePresenterBase {
         formExtend.pcrForm.setProjectId(0);
         formExtend.pcrForm.setIsSubCompany(pageCode.equals("WK1020") ? 1 : 0);
         String jsonData = GsonHelper.getInstance().toJson3(formExtend.pcrForm, WorktaskPcrForm.class);
+        formExtend.pcrForm.setProjectId(formExtend.pcrForm.getTargetProjectId());
         LogUtil.logMessage("jsonData:" + jsonData);
         // 11007 edits an existing task, whose worktaskId was set in fillInitialData. Any other
         // action code creates a new task.
@@ -655,10 +656,14 @@ public class CheckReportPresenter extends ConcreatePresenterBase {
                         formExtend.projectName = commonPostBackBean.projectName;
 
                         // A selection without a project name or a positive id resets the whole
-                        // form object. That also drops companyId, worktaskId and every leader set
-                        // so far.
+                        // form object. That also drops companyId and every leader set so far, while
+                        // an edited task keeps its worktaskId and status.
                         if (TextUtils.isEmpty(formExtend.projectName) || formExtend.pcrForm.getProjectId() <= 0) {
                             formExtend.pcrForm = new WorktaskPcrForm();
+                            if (actionCode == 11007 && executeCmd != null && executeCmd.getWorktaskInfo() != null) {
+                                formExtend.pcrForm.setWorktaskId(executeCmd.getWorktaskInfo().getWorktaskId());
+                                formExtend.pcrForm.setCurrentWorktaskStatusCode(executeCmd.getWorktaskInfo().getWorktaskStatusCode());
+                            }
                             formExtend.projectName = null;
                         }
 
@@ -751,7 +756,19 @@ public class CheckReportPresenter extends ConcreatePresenterBase {
         formExtend.pcrForm.setTeamLeader11(null);
         formExtend.pcrForm.setTeamLeader12(null);
         formExtend.pcrForm.setTeamLeader13(null);
-        // Team mate strings are left as they are. Only the leader ids and the lists are reset.
+        formExtend.pcrForm.setTeamMate1(null);
+        formExtend.pcrForm.setTeamMate2(null);
+        formExtend.pcrForm.setTeamMate3(null);
+        formExtend.pcrForm.setTeamMate4(null);
+        formExtend.pcrForm.setTeamMate5(null);
+        formExtend.pcrForm.setTeamMate6(null);
+        formExtend.pcrForm.setTeamMate7(null);
+        formExtend.pcrForm.setTeamMate8(null);
+        formExtend.pcrForm.setTeamMate10(null);
+        formExtend.pcrForm.setTeamMate11(null);
+        formExtend.pcrForm.setTeamMate12(null);
+        formExtend.pcrForm.setTeamMate13(null);
+        // Leader ids, team mate strings and the lists are reset.
         clearLists(formExtend.groupUser, formExtend.measureUser, formExtend.techUser, formExtend.safeUser, formExtend.materialUser,
                 formExtend.projectTimeUser, formExtend.totalUser, formExtend.workUser,
                 formExtend.machineUser, formExtend.greenProUser, formExtend.designerUser,
@@ -782,10 +799,10 @@ public class CheckReportPresenter extends ConcreatePresenterBase {
                 userId = bean.getUserId();
                 userName = bean.getUserName();
             } else {
-                userString.append(bean.getUserId());
-                if (i != mLength - 1) {
+                if (userString.length() > 0) {
                     userString.append(",");
                 }
+                userString.append(bean.getUserId());
             }
 
         }
