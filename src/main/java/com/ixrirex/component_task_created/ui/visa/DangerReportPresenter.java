@@ -410,7 +410,7 @@ public class DangerReportPresenter extends BaseConcreatePresenterImpl implements
      */
     private void prepareUpdateData() {
         if (worktaskDetail != null) {
-            deadline = Calendar.getInstance();
+            deadline.setTimeInMillis(System.currentTimeMillis());
             deadline.add(Calendar.DATE, 1);
             // The reset deadline is written into the worktask info so that fillFromUpdateData
             // copies it into endTime.
