@@ -868,7 +868,7 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
             intent.putExtra("isSingle", true);
             intent.putExtra("isNetData", false);
             intent.putExtra("isSearch", false);
-            intent.putExtra("singleName", zlnFormExtend.selfCheckName);
+            intent.putExtra("singleName", zlnFormExtend.receiverName);
 
             activity.startActivityForResult(intent, type);
         }
@@ -1059,7 +1059,7 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
             case 10000: //多项检查
                 if (data != null) {
                     ArrayList<QualityDetailForm> list = (ArrayList<QualityDetailForm>) data.getSerializableExtra("detailList");
-                    LogUtil.logMessage(list.toString());
+                    LogUtil.logMessage(String.valueOf(list));
                     if (list != null) {
                         zlnFormExtend.mZlnFrom.setQualityDetailFormList(list);
                         viewer.fillView(new VMessage<>(6606, zlnFormExtend));
@@ -1073,7 +1073,7 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
                 if (data != null) {
                     ArrayList<QualityDetailForm> list = (ArrayList<QualityDetailForm>) data.getSerializableExtra("detailList");
                     int pos = data.getIntExtra("recordPos", -1);
-                    LogUtil.logMessage(list.toString());
+                    LogUtil.logMessage(String.valueOf(list));
                     if (list != null && !list.isEmpty() && pos != -1) {
                         ArrayList<QualityDetailForm> dists = zlnFormExtend.mZlnFrom.getQualityDetailFormList();
                         dists.set(pos, list.get(0));
