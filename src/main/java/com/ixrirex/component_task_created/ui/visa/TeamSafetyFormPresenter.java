@@ -267,8 +267,11 @@ public class TeamSafetyFormPresenter extends ConcreatePresenterBase {
      */
 
     private void joinWorkPartCodes() {
-        // An empty or missing list returns without touching the form, so the previous codes and
-        // names stay on it.
+        // An empty or missing list clears the codes and names on the form.
+        if (!SoakitHelper.isNotEmptyList(workPartForms)){
+            form.setWorkPartCode(null);
+            form.workPartName = null;
+        }
         if (SoakitHelper.isNotEmptyList(workPartForms)){
             LogUtil.logMessage(".." + workPartForms.size() + "::" + workPartForms.toString());
             StringBuilder codeBuilder = new StringBuilder();
