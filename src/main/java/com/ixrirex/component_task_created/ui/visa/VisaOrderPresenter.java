@@ -330,6 +330,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                 sevvFileVo.setUserId(((BaseActivity)view).userData.getUser().getUserId());
                 fileVos.add(sevvFileVo);
             }
+            sevvDetailVo.setSubcontractSevvFileVoList(fileVos);
         }
         return sevvDetailVo;
     }
@@ -644,6 +645,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                     List<SubcontractSevvWorkloadDetailVo> workloadDetailVos = detailVo.getSubcontractSevvWorkloadDetailVoList();
                     workloadDetailVos = workloadDetailVos != null ? workloadDetailVos : new ArrayList<SubcontractSevvWorkloadDetailVo>();
                     workloadDetailVos.addAll(workloadVos);
+                    detailVo.setSubcontractSevvWorkloadDetailVoList(workloadDetailVos);
                     ((WorktaskSevvView)view).refreshForm(visaForm);
                 }
                 break;
@@ -1079,6 +1081,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
             ToastUtils.showInfoToastOnUiThread(SoakitHelper.getString2(R.string.subunit_item));
             return;
         }
+        indexOfWorkload(workloadDetailVo);
         Intent intent = new Intent(activity, MainVisaContentStatisticAct.class);
         intent.putExtra("detailVo", workloadDetailVo);
         intent.putExtra("isLocalChange", workloadDetailVo == null ? false : true);
@@ -1097,6 +1100,22 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
             return detailIndex;
         }
         return -1;
+    }
+
+    private void indexOfWorkload(SubcontractSevvWorkloadDetailVo workloadDetailVo){
+        if (workloadDetailVo == null || visaForm == null || !SoakitHelper.isNotEmptyList(visaForm.getSubcontractSevvDetailFormList())){
+            return;
+        }
+        List<SubcontractSevvDetailVo> details = visaForm.getSubcontractSevvDetailFormList();
+        for (int i = 0; i < details.size(); i++){
+            List<SubcontractSevvWorkloadDetailVo> workloads = details.get(i).getSubcontractSevvWorkloadDetailVoList();
+            int index = workloads != null ? workloads.indexOf(workloadDetailVo) : -1;
+            if (index >= 0){
+                detailIndex = i;
+                workloadIndex = index;
+                return;
+            }
+        }
     }
 
     private void uploadAttachmentsThenSubmit(){
