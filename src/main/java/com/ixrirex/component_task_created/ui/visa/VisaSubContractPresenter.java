@@ -283,7 +283,7 @@ public class VisaSubContractPresenter extends ConcreatePresenterBase {
                     public void handleMessage(Message msg) {
                         super.handleMessage(msg);
 
-                        // 0 reports progress; 1 and -1 both end the upload and submit
+                        // 0 reports progress; 1 (all uploaded) and -1 (nothing to upload) both submit
                         switch (msg.what) {
                             case 0:
                                 int index = msg.arg1;
@@ -294,8 +294,8 @@ public class VisaSubContractPresenter extends ConcreatePresenterBase {
                             case 1:
                                 // Already-uploaded files are appended only once the upload has
                                 // finished, so the list passed to submitSvJson holds both kinds.
-                                // The -1 branch does the same, so submission still goes ahead
-                                // after a failed upload.
+                                // The -1 branch does the same when there was no local file to
+                                // upload.
                                 if (remoteFiles.size() != 0) {
                                     localFiles.addAll(remoteFiles);
                                 }
