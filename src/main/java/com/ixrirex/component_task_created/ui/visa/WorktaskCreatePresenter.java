@@ -288,7 +288,7 @@ public class WorktaskCreatePresenter extends ConcreatePresenterBase{
         // The pre-multi-tab picker is used only when there is more than one user-work entry and
         // the project id parses to 0. Otherwise the plain multi-tab picker is used. Callers have
         // already checked that projectId is non-null.
-        if (allWorkTaskPage.getUserWorkList().size() > 1
+        if (allWorkTaskPage.getUserWorkList() != null && allWorkTaskPage.getUserWorkList().size() > 1
                 && !TextUtils.isEmpty(taskInfo.projectId)
                 && Integer.parseInt(taskInfo.projectId) == 0) {
             openPreMultiPicker(requestType);
