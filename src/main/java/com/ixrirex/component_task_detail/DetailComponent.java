@@ -66,8 +66,8 @@ public class DetailComponent implements IComponent {
     @Override
     public boolean onCall(CC cc) {
         // handlers are registered lazily on the first call
-        if (actionRegistry.compareAndSet(false, true)) {
-            synchronized (handlers) {
+        synchronized (handlers) {
+            if (actionRegistry.compareAndSet(false, true)) {
                 registerActions();
             }
         }
@@ -76,7 +76,10 @@ public class DetailComponent implements IComponent {
         boolean async = false;
         String actionName = cc.getActionName();
         // Lookup is an exact string match on the action name.
-        ComponentBridge handler = handlers.get(actionName);
+        ComponentBridge handler;
+        synchronized (handlers) {
+            handler = handlers.get(actionName);
+        }
         if (handler != null) {
             async = handler.process(cc);
         } else {
