@@ -177,7 +177,7 @@ public class DangerdetailManager {
         /**
          * 创建人和负责人的姓名
          */
-        if (detail.getWorktaskUsers().getCreator() != null && detail.getWorktaskUsers().getCreator().get(0) != null) {
+        if (detail.getWorktaskUsers().getCreator() != null && !detail.getWorktaskUsers().getCreator().isEmpty() && detail.getWorktaskUsers().getCreator().get(0) != null) {
             if (detail.getIsDisplayCreatorName() == 1) {
                 txtCreator.setText(detail.getWorktaskUsers().getCreator().get(0).getUserName());
                 SoakitHelper.bindUserListDialog(context, txtCreator, detail.getWorktaskUsers().getCreator());
@@ -220,7 +220,7 @@ public class DangerdetailManager {
             case "WZV1000":
                 break;
             case "AQN1000": {
-                if (detail.getWorktaskUsers().getCreator() != null && detail.getWorktaskUsers().getCreator().get(0) != null) {
+                if (detail.getWorktaskUsers().getCreator() != null && !detail.getWorktaskUsers().getCreator().isEmpty() && detail.getWorktaskUsers().getCreator().get(0) != null) {
                     txtCreator.setText(detail.getWorktaskUsers().getCreator().get(0).getUserName());
                     SoakitHelper.bindUserListDialog(context, txtCreator, detail.getWorktaskUsers().getCreator());
                 } else {
@@ -250,15 +250,15 @@ public class DangerdetailManager {
 
                 // Only the first receiver, self-checker or verifier is shown, and only when that
                 // name is non-empty. The full list goes to the dialog.
-                if (worktaskUsers.getReceiver() != null && !TextUtils.isEmpty(worktaskUsers.getReceiver().get(0).getUserName())) {
+                if (worktaskUsers.getReceiver() != null && !worktaskUsers.getReceiver().isEmpty() && !TextUtils.isEmpty(worktaskUsers.getReceiver().get(0).getUserName())) {
                     txtReceiverPerson.setText(worktaskUsers.getReceiver().get(0).getUserName());
                     SoakitHelper.bindUserListDialog(context, txtReceiverPerson, detail.getWorktaskUsers().getReceiver());
                 }
-                if (worktaskUsers.getSelfChecker() != null && !TextUtils.isEmpty(worktaskUsers.getSelfChecker().get(0).getUserName())) {
+                if (worktaskUsers.getSelfChecker() != null && !worktaskUsers.getSelfChecker().isEmpty() && !TextUtils.isEmpty(worktaskUsers.getSelfChecker().get(0).getUserName())) {
                     txtDetailCheck.setText(worktaskUsers.getSelfChecker().get(0).getUserName());
                     SoakitHelper.bindUserListDialog(context, txtDetailCheck, detail.getWorktaskUsers().getSelfChecker());
                 }
-                if (worktaskUsers.getVerifier() != null && !TextUtils.isEmpty(worktaskUsers.getVerifier().get(0).getUserName())) {
+                if (worktaskUsers.getVerifier() != null && !worktaskUsers.getVerifier().isEmpty() && !TextUtils.isEmpty(worktaskUsers.getVerifier().get(0).getUserName())) {
                     txtDetailIdenty.setText(worktaskUsers.getVerifier().get(0).getUserName());
                     SoakitHelper.bindUserListDialog(context, txtDetailIdenty, detail.getWorktaskUsers().getVerifier());
                 }
@@ -285,10 +285,12 @@ public class DangerdetailManager {
                     // verifier. Because of the else-if, an id equal to both fills only the
                     // self-check row. Ids matching neither are ignored. With several matches, the
                     // last entry sets the listener.
-                    int checkId = detail.getWorktaskUsers().getSelfChecker().get(0).getUserId();
-                    int verifId = detail.getWorktaskUsers().getVerifier().get(0).getUserId();
+                    boolean hasChecker = detail.getWorktaskUsers().getSelfChecker() != null && !detail.getWorktaskUsers().getSelfChecker().isEmpty();
+                    boolean hasVerifier = detail.getWorktaskUsers().getVerifier() != null && !detail.getWorktaskUsers().getVerifier().isEmpty();
+                    int checkId = hasChecker ? detail.getWorktaskUsers().getSelfChecker().get(0).getUserId() : 0;
+                    int verifId = hasVerifier ? detail.getWorktaskUsers().getVerifier().get(0).getUserId() : 0;
                     for (final WorktaskUserFeedbackVo feedback : userFeedbackList) {
-                        if (feedback.getUserId() == checkId) {
+                        if (hasChecker && feedback.getUserId() == checkId) {
                             mItemSelfCheck.setRightText(SoakitHelper.getString2(com.ixrirex.component_task_detail.R.string.txt_danger_tips1));
                             mItemSelfCheck.setRightTextColorRes(com.ixrirex.component_task_detail.R.color.colorFocus);
                             mItemSelfCheck.setOnClickListener(new View.OnClickListener() {
@@ -299,7 +301,7 @@ public class DangerdetailManager {
                                     listener.commomClick(v, -1, feedback, 0);
                                 }
                             });
-                        } else if (feedback.getUserId() == verifId) {
+                        } else if (hasVerifier && feedback.getUserId() == verifId) {
                             mItemAccept.setRightText(SoakitHelper.getString2(com.ixrirex.component_task_detail.R.string.txt_danger_tips2));
                             mItemAccept.setRightTextColorRes(com.ixrirex.component_task_detail.R.color.colorFocus);
                             mItemAccept.setOnClickListener(new View.OnClickListener() {
