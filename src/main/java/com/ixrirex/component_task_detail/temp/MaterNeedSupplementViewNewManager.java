@@ -209,7 +209,7 @@ public class MaterNeedSupplementViewNewManager {
         // materialReqPlanId comes from the first row of this page. On an empty page it keeps its
         // earlier value, which is 0 before any page has arrived. The add-image click passes this
         // value.
-        if(planInfo.getPageList().getContent().size() != 0){
+        if(planInfo.getPageList().getContent() != null && planInfo.getPageList().getContent().size() != 0){
             this.materialReqPlanId = planInfo.getPageList().getContent().get(0).getMaterialReqPlanId();
         }
 
