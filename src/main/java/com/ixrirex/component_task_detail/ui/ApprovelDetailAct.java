@@ -59,6 +59,9 @@ public class ApprovelDetailAct extends CommonGenealRecyclerActivity<WorktaskUser
                 }
 
                 // Clear before add so the list holds only the latest server result.
+                if (result == null || result.getData() == null || result.getData().getUserFeedbackList() == null) {
+                    return;
+                }
                 dataList.clear();
                 dataList.addAll(result.getData().getUserFeedbackList());
                 adapter.notifyDataSetChanged();
