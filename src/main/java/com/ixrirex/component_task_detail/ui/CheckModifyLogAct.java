@@ -124,9 +124,16 @@ public class CheckModifyLogAct extends CommonGenealActivity {
                     MaterialVefDetailChgLogVo log = (MaterialVefDetailChgLogVo)item;
                     // Each tab is made visible only when its after value differs from its before
                     // value. For example, a quantity of 10 before and 12 after shows tab 1 with
-                    // "10" and "12". This method only ever sets tabs visible.
+                    // "10" and "12". All tabs are hidden first, so a reused row shows only its own changes.
                     holder.setText(R.id.check_modify_Left,log.getWorktaskRoleName()+" "+log.getUserName());
                     holder.setText(R.id.check_modify_right,log.getMendTime());
+                    holder.setVisible(R.id.linear_tab_1,false);
+                    holder.setVisible(R.id.linear_tab_2,false);
+                    holder.setVisible(R.id.linear_tab_3,false);
+                    holder.setVisible(R.id.linear_tab_4,false);
+                    holder.setVisible(R.id.linear_tab_5,false);
+                    holder.setVisible(R.id.linear_tab_6,false);
+                    holder.setVisible(R.id.linear_tab_7,false);
 //                    Tab1
                     if (log.getAfQuantity() - log.getBfQuantity() != 0) {
                         holder.setVisible(R.id.linear_tab_1,true);
