@@ -90,6 +90,7 @@ public class CheckReportDetailCountActivity extends CommonGenealActivity impleme
             @Override
             public void onRefresh() {
                 refreshData();
+                mSwipe.setRefreshing(false);
             }
         });
 
