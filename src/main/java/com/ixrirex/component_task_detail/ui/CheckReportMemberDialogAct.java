@@ -156,10 +156,10 @@ public class CheckReportMemberDialogAct extends CommonGenealActivity {
                 editText2.setContent(teamerVo.getModifyAdvice());
 
                 if (teamerVo.getModifyContent() != null) {
-                    txtLength1.setText(teamerVo.getModifyContent().length() + SoakitHelper.getString2(R.string.txt_act_tips22));
+                    txtLength1.setText(teamerVo.getModifyContent().length() + SoakitHelper.getString2(R.string.txt_act_tips221));
                 }
                 if (teamerVo.getModifyAdvice() != null) {
-                    txtLength2.setText(teamerVo.getModifyAdvice().length() + SoakitHelper.getString2(R.string.txt_act_tips22));
+                    txtLength2.setText(teamerVo.getModifyAdvice().length() + SoakitHelper.getString2(R.string.txt_act_tips221));
                 }
             }
             txtTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips25));
@@ -186,10 +186,10 @@ public class CheckReportMemberDialogAct extends CommonGenealActivity {
                     return;
                 }
 
-                // Only 11002 counts against 5000 with the tips221 suffix. Every other type counts
-                // against 1000 with tips22. For example, 1001 characters turn the counter
-                // red_errot, while 1000 stays normal.
-                if (getType() == 11002) {
+                // 11002 and 11005 count against 5000 with the tips221 suffix. Every other type
+                // counts against 1000 with tips22. For example, for 11004, 1001 characters turn the
+                // counter red_errot, while 1000 stays normal.
+                if (getType() == 11002 || getType() == 11005) {
                     txtLength1.setText(s.length() + SoakitHelper.getString2(R.string.txt_act_tips221));
                     txtLength1.setTextColor(s.length() > 5000 ?
                             getResources().getColor(R.color.red_errot) :
@@ -219,7 +219,7 @@ public class CheckReportMemberDialogAct extends CommonGenealActivity {
                     return;
                 }
 
-                if (getType() == 11002) {
+                if (getType() == 11002 || getType() == 11005) {
                     txtLength2.setText(s.length() + SoakitHelper.getString2(R.string.txt_act_tips221));
                     txtLength2.setTextColor(s.length() > 5000 ?
                             getResources().getColor(R.color.red_errot) :
