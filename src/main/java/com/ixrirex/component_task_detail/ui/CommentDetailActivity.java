@@ -160,6 +160,7 @@ public class CommentDetailActivity
                 // Resetting to -1 makes the next send a top-level reply to the comment, not a
                 // reply to an earlier chosen item.
                 replyPosition = -1;
+                etInput.setOnEditorActionListener(null);
                 showInputBox(etInput);
             }
         });
