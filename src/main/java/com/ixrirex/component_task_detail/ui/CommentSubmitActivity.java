@@ -180,7 +180,9 @@ public class CommentSubmitActivity
                             boolean hasAtSign=isAtSignBefore(str,str.length()-subKey.length());
                             highlightMentions(str.substring(0, hasAtSign?str.length()-subKey.length()-1:str.length()-subKey.length()));
                             if (mentionedNames.size()!=0) {
-                                mentionedNames.remove(mentionedNames.size() - 1);
+                                if (currentMentionKey != null && !str.substring(0, str.length() - subKey.length()).contains(currentMentionKey)) {
+                                    mentionedNames.remove(currentMentionKey);
+                                }
                                 currentMentionKey=null;
                             }
                             LogUtil.logMessage("contentKey列表:" + mentionedNames.toString());
@@ -597,8 +599,8 @@ public class CommentSubmitActivity
                     // there is one.
                     if (result != null && result.getCode() == 200) {
                         toastTip(SoakitHelper.getString2(R.string.txt_act_tips37));
-                        finish();
                         setResult(RESULT_OK);
+                        finish();
                     } else {
                         if (result != null && result.getMsg() != null) {
                             toastTip(result.getMsg());
