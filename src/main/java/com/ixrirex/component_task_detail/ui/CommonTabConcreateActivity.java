@@ -274,8 +274,11 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
                 shareOptions.add(bean);
         }
 
-        // Visibility here follows only the number of visible commands, whatever tab is selected.
-        if (taskDetail != null && shareOptions.size() != 0)
+        // Once a tab is chosen, visibility follows that tab. Before that it follows the number of
+        // visible commands.
+        if (selectedTab != -1)
+            updateRightBar();
+        else if (taskDetail != null && shareOptions.size() != 0)
             barRight.setVisibility(View.VISIBLE);
         else
             barRight.setVisibility(View.GONE);
@@ -881,8 +884,8 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
                 shareTypeLabel = SoakitHelper.getString2(R.string.task_weixin_admisison);
                 shareTitle = taskDetail.getWorktaskInfo().getProjectDisplayName() + "(" + shareTypeLabel + ")";
                 shareSummary = SoakitHelper.getString2(R.string.task_weixin_admisison2) + getPersonAndSubcontractSummary(0)
-                        +SoakitHelper.getString2(R.string.task_weixin_admisison3) + getPersonAndSubcontractSummary(1) + "\n" + taskDetail.getAseConetntInfo().getRealStartTime();
-                if (SoakitHelper.isNotEmptyList(taskDetail.getAseConetntInfo().getAsePhotots()))
+                        +SoakitHelper.getString2(R.string.task_weixin_admisison3) + getPersonAndSubcontractSummary(1) + "\n" + (taskDetail.getAseConetntInfo() == null ? "" : taskDetail.getAseConetntInfo().getRealStartTime());
+                if (taskDetail.getAseConetntInfo() != null && SoakitHelper.isNotEmptyList(taskDetail.getAseConetntInfo().getAsePhotots()))
                     shareImageUrl = ((FileBean) taskDetail.getAseConetntInfo().getAsePhotots().get(0)).getFileUrl();
                 break;
             case "PCSE1000":
