@@ -232,6 +232,8 @@ public class DangerPointAddAndChangeAct extends CommonGenealDesignActivity imple
             detailVo.setProjectPlanNames(null);
             detailVo.setIdentifyDetailName(null);
             detailVo.setIdentifyDetailDesc(null);
+            dangerPointName.setContent("");
+            dangerPointDesc.setContent("");
             refreshDetailView();
         } else {
             detailVo = new HazardSourceIdentifyDetailVo();
