@@ -208,15 +208,11 @@ public class DangerPointProgressAct2 extends CommonGenealActivity {
                                 if (subPlan.isChecked()) {
                                     String value = parentPlan.getProjectPlanId() + "-" + subPlan.getProjectPlanId();
 
-                                    String value2 = parentPlan.getProjectPlanName() + "-" + subPlan.getProjectPlanName();
-
-                                    // Substring check against the text built so far, so the same
+                                    // Whole-entry check against the ids built so far, so the same
                                     // pair is not appended twice.
-                                    if (!tmp1.toString().contains(value)) {
+                                    if (!("," + tmp1).contains("," + value + ",")) {
                                         tmp1.append(parentPlan.getProjectPlanId()).append("-")
                                                 .append(subPlan.getProjectPlanId()).append(",");
-                                    }
-                                    if (!tmp2.toString().contains(value2)) {
                                         tmp2.append(parentPlan.getProjectPlanName()).append("-")
                                                 .append(subPlan.getProjectPlanName()).append(",\n");
                                     }
@@ -241,13 +237,9 @@ public class DangerPointProgressAct2 extends CommonGenealActivity {
                                 if (subPlan.isChecked()) {
                                     String value = department.getDepartmentCode() + "-" + subPlan.getUserId();
 
-                                    String value2 = department.getDepartmentName() + "-" + subPlan.getUserName();
-
-                                    if (!tmp1.toString().contains(value)) {
+                                    if (!("," + tmp1).contains("," + value + ",")) {
                                         tmp1.append(department.getDepartmentCode()).append("-")
                                                 .append(subPlan.getUserId()).append(",");
-                                    }
-                                    if (!tmp2.toString().contains(value2)) {
                                         tmp2.append(department.getDepartmentName()).append("-")
                                                 .append(subPlan.getUserName()).append(",\n");
                                     }
@@ -673,19 +665,22 @@ public class DangerPointProgressAct2 extends CommonGenealActivity {
                 helper.setImageResource(R.id.img_check, R.mipmap.relevance_not);
             }
 
-            // Only the layer with id layer_bottom is tinted, and only when the background is a
-            // LayerDrawable. Color.parseColor throws on a string it cannot parse.
-            if (!TextUtils.isEmpty(backgroundColor)) {
-                View mView = helper.getView(R.id.layout_right);
-                Drawable mDrawable = mView.getBackground();
-                if (mDrawable instanceof LayerDrawable) {
-                    LayerDrawable mLd = (LayerDrawable) mDrawable;
-                    Drawable mShape = mLd.findDrawableByLayerId(R.id.layer_bottom);
-                    if (mShape != null) {
+            // Only the layer with id layer_bottom is tinted, or its tint cleared when no colour is
+            // set, and only when the background is a LayerDrawable. Color.parseColor throws on a
+            // string it cannot parse.
+            View mView = helper.getView(R.id.layout_right);
+            Drawable mDrawable = mView.getBackground();
+            if (mDrawable instanceof LayerDrawable) {
+                LayerDrawable mLd = (LayerDrawable) mDrawable.mutate();
+                Drawable mShape = mLd.findDrawableByLayerId(R.id.layer_bottom);
+                if (mShape != null) {
+                    if (!TextUtils.isEmpty(backgroundColor)) {
                         DrawableCompat.setTint(mShape, Color.parseColor(backgroundColor));
+                    } else {
+                        DrawableCompat.setTintList(mShape, null);
                     }
-                    mView.setBackgroundDrawable(mLd);
                 }
+                mView.setBackgroundDrawable(mLd);
             }
         }
     }
