@@ -90,6 +90,7 @@ public class GreditLabourGroupDetailAct extends CommonGenealActivity implements 
         fragments.clear();
         titles.clear();
         if(userScoreList==null||userScoreList.size()==0){
+            userScoreList=new ArrayList<>();
             finish();
         }
         // One WebFragment, one title and one TabEventManager tab per user, all at index i. The
