@@ -119,6 +119,14 @@ public class MaterCheckProgressAct extends GeneralLoadMoreBaseActivity implement
                     break;
             }
 
+            holder.setText(R.id.ll_left_1, "");
+            holder.setText(R.id.ll_right_1, "");
+            holder.setText(R.id.ll_left_2, "");
+            holder.setText(R.id.ll_right_2, "");
+            holder.setText(R.id.ll_left_3, "");
+            holder.setText(R.id.ll_right_3, "");
+            holder.setText(R.id.ll_left_4, "");
+            holder.setText(R.id.ll_right_4, "");
             for (MaterialVefFeedbackVo feedbackVo : vo.getMaterialVefFeedbackList()) {
                 String workTaskRoleName = feedbackVo.getWorktaskRoleName();
                 String reChargeName = workTaskRoleName + "@" + feedbackVo.getUserName();
