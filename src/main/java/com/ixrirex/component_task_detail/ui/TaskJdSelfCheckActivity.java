@@ -416,9 +416,9 @@ public class TaskJdSelfCheckActivity extends PermissionActivity implements BaseC
             @Override
             public void handleMessage(Message msg) {
                 // Runs on the thread that created the Handler, which is the UI thread because
-                // submit starts from a click. what 1 means done, -1 means failed, 0 means
-                // progress. On -1 the form is still submitted, and the loading dialog is not
-                // hidden first.
+                // submit starts from a click. what 1 means done, -1 means there was no file to
+                // upload, 0 means progress. On -1 the form is still submitted, and the loading
+                // dialog is not hidden first.
                 switch (msg.what) {
                     case 1:
                         hideLoadingDialog();
@@ -467,7 +467,7 @@ public class TaskJdSelfCheckActivity extends PermissionActivity implements BaseC
 
         sb.append("worktaskUserFeedback:{");
         sb.append("descContent:");
-        sb.append("'" + edtTaskDealContent.getText().toString() + "'");
+        sb.append("'" + edtTaskDealContent.getText().toString().replace("\\", "\\\\").replace("'", "\\'") + "'");
         sb.append(",");
 
         sb.append("feedbackFiles:[");
