@@ -41,6 +41,9 @@ public class TaskReformAct extends CommonGenealActivity {
 
     @Override
     protected void initData() {
+        if (feedback == null) {
+            return;
+        }
         barTitle.setText(SoakitHelper.getString2(R.string.txt_act_tips294));
         // Only 1001 and 1002 set the bar title suffix and the section titles. Any other value,
         // including the -1 default, keeps just the base bar title and the layout's own titles.
@@ -71,6 +74,7 @@ public class TaskReformAct extends CommonGenealActivity {
         videoUrls = new ArrayList<>();
         if (feedback == null || feedback.getFeedbackFiles() == null) {
             finish();
+            return;
         }
         mLayout.setVisibility(View.VISIBLE);
         List<TWorktaskUserFeedbackFile> feedbackFiles = feedback.getFeedbackFiles();
