@@ -197,6 +197,7 @@ public class WaterMaskActivity extends CommonGenealActivity implements View.OnCl
                     if(SoakitHelper.isNotEmptyList(pathList)){
                         LogUtil.logMessage(pathList.toString());
                         waterMarkPath=pathList.get(0).path;
+                        waterMarkBitmap=null;
                         flexableView.loadImageInto(imageView, waterMarkPath, DateUtils.toMillis(pathList.get(0).time));
                         showBitmap(flexableView.getSrcBitmap());
                     }
@@ -219,13 +220,14 @@ public class WaterMaskActivity extends CommonGenealActivity implements View.OnCl
             return;
         }
 
-        // The returned path replaces the source path. A blank return means the JPEG was not
+        // On success the returned path replaces the source path. A blank return means the JPEG was not
         // written, so an error toast is shown and nothing is returned or uploaded.
-        waterMarkPath = BitmapUtils2.saveJpeg(waterMarkPath, bitmap);
-        if(StringUtils.isBlank(waterMarkPath)){
+        String savedPath = BitmapUtils2.saveJpeg(waterMarkPath, bitmap);
+        if(StringUtils.isBlank(savedPath)){
             ToastUtils.showErrorToastOnUiThread(SoakitHelper.getString2(R.string.unknown_error));
             return;
         }
+        waterMarkPath = savedPath;
 
 
         if (ossEnabled) {
