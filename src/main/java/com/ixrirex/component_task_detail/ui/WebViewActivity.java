@@ -207,7 +207,7 @@ public class WebViewActivity extends CommonGenealActivity implements BaseConcrea
             public void handleResult(String methodName, AbeCommonHttpResult<WebViewDataBean> result) {
                 WebViewDataBean htmlBean = result.getData();
                 // Loads the HTML as inline text with UTF-8 in the MIME type, not from a URL.
-                mWebView.loadData(htmlBean.getProjectPcrHtml(), "text/html; charset=UTF-8",null);
+                mWebView.loadDataWithBaseURL(null, htmlBean.getProjectPcrHtml(), "text/html; charset=UTF-8", "UTF-8", null);
             }
         });
     }
