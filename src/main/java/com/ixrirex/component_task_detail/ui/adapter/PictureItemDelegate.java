@@ -65,6 +65,7 @@ public class PictureItemDelegate implements ItemViewDelegate<ProjectPcrCaseDetai
                     ArrayList<String> list = new ArrayList<>();
                     if (vo.getFiles() != null && vo.getFiles().size() != 0) {
                         for (TProjectPcrCaseDetailFile item : vo.getFiles()) {
+                            if (item == null) continue;
                             list.add(item.getFileUrl());
                         }
                     }
