@@ -160,8 +160,9 @@ public class SubcontractDelegate implements ItemViewDelegate {
      * @param i           列表中的位置
      */
     private void bindCommands(List<TSubcontractSvCmdAuth> list, ViewHolder holder, SubcontractSvDetailVo sitelogBean, int i) {
-        // A null list leaves the buttons as they were. Otherwise all buttons and dividers are
-        // hidden first, then shown according to the size.
+        // A null list is treated as empty. All buttons and dividers are hidden first, then shown
+        // according to the size.
+        if (list == null) list = new ArrayList<>();
         if (list != null) {
             TextView leftt = (TextView) holder.getView(R.id.left);
             TextView middlet = (TextView) holder.getView(R.id.middle);
