@@ -125,7 +125,7 @@ public abstract class BaseTaskDetailPresenter extends BaseConcreatePresenterImpl
                 // The task detail reloads for the stored bean. enterOperate must already have
                 // stored a ContentBean, or reading its id fails.
                 ToastUtils.showToastSafe(msg.getMsg());
-                initTask(code, bean);
+                initTask(token, bean);
             }
         });
     }
@@ -159,7 +159,7 @@ public abstract class BaseTaskDetailPresenter extends BaseConcreatePresenterImpl
 
                 ToastUtils.showToastSafe(msg.getMsg());
 
-                initTask(code, bean);
+                initTask(token, bean);
             }
         });
     }
