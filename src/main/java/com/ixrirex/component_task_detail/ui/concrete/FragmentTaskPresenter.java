@@ -139,7 +139,7 @@ public class FragmentTaskPresenter implements BaseConcreateContract.BaseConcreat
                                  AbeCommonHttpResult<WorktaskDetailInfoByWorktaskId> abeResult) {
                 worktaskDetail = abeResult.getData();
                 CommonTabConcreateActivity act = (CommonTabConcreateActivity) fragment.getActivity();
-                if (!act.onTaskLoaded(worktaskDetail)) {
+                if (act != null && !act.onTaskLoaded(worktaskDetail)) {
                     // The viewer receives message id 6600 here, not the 5900 used by the activity
                     // presenters.
                     viewer.fillView(new VMessage(6600, worktaskDetail));
@@ -187,9 +187,11 @@ public class FragmentTaskPresenter implements BaseConcreateContract.BaseConcreat
      */
     private void refreshTabIfNeeded(boolean needRefresh) {
         if (needRefresh) {
-            // The fragment must still be attached, because getActivity() returns null otherwise.
+            // Skipped when the fragment is detached, because getActivity() returns null then.
             CommonTabConcreateActivity act = (CommonTabConcreateActivity) fragment.getActivity();
-            act.initViews();
+            if (act != null) {
+                act.initViews();
+            }
         }
     }
 
