@@ -407,8 +407,8 @@ public class SubcontractDetailPresenter implements BaseConcreateContract.BaseCon
         if(!TextUtils.isEmpty(changeWorkload)){
             subcontractSvDetailForm.setChangeWorkload(changeWorkload);
         }else{
-            // String concatenation turns a null workload into the text "null".
-            subcontractSvDetailForm.setChangeWorkload(""+vo.getChangeWorkload());
+            // A null workload is passed on as null.
+            subcontractSvDetailForm.setChangeWorkload(vo.getChangeWorkload());
         }
         if(!TextUtils.isEmpty(unitName)){
             subcontractSvDetailForm.setUnitName(unitName);
