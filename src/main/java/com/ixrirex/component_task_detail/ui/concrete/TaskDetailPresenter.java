@@ -139,6 +139,9 @@ public class TaskDetailPresenter extends BaseConcreatePresenterImpl {
                         }
                     });
 
+            if (jsonData == null)
+                return;
+
             request.setRequestMark(new VMessage(null, "executeWorktaskDetailCmdByRx2"));
             request.setPreCallback(new CommonUseCase.PreRequestParamAdapter() {
 
