@@ -200,7 +200,7 @@ public class NewVisaDeductActivity extends CommonGenealActivity implements View.
         return isValid;
     }
     private void fillForm(InitAllWorktaskNewBean initData) {
-        if (isDataReady(true) && ensureForm() && initData != null) {
+        if (ensureForm() && isDataReady(true) && initData != null) {
 
             worktaskForm.taskNum = this.initData.getGeneratateNo();
 
@@ -415,8 +415,9 @@ public class NewVisaDeductActivity extends CommonGenealActivity implements View.
     }
 
     private void openVisaContentPage(int reqCode) {
+        if (!isDataReady(true) || worktaskInfo == null) return;
         WorktaskInfoBean inf = new WorktaskInfoBean();
-        inf.setWorktaskId(worktaskForm.getProjectId());
+        inf.setWorktaskId(worktaskInfo.getWorktaskId());
         Bundle bundle =new Bundle();
         bundle.putSerializable("worktaskInfo",inf);
         CcUtils.runComponentForResultWithBundle("soa.component.create","OrderVisaContentAct",mContext
