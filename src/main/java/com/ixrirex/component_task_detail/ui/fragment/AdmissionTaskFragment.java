@@ -793,7 +793,7 @@ public class AdmissionTaskFragment extends BaseDetailAbstractFragment implements
         public boolean isCanShowCamera() {
 
 
-            if (worktaskTotalBean == null || worktaskTotalBean.getWorktaskInfo() == null || !AdmissionTaskFragment.STARTCODE.equals(worktaskTotalBean.getWorktaskInfo().getWorktaskStatusCode())) {
+            if (worktaskTotalBean == null || worktaskTotalBean.getWorktaskInfo() == null || worktaskTotalBean.getWorktaskUsers() == null || !AdmissionTaskFragment.STARTCODE.equals(worktaskTotalBean.getWorktaskInfo().getWorktaskStatusCode())) {
                 return false;
             }
             String invokeUserIds = SoakitHelper.joinUserIds(worktaskTotalBean.getWorktaskUsers().getInvoke());
