@@ -177,12 +177,13 @@ public class CheckReportChildGroupFragment extends CheckBaseChildFragment implem
 
                 if (isShowLock()) {
                     holder.setVisible(R.id.text_lock, true);
-                    // Only statuses 1 and 2 set a label. Any other status leaves the text as it
-                    // already is.
+                    // Only statuses 1 and 2 set a label. Any other status clears the text.
                     if (object.getPcrStatus() == 1) {
                         holder.setText(R.id.text_lock, SoakitHelper.getString2(R.string.txt_format_tips6));
                     } else if (object.getPcrStatus() == 2) {
                         holder.setText(R.id.text_lock, SoakitHelper.getString2(R.string.txt_format_tips7));
+                    } else {
+                        holder.setText(R.id.text_lock, "");
                     }
                 } else {
                     holder.setVisible(R.id.text_lock, false);
