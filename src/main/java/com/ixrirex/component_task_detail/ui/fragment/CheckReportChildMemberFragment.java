@@ -58,6 +58,10 @@ public class CheckReportChildMemberFragment extends CheckBaseChildFragment imple
             WorktaskDetailInfoByWorktaskId worktaskBean = (WorktaskDetailInfoByWorktaskId) mBundle.getSerializable("worktaskTotalBean");
             ProjectPcrVo mPcrVo = (ProjectPcrVo) mBundle.getSerializable("projectPcrVo");
             setOssData(worktaskBean, mPcrVo);
+            // Before the view exists, onViewCreated builds the list from the stored data.
+            if (this.mRecycler == null) {
+                return;
+            }
             // Repeated hooks reuse the existing adapter and only refresh its rows.
             if (this.mAdapter == null || this.mRecycler == null) {
                 initView();
