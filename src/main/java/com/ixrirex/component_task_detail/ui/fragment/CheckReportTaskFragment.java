@@ -92,43 +92,50 @@ public class CheckReportTaskFragment extends BaseDetailFragment
     void clickMenu(View view){
         int id = view.getId();
         List<WorkUsePersonBean> list = null;
+        if (worktaskTotalBean == null || worktaskTotalBean.getWorktaskUsers() == null) return;
         // The person-in-charge list is shown as is. The other button merges every leader and
-        // teammate list, and each list must be non-null because addAll throws on null. Duplicates
+        // teammate list, skipping any list that is null. Duplicates
         // are removed before the dialog shows.
         if (id == R.id.group){
             list = worktaskTotalBean.getWorktaskUsers().getIncharge();
         }else if (id == R.id.professer){
             list = new ArrayList<>();
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader1);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader2);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader3);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader4);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader5);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader6);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader7);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader8);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader9);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader10);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader11);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader12);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamLeader13);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate1);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate2);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate3);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate4);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate5);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate6);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate7);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate8);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate10);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate11);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate12);
-            list.addAll(worktaskTotalBean.getWorktaskUsers().TeamMate13);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader1);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader2);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader3);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader4);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader5);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader6);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader7);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader8);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader9);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader10);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader11);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader12);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamLeader13);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate1);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate2);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate3);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate4);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate5);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate6);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate7);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate8);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate10);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate11);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate12);
+            addAllNonNull(list, worktaskTotalBean.getWorktaskUsers().TeamMate13);
         }
         if (list != null){
             BaseAlertDialogFragment dialog = BaseAlertDialogFragment.newInstance("alert",null);
             dialog.setWorkUsePersons(SoakitHelper.removeDuplicateWorkPersons(list));
             dialog.show(getChildFragmentManager(),"alert");
+        }
+    }
+
+    private static void addAllNonNull(List<WorkUsePersonBean> to, List<WorkUsePersonBean> from){
+        if (from != null){
+            to.addAll(from);
         }
     }
 
