@@ -381,7 +381,7 @@ public class CommonTabCommentsFragment extends BaseFragment implements BaseView,
                     int index = conent.indexOf(keyWord);
                     conent.substring(index, index + keyWord.length());
                     sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(Utils.getContext(),
-                            R.color.colorFocus)), index - 1, index + keyWord.length(), Spanned
+                            R.color.colorFocus)), Math.max(0, index - 1), index + keyWord.length(), Spanned
                             .SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
@@ -470,10 +470,14 @@ public class CommonTabCommentsFragment extends BaseFragment implements BaseView,
                 ImageLoader.loadImage(path, imageView);
             }
         }
-        // Each thumbnail opens the viewer at its own index. The date shown there uses the field
+        // Each thumbnail with a path opens the viewer at its index in pathList. The date shown there uses the field
         // sdf "yyyy/MM/dd HH:mm", while createTime was parsed with "yyyy-MM-dd HH:mm:ss".
+        int pathIndex = 0;
         for (int i = 0; i < c; i++) {
-            final int clickPosition = i;
+            if (TextUtils.isEmpty(path_list.get(i))) {
+                continue;
+            }
+            final int clickPosition = pathIndex++;
             parent.getChildAt(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -660,15 +664,16 @@ public class CommonTabCommentsFragment extends BaseFragment implements BaseView,
                     List<WorktaskCommentPraiseVo> mList = worktaskCommentVo
                             .getCommentPraiseList();
 
-                    // The count drops by one however many entries match. Entries are matched by
-                    // user name, not id, and every match is removed.
+                    // The count drops by one. Entries are matched by user id, and the first
+                    // match is removed.
                     int tmpCommentPraiseCount = commentPraiseCount - 1;
                     //点赞人移出数组
                     Iterator<WorktaskCommentPraiseVo> iterator = mList.iterator();
                     while (iterator.hasNext()) {
                         WorktaskCommentPraiseVo praiseVo = iterator.next();
-                        if (praiseVo.getUserName().equals(userData.getUser().getUserName())) {
+                        if (praiseVo.getUserId() == userData.getUser().getUserId()) {
                             iterator.remove();
+                            break;
                         }
                     }
 
@@ -724,6 +729,7 @@ public class CommonTabCommentsFragment extends BaseFragment implements BaseView,
                     //加载服务器数据
                     mDataList.addAll(loginInfos.getData()
                             .getPageList().getContent());
+                    page++;
                     //判断当前是否加载结束
                     if (mDataList.size() >= pageTotal) {
                         mCommentAdapter.resetEmptyDefault();
