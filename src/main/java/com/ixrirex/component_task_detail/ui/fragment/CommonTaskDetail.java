@@ -236,7 +236,7 @@ public class CommonTaskDetail extends BaseDetailFragment implements BaseConcreat
                 manager.setText(taskDetail.getWorktaskUsers().getIncharge().get(0).getUserName());
                 SoakitHelper.bindUserListDialog(getActivity(), manager, taskDetail.getWorktaskUsers().getIncharge());
             }
-            if (taskDetail.getWorktaskUsers().getInvoke() == null || taskDetail.getWorktaskUsers().getInvoke() == null) {
+            if (taskDetail.getWorktaskUsers().getInvoke() == null || taskDetail.getWorktaskUsers().getInvoke().size() == 0) {
                 staff.setText("");
             } else {
                 StringBuilder builder = new StringBuilder();
@@ -391,6 +391,8 @@ public class CommonTaskDetail extends BaseDetailFragment implements BaseConcreat
                 taskDetail = webResult.getData();
                 if(!((CommonTabConcreateActivity) mContext).onTaskLoaded(taskDetail)) {
                     showTask(taskDetail);
+                } else if (mSwipeRefresh != null) {
+                    mSwipeRefresh.setRefreshing(false);
                 }
             }
         });
