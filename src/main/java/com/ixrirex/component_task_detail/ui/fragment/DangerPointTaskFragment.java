@@ -1079,10 +1079,10 @@ public class DangerPointTaskFragment extends BaseDetailAbstractFragment implemen
                         detailVo.setChecked(isAllChecked);
                     }
 
-                    int startIndex = mDataList.size();
                     mDataList.addAll(list);
+                    setCurrentPage(currentPage + 1);
                     //通知已经添加的数据更新
-                    mAdapter.notifyItemRangeChanged(startIndex, list.size());
+                    mAdapter.notifyDataSetChanged();
                     mAdapter.notifyLoadMoreToLoading();
                     mAdapter.resetLoadMore();
                 } else {
@@ -1503,6 +1503,7 @@ public class DangerPointTaskFragment extends BaseDetailAbstractFragment implemen
             if (isCheck ==  isAllChecked) {
                 return;
             }
+            isAllChecked = isCheck;
             refreshLocalDatas(isCheck);
         }
     }
