@@ -202,7 +202,10 @@ public class GreditCheckTaskFragment extends BaseDetailFragment
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.task_gredit_check_flag_scrollview, container, false);
         ButterKnife.bind(this, view);
-        // A new presenter is created for every view and unsubscribed only in onDestroy.
+        // A new presenter is created for every view; the previous one is unsubscribed first.
+        if (mPresenter != null) {
+            mPresenter.unsubscribe();
+        }
         mPresenter = new CreditPresenter(this, getActivity());
 
         return view;
@@ -450,7 +453,7 @@ public class GreditCheckTaskFragment extends BaseDetailFragment
                 boolean result = fragment.feachEditData();
                 // When the current page's first command is 1033, the click proceeds even if the
                 // child reports incomplete edit data.
-                if (result || isCodeTarget(fragment.detailVo.getCommandList(), "1033")) {
+                if (result || (fragment.detailVo != null && isCodeTarget(fragment.detailVo.getCommandList(), "1033"))) {
                     bottomBtnClick();
                 } else {
                     ToastUtils.showInfoToastOnUiThread(SoakitHelper.getString2(R.string.gredit_msg));
@@ -481,7 +484,8 @@ public class GreditCheckTaskFragment extends BaseDetailFragment
         }
         for (WorkUsePersonBean person : invokers) {
             // 如果之前没有添加过、并班长、班组管理员不重复
-            if (!input.contains(person.getUserName())) {
+            if (!containsName(input, person.getUserName())
+                    && !containsName(sbInvoke.toString(), person.getUserName())) {
                 if (SoakitHelper.isNotEmptyList(managers)) {
                     if (managers.get(0).getUserId() != person.getUserId()) {
                         sbInvoke.append(person.getUserName()).append(",");
@@ -492,6 +496,15 @@ public class GreditCheckTaskFragment extends BaseDetailFragment
             }
         }
         return sbInvoke.toString();
+    }
+
+    private boolean containsName(String names, String name) {
+        for (String item : names.split(",")) {
+            if (TextUtils.equals(item, name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void fillHeaderAndUsers(WorktaskInfoBean info, WorktaskUsersBean users, CreditCheckVo creditCheckVo) {
@@ -637,11 +650,11 @@ public class GreditCheckTaskFragment extends BaseDetailFragment
             }
         }
         // The page restore is posted so the adapter's children exist first. It is skipped when the
-        // pager holds no child at currentPage.
+        // adapter holds no page at currentPage.
         mViewPager.post(new Runnable() {
             @Override
             public void run() {
-                if (mViewPager.getChildCount() > currentPage) {
+                if (mViewPager.getAdapter() != null && mViewPager.getAdapter().getCount() > currentPage) {
                     mViewPager.setCurrentItem(currentPage);
                 }
             }
