@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.ui.GreditLabourGroupDetailAct;
@@ -61,6 +62,8 @@ public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
 
 
     QuickFuncAdapter mAdapter;
+
+    private Unbinder mUnbinder;
 
 
     /**
@@ -123,7 +126,7 @@ public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_gredit_labour, container, false);
-        ButterKnife.bind(this, rootView);
+        mUnbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -141,7 +144,7 @@ public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
      */
     private void initRecycerView() {
         mRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL));
+        mRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
 
         mAdapter = new QuickFuncAdapter(mRecyclerview, mDataLists, 273) {
             @Override
@@ -187,5 +190,9 @@ public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (null != mUnbinder) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 }
