@@ -272,7 +272,7 @@ public class GreditOtherCheckChildFragment extends GreditBaseChildFragment {
      */
     private void initRecycerView() {
         mRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL));
+        mRecyclerview.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
 
         mAdapter = new QuickFuncAdapter(mRecyclerview, mDataLists, 273){
             @Override
@@ -550,8 +550,10 @@ public class GreditOtherCheckChildFragment extends GreditBaseChildFragment {
                 // = 7.5 shows as "7".
                 if (!TextUtils.isEmpty(lscheckTypeVo.rightScore)) totalScore = totalScore.add(BigDecimal.valueOf(Double.parseDouble(lscheckTypeVo.rightScore)));
             }
-            // With no scores this is skipped, so the header keeps its previous text.
+            // With no scores the header shows zero.
             txtScore.setText(totalScore.intValue() + SoakitHelper.getString2(R.string.txt_format_tips11));
+        } else {
+            txtScore.setText(0 + SoakitHelper.getString2(R.string.txt_format_tips11));
         }
         if(mViewer!=null) {
             Bundle bundle = new Bundle();
