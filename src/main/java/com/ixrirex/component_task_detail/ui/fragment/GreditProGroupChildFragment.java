@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.evrencoskun.tableview.TableView;
 import com.ixrirex.component_task_detail.ui.report.ReportTableAdapter;
@@ -36,6 +37,7 @@ public class GreditProGroupChildFragment extends GreditBaseChildFragment {
     TableView mTableView;
 
     private ReportTableAdapter mTableViewAdapter;
+    private Unbinder unbinder;
     private CreditTableBuilder mTableViewModel;
 
     ArrayList mDataLists = new ArrayList<>();
@@ -101,7 +103,7 @@ public class GreditProGroupChildFragment extends GreditBaseChildFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(com.ixrirex.component_task_detail.R.layout.item_gredit_task_pro, container, false);
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         return view;
     }
 
@@ -115,6 +117,7 @@ public class GreditProGroupChildFragment extends GreditBaseChildFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     /**
