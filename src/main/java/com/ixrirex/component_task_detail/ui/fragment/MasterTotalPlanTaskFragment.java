@@ -260,10 +260,10 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
                         DialogUtils.showSweetAlert(mContext, 3, mContext.getString(R.string.msg_tips_title2), mContext.getString(R.string.msg_tips4),
                                 mContext.getString(R.string.confirm), mContext.getString(R.string.cancel), dialog -> {
                                     dialog.dismiss();
-                                    // This counts groups, not rows. Deleting is refused while only
-                                    // one floor group is left, even if that group holds several
-                                    // items.
-                                    if (this.originDatas.size() > 1) {
+                                    // This counts item rows, leaving out each group's header and
+                                    // total rows. Deleting is refused while only one item is
+                                    // left.
+                                    if (mDataList.size() - 2 * this.originDatas.size() > 1) {
                                         mPresenter.submitMaterialDetail(bean3);
                                     } else {
                                         ToastUtils.show(mContext.getString(R.string.msg_tips12));
@@ -597,8 +597,11 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
     public void onViewClicked(View view) {
 
 
-        // The user rows read worktaskTotalBean, so tapping them before the detail has loaded
-        // throws NullPointerException. A dialog opens only when the chosen list has someone in it.
+        // The add icon and user rows read worktaskTotalBean, so taps before the detail has loaded
+        // are ignored. A dialog opens only when the chosen list has someone in it.
+        if (worktaskTotalBean == null) {
+            return;
+        }
         List<WorkUsePersonBean> persons = null;
         int id = view.getId();
         // The add action passes a null bean, while edit passes the selected bean.
@@ -655,12 +658,12 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
 
 
     /**
-     * An empty or null input returns early, so rows from the previous load stay on screen.
-     * Otherwise each group gives a header row, its item rows, and one total row. Example: groups
+     * A null input returns early; an empty input clears the list. Otherwise each group gives a
+     * header row, its item rows, and one total row. Example: groups
      * with 3 and 1 items give 5 + 3 = 8 rows.
      */
     private void fillRecycler(ArrayList<AddMaterDetailCommonBean> materDatas) {
-        if (materDatas == null || materDatas.isEmpty()) {
+        if (materDatas == null) {
             return;
         }
         originDatas.clear();
