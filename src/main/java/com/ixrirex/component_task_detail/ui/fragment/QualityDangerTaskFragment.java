@@ -153,7 +153,10 @@ public class QualityDangerTaskFragment extends BaseDetailFragment implements Bas
     @OnClick(value = {2131493776, 2131493791, 2131493616, 2131493404})
     void clickMenu(View view) {
         // The four role lists are read from worktaskTotalBean, so a click before the task has
-        // loaded would dereference null.
+        // loaded does nothing.
+        if (null == worktaskTotalBean) {
+            return;
+        }
         int vId = view.getId();
         List<WorkUsePersonBean> mUsers = null;
         if (vId == R.id.part_unit) {
@@ -282,6 +285,7 @@ public class QualityDangerTaskFragment extends BaseDetailFragment implements Bas
     private void initPagers() {
         mFragments = new ArrayList<>();
         mTitleStrs = new ArrayList<>();
+        currentSize = 0;
 
         mViewPager.setPagingEnabled(true);
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -340,11 +344,11 @@ public class QualityDangerTaskFragment extends BaseDetailFragment implements Bas
         }
         updataPcrPage(list);
         // Posted so the page is restored after the pager has laid out its children. The guard
-        // skips the restore while fewer than currentPage + 1 children exist.
+        // skips the restore while fewer than currentPage + 1 pages exist.
         mViewPager.post(new Runnable() {
             @Override
             public void run() {
-                if (mViewPager.getChildCount() > currentPage) {
+                if (mViewPager.getAdapter() != null && mViewPager.getAdapter().getCount() > currentPage) {
                     mViewPager.setCurrentItem(currentPage);
                 }
             }
@@ -354,7 +358,7 @@ public class QualityDangerTaskFragment extends BaseDetailFragment implements Bas
     private void updataPcrPage(ArrayList<QualityNotifyDetailVo> mList) {
         // Position i of mFragments is paired with detail item i. Only fragments currently visible
         // get the new task bean and their item.
-        for (int i = 0; i < mList.size(); i++) {
+        for (int i = 0; i < mList.size() && i < mFragments.size(); i++) {
             QualityNotifyDetailVo p = mList.get(i);
             if (mFragments.get(i) instanceof BaseDetailFragment) {
                 BaseDetailFragment pcr = (BaseDetailFragment) mFragments.get(i);
