@@ -119,6 +119,7 @@ public class VisaEconomicTaskFragment extends BaseDetailFragment implements Post
      */
     @OnClick({R2.id.invoke_commerce,  R2.id.manager,R2.id.professer})
     void clickMenu(View view) {
+        if (worktaskTotalBean == null) return;
         List<WorkUsePersonBean> workUsePersonBeans = null;
         if (view.getId() == R.id.invoke_commerce) {
             workUsePersonBeans = worktaskTotalBean.getWorktaskUsers().getInvoke2();
