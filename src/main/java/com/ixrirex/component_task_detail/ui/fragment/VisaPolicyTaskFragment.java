@@ -2118,7 +2118,7 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
             if (simpleDialog.style == 0) {
                 simpleDialog.bindButtons(new CommonDialog.ConfirmRightBinder(new MyDeductCompleteListener(), new MyDesuctNextListener()));
             } else if (simpleDialog.style > 0){
-                simpleDialog.bindButtons(new CommonDialog.ConfirmLeftRightBinder(new MyDeductCompleteListener(), this, new MyDeductForwardClickListener()));
+                simpleDialog.bindButtons(new CommonDialog.ConfirmLeftRightBinder(new MyDeductCompleteListener(), new MyDesuctNextListener(), this));
             }
 
             // The previous page always has an entry, because Next advances only after storing the
@@ -2198,6 +2198,9 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
 
         dialogHolder.detainProjectAmount.setContent(ve.getDeductWorkloadHour());
         dialogHolder.detainProjectReason.setContent(ve.getDeductReason());
+        // The shown page keeps its own stored company; a selection made on another page is dropped.
+        dialogHolder.companyVo = null;
+        dialogHolder.userInfoVo = null;
     }
 
     private void releaseDeductData() {
