@@ -142,9 +142,9 @@ public class WebFragment extends BaseFragment implements BaseConcreateContract.B
             public void onSuccess(String methodName, AbeCommonHttpResult<WebViewDataBean> result) {
                 if (result != null){
                     WebViewDataBean data = result.getData();
-                    // The charset travels in the MIME type. A null encoding means the HTML is not
-                    // treated as base64.
-                    mWebView.loadData(data.getReportHtml(),"text/html; charset=UTF-8", null);
+                    // The HTML is passed as-is, neither URL-encoded nor base64, and is read as
+                    // UTF-8.
+                    mWebView.loadDataWithBaseURL(null, data.getReportHtml(), "text/html", "UTF-8", null);
                 }
             }
         });
