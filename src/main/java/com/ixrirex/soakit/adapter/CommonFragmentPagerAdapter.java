@@ -41,6 +41,12 @@ public class CommonFragmentPagerAdapter <K extends Fragment> extends FragmentSta
 	}
 
 	@Override
+	public int getItemPosition(Object object) {
+		int index = fragments == null ? -1 : fragments.indexOf(object);
+		return index < 0 ? POSITION_NONE : index;
+	}
+
+	@Override
 	public CharSequence getPageTitle(int position) {
 
 		// A non-empty titles list needs an entry for every page position or get throws. A null or
