@@ -175,16 +175,16 @@ public abstract class MenuBaseAdapter<T> extends SwipeMenuAdapter<RecyclerView.V
         if (holderClasses != null && holderClasses.size() != 0) {
             try {
                 // Holder classes need a constructor taking a single View, found by reflection on
-                // every creation. Reflection failures are printed and null is returned.
+                // every creation. Reflection failures are rethrown as IllegalStateException.
                 return holderClasses.get(viewType).getDeclaredConstructor(View.class).newInstance(realContentView);
             } catch (InstantiationException e) {
-                e.printStackTrace();
+                throw new IllegalStateException("Cannot create holder for view type " + viewType, e);
             } catch (IllegalAccessException e) {
-                e.printStackTrace();
+                throw new IllegalStateException("Cannot create holder for view type " + viewType, e);
             } catch (NoSuchMethodException e) {
-                e.printStackTrace();
+                throw new IllegalStateException("Cannot create holder for view type " + viewType, e);
             } catch (InvocationTargetException e) {
-                e.printStackTrace();
+                throw new IllegalStateException("Cannot create holder for view type " + viewType, e);
             }
         }
         return null;
