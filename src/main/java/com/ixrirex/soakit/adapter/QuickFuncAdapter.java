@@ -286,7 +286,12 @@ public abstract class QuickFuncAdapter<T, VH extends ViewHolder> extends Recycle
         mSwipeEnable = enable;
         mSwipeMenuCreator = creator;
         mSwipeMenuItemClickListener = listener;
-        notifyDataSetChanged();
+        if (mRecyclerView.getAdapter() == this) {
+            // 重新设置适配器，让已有的条目按新设置重新创建
+            mRecyclerView.setAdapter(this);
+        } else {
+            notifyDataSetChanged();
+        }
     }
 
     /* ---------------- notify ---------------- */
@@ -447,6 +452,9 @@ public abstract class QuickFuncAdapter<T, VH extends ViewHolder> extends Recycle
                 break;
             default:
                 T item = mDatas.get(position - getHeaderLayoutCount());
+                if (holder.itemView instanceof HorizontalScrollView && holder.itemView.getTag() instanceof Integer) {
+                    ((HorizontalScrollView) holder.itemView).scrollTo((Integer) holder.itemView.getTag(), 0);
+                }
                 holder.bindChildEvent(mOnChildEventListener, item);
                 mItemViewDelegates.get(viewType).convert(holder, item, position);
                 break;
