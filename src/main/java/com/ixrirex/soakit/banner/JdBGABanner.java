@@ -122,7 +122,7 @@ public class JdBGABanner extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        removeCallbacks(autoPlayTask);
+        stopAutoPlay();
     }
 
     private void showTip(int position) {
