@@ -102,7 +102,7 @@ public class BulletLeaderEditText extends AppCompatEditText implements View.OnFo
                 int start = builder.length();
                 builder.append(txt);
 
-                if (i != splits.length - 1) {
+                if (i != loopCount - 1) {
                     builder.append("\n");
                 } else {
                     if (TextUtils.isEmpty(txt)) {
