@@ -88,18 +88,19 @@ public class CusProjectProcess extends LinearLayout {
                         LogUtil.logMessage("yunxin1111" + Thread.currentThread().getName());
                         Message message = Message.obtain();
                         Bundle bundle = new Bundle();
-                        if (contentList.size() > 0) {
+                        List<TimeLeftBean> list = contentList;
+                        if (list.size() > 0) {
                             // The modulo keeps the index in range even if a shorter list was
                             // swapped in. An empty list sends a bundle without "content".
-                            bundle.putString("content", contentList.get(contentIndex % contentList.size()).content);
+                            bundle.putString("content", list.get(contentIndex % list.size()).content);
                         }
                         message.setData(bundle);
                         handler.sendMessage(message);
-                        if (contentList.size() > 0) {
+                        if (list.size() > 0) {
                             // Wraps to 0 at the list size. With 3 items the shown order is 0, 1,
                             // 2, 0, and so on.
                             contentIndex++;
-                            if (contentIndex % contentList.size() == 0) {
+                            if (contentIndex % list.size() == 0) {
                                 contentIndex = 0;
                             }
                         }
