@@ -53,8 +53,8 @@ public class CustomFoldTextView extends AppCompatTextView {
     private boolean tipAnimated = true;
     private int maxLines = 4;
     /**
-     * Line count of the full, untruncated text, recorded in ellipsize. The expanded branch
-     * compares against it to tell whether appending the tip added a line.
+     * Line count of the full, untruncated text, recorded in ellipsize and in the expanded branch.
+     * The expanded branch compares against it to tell whether appending the tip added a line.
      */
     int lineCount;//获取折叠文本行数
 
@@ -71,13 +71,13 @@ public class CustomFoldTextView extends AppCompatTextView {
 
     public CustomFoldTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context,attrs,defStyle);
-        // When attrs is present, the attribute value replaces this blue, and a missing tipColor
-        // attribute falls back to -1.
+        // When attrs is present, a tipColor attribute replaces this blue, and a missing tipColor
+        // attribute keeps it.
         tipColor = getContext().getResources().getColor(R.color.color_blue);
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomFoldTextView);
             maxLines = array.getInt(R.styleable.CustomFoldTextView_showMaxLine,4);
-            tipColor = array.getColor(R.styleable.CustomFoldTextView_tipColor, -1);
+            tipColor = array.getColor(R.styleable.CustomFoldTextView_tipColor, tipColor);
             tipClickable = array.getBoolean(R.styleable.CustomFoldTextView_tipClickable,false);
             foldText = array.getString(R.styleable.CustomFoldTextView_foldText);
             expandText = array.getString(R.styleable.CustomFoldTextView_expandText);
@@ -113,14 +113,21 @@ public class CustomFoldTextView extends AppCompatTextView {
     public void setTextViewContent(final CharSequence text) {
         fullText = text;
         // Empty text, or maxLines of zero or less, is shown unfolded with no tip. The overflowing
-        // and expanded flags keep their previous values.
+        // flag is cleared and the expanded flag keeps its previous value.
         if (TextUtils.isEmpty(text) || maxLines <= 0) {
+            overflowing = false;
             super.setText(fullText);
             return;
         }
         // The expanded path reads getLayout() straight after setText. It is reached from a touch
         // on an already laid-out view.
         if (expanded) {
+            super.setText(fullText);
+            lineCount = getLineCount();
+            if (!showTipAfterExpand) {
+                tipLeft = tipRight = tipTop = tipBottom = tipMiddle = Float.NaN;
+                return;
+            }
             SpannableStringBuilder ssb = new SpannableStringBuilder(fullText);
             Rect rect = new Rect();
             switch (foldMode) {
@@ -253,8 +260,6 @@ public class CustomFoldTextView extends AppCompatTextView {
                 // Otherwise only one character is dropped.
                 end = end - 1;
             }
-            // The shown text stays a prefix of fullText, so layout offsets can later index into
-            // fullText.
             ssb.append(fullText.subSequence(0, end));//获取总长度小于显示长度
             ssb.append("...");
             super.setText(ssb);
@@ -320,9 +325,9 @@ public class CustomFoldTextView extends AppCompatTextView {
                     // the width, the tip is right-aligned instead.
                     float currX = getCurrX();
                     if (currX < availableWidth) {
-                        tipLeft = currX;
+                        tipLeft = getPaddingLeft() + currX;
                     } else {
-                        tipLeft = availableWidth - measureTextWidth(foldText);
+                        tipLeft = getPaddingLeft() + availableWidth - measureTextWidth(foldText);
                     }
                     tipRight = tipLeft + measureTextWidth(foldText);
                     // Hit area is the bottom line box above bottom padding. The text baseline sits
@@ -341,9 +346,9 @@ public class CustomFoldTextView extends AppCompatTextView {
             case 1: //图片模式
                 float currX = getCurrX();
                 if (currX < availableWidth) {
-                    tipLeft = currX;
+                    tipLeft = getPaddingLeft() + currX;
                 } else {
-                    tipLeft = availableWidth - measureTextWidth(foldText);
+                    tipLeft = getPaddingLeft() + availableWidth - measureTextWidth(foldText);
                 }
                 // In image mode the hit width is the bitmap width, but the fallback position still
                 // uses foldText width.
@@ -351,20 +356,20 @@ public class CustomFoldTextView extends AppCompatTextView {
                 tipTop = getHeight() - (getPaint().getFontMetrics().descent - getPaint().getFontMetrics().ascent) - getPaddingBottom();
                 tipBottom = getHeight() - getPaddingBottom();
                 float currY = getHeight() - (getPaint().getFontMetrics().descent - getPaint().getFontMetrics().ascent) - getPaddingBottom();
-                canvas.drawBitmap(arrowDownBitmap, currX, currY, null);
+                canvas.drawBitmap(arrowDownBitmap, tipLeft, currY, null);
                 break;
         }
     }
 
     /**
-     * Takes offsets from the current layout and applies them to fullText. This holds because the
-     * shown text is a prefix of fullText. Needs a layout with at least maxLines lines.
+     * Measures the last visible line of the current layout, including the appended "...".
+     * Needs a layout with at least maxLines lines.
      */
     private float getCurrX() {
         Layout layout = getLayout();
         int start = layout.getLineStart(maxLines - 1);
         int end = layout.getLineEnd(maxLines - 1);
-        return measureTextWidth(fullText.subSequence(start, end).toString());
+        return measureTextWidth(layout.getText().subSequence(start, end).toString());
     }
 
     @Override
@@ -379,10 +384,10 @@ public class CustomFoldTextView extends AppCompatTextView {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                // The toggle fires on UP or CANCEL inside the tip. setTextViewContent then
+                // The toggle fires on UP inside the tip, never on CANCEL. setTextViewContent then
                 // rebuilds the text and recomputes the tip bounds.
                 case MotionEvent.ACTION_CANCEL:
-                    if (hitTip(event.getX(), event.getY())) {
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP && hitTip(event.getX(), event.getY())) {
                         expanded = !expanded;
                         setTextViewContent(fullText);  //重新根据expand赋值
                         if (foldListener != null) {
