@@ -117,15 +117,14 @@ public class CustomGeneralItem extends RelativeLayout {
     }
 
     /**
-     * Returns the stub, not the view inflate() produced, or null when the layout has no stub. A
+     * Returns the view inflate() produced, or null when the layout has no stub. A
      * second call fails because the stub has left its parent.
      */
     public View addCustomView(@LayoutRes int layoutResId){
         View backupView = null;
         if(backupStub!=null){
             backupStub.setLayoutResource(layoutResId);
-            backupStub.inflate();
-            backupView = backupStub;
+            backupView = backupStub.inflate();
         }
         return backupView;
     }
