@@ -68,6 +68,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
             // mutate keeps the tint from changing other drawables that share this constant state.
             Drawable wrapped = DrawableCompat.wrap(divider).mutate();
             DrawableCompat.setTint(wrapped, ContextCompat.getColor(context, color));
+            divider = wrapped;
         }
     }
 
@@ -111,7 +112,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
             // The divider starts right of the child's right margin and spans the parent's height
             // inside its padding.
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + divider.getIntrinsicHeight();
+            final int right = left + divider.getIntrinsicWidth();
 
             divider.setBounds(left, top, right, bottom);
             divider.draw(c);
