@@ -50,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * desc: 物资Presenter类
@@ -397,7 +398,7 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
             // The fraction is rounded to two decimals, e.g. 0.13 gives "0.13" and 0.065 gives
             // 0.07, shown as "0.07". saveMaterial later parses this string back with
             // Float.parseFloat.
-            String currentValue = String.format("%.2f", Math.round(taxRate * 100) / 100.0);
+            String currentValue = String.format(Locale.US, "%.2f", Math.round(taxRate * 100) / 100.0);
             childBean.taxRate = currentValue;
 
             LogUtil.logMessage("jarvis" + currentValue + "/" + childBean.taxRate);
