@@ -71,6 +71,25 @@ public class MediaCaptureTest extends MediaHostBase {
         assertEquals(path, videos.get(0).fileUrl);
     }
 
+    @Test
+    public void aClipUnderReviewIsStillShownWhenTheUserComesBack() {
+        PlanReport2 report = openReport();
+        addVideo(report, report.getString(R.string.txt_video_tips1));
+        addVideo(report, report.getString(R.string.txt_video_tips1));
+        VideoActivity2 camera = launch(VideoActivity2.class, requested(report, 45).intent);
+        idleFor(200);
+        View button = camera.findViewById(com.ixrirex.component_imgandvideo.R.id.view_press);
+        hold(button, 3000);
+        android.widget.FrameLayout player = camera.findViewById(com.ixrirex.component_imgandvideo.R.id.surfaceview);
+        assertEquals(android.view.SurfaceView.class, player.getChildAt(0).getClass());
+
+        // the user leaves for the home screen and comes back to the clip
+        started.get(started.size() - 1).pause().stop().restart().start().resume();
+        idleFor(300);
+        assertEquals(android.view.SurfaceView.class, player.getChildAt(0).getClass());
+        assertEquals(View.GONE, button.getVisibility());
+    }
+
     /** The local video screen the report asked for (request 46), with the phone's videos listed. */
     private LookLocationVideoAct2 openLocalVideos(PlanReport2 report) {
         addVideo(report, report.getString(R.string.txt_video_tips2));
