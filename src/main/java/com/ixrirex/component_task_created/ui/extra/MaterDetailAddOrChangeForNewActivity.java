@@ -37,6 +37,7 @@ import com.zhy.m.permission.PermissionGrant;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Edits the purchase part of one material detail and hands it back to the caller as "changeDetail"
@@ -390,7 +391,7 @@ public class MaterDetailAddOrChangeForNewActivity extends PermissionActivity {
         detail.getChildBean().purchaseTaxTotall = Double.parseDouble( addChangeInputTotal.getEtContent());
         detail.getChildBean().billCatagray = addChangeInputInvoice.getEtContent();
         detail.getChildBean().billCatagrayCode = invoiceTypeCode;
-        detail.getChildBean().taxRate = String.format("%.2f",taxRate);
+        detail.getChildBean().taxRate = String.format(Locale.US, "%.2f",taxRate);
         detail.getChildBean().purchasePrice = Double.parseDouble( addChangeInputPrice.getEtContent());
         detail.getChildBean().purchaseMoney = Double.parseDouble( addChangeInputAmount.getEtContent()); // accurate two decimal place
         detail.getChildBean().taxMoney = Double.parseDouble( addChangeInputTaxAmount.getEtContent());

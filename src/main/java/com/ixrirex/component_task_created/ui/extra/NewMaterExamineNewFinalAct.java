@@ -45,6 +45,7 @@ import com.zhy.m.permission.PermissionGrant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import reactive.ResultSubscriber;
 
@@ -432,7 +433,7 @@ public class NewMaterExamineNewFinalAct extends PermissionActivity implements Vi
 	private void applyTaxRate(TextView anchor, double rate) {
 		double intValue = Math.round(rate * 100);
 		anchor.setText(String.format("%.2f", intValue)+"%");
-		currentChild.taxRate = String.format("%.2f", rate);
+		currentChild.taxRate = String.format(Locale.US, "%.2f", rate);
 		LogUtil.logMessage("cheng100" + String.format("%.2f", intValue) + "/" + currentChild.taxRate);
 		recalculate(true, currentChild);
 

@@ -47,6 +47,7 @@ import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 import com.zhy.adapter.recyclerview.wrapper.LoadMoreWrapper;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import rx.Subscriber;
 
@@ -213,10 +214,10 @@ public class NewMaterExamineNewMidAct extends BaseActivity {
                     materialMidReqDetailVo2.getMaterialCode(), materialMidReqDetailVo2.getMaterialName(),
                     (float) materialMidReqDetailVo2.getChildBean().purchaseNum,
                     String.format("%.8f", materialMidReqDetailVo2.getChildBean().purchasePrice),
-                    Float.parseFloat(String.format("%.2f", materialMidReqDetailVo2.getChildBean().purchaseMoney)),
+                    Float.parseFloat(String.format(Locale.US, "%.2f", materialMidReqDetailVo2.getChildBean().purchaseMoney)),
                     materialMidReqDetailVo2.getChildBean().billCatagrayCode,
-                    Float.parseFloat(String.format("%.2f", Double.parseDouble(materialMidReqDetailVo2.getChildBean().taxRate))),
-                    Float.parseFloat(String.format("%.2f", materialMidReqDetailVo2.getChildBean().taxMoney)),
+                    Float.parseFloat(String.format(Locale.US, "%.2f", Double.parseDouble(materialMidReqDetailVo2.getChildBean().taxRate))),
+                    Float.parseFloat(String.format(Locale.US, "%.2f", materialMidReqDetailVo2.getChildBean().taxMoney)),
                     (float) materialMidReqDetailVo2.getChildBean().purchaseTaxTotall,
                     materialMidReqDetailVo2.getChildBean().brand == null ? "" : materialMidReqDetailVo2.getChildBean().brand,
                     materialMidReqDetailVo2.getChildBean().brand2 == null ? "" : materialMidReqDetailVo2.getChildBean().brand2,

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.ixrirex.soakit.migrateapp.bean.User;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Parcelable holder for a material acceptance request. It is carried between screens and turned
@@ -146,7 +147,7 @@ public class MaterNeedExamineBean implements Parcelable {
                         .append("quantity:").append(item.getChildBean().purchaseNum).append(",")
                         .append("price:").append("'").append(String.format("%.8f", item.getChildBean().purchasePrice)).append("'").append(",")
                         .append("amount:").append("'").append(String.format("%.2f", item.getChildBean().purchaseMoney)).append("'").append(",")
-                        .append("invoiceTaxRate:").append(String.format("%.2f", Double.parseDouble(item.getChildBean().taxRate))).append(",")
+                        .append("invoiceTaxRate:").append(String.format(Locale.US, "%.2f", Double.parseDouble(item.getChildBean().taxRate))).append(",")
                         .append("invoiceTaxTotalAmount:").append(item.getChildBean().purchaseTaxTotall).append(",")
                         .append("invoiceTaxAmount:").append("'").append(String.format("%.2f", item.getChildBean().taxMoney)).append("'").append(",")
                         .append("manufactor:").append("'").append(item.getChildBean().brand == null ? "" : item.getChildBean().brand).append("'").append(",")
