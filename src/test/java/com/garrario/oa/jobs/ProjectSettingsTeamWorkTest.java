@@ -2,6 +2,7 @@ package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -146,6 +147,16 @@ public class ProjectSettingsTeamWorkTest extends ProjectSettingsTestBase {
 
         back(occu, hours);
         runUntil("the rates relabelled", () -> select(occu, R.id.view_select_mode2_price_evening).getLeftTitle().getText().toString().contains("18:00-22:00"));
+    }
+
+    @Test
+    public void theNameRowOfAnOvertimeWorkTypeOffersTheOvertimeCatalogue() {
+        allowEditing();
+        MyProjectGroupWorkTypeAndNormalTypeAct catalogue = openCatalogue(R.string.txt_task_plan_group36);
+        RecyclerView rows = catalogue.findViewById(R.id.id_recyclerview);
+        runUntil("the catalogue", () -> rows.getChildCount() > 1);
+        assertEquals(2, rows.getChildCount());
+        assertNotNull(clickableWithText(rows, "杂工"));
     }
 
     @Test
