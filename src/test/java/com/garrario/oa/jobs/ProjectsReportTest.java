@@ -1,10 +1,12 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
@@ -60,6 +63,26 @@ public class ProjectsReportTest extends MediaHostBase {
         });
         list.getChildAt(ProjectsTest.rowTexts(list, R.id.title).indexOf(name)).findViewById(R.id.layout_plan_summary).performClick();
         return (PlanReport2) follow();
+    }
+
+    @Test
+    public void aReportWhosePlanIsGoneMeanwhileLeavesNoWaitingDialog() throws Exception {
+        UserData user = ProjectsTest.loginAs(PHONE);
+        int planId = ProjectsTest.startedPlan("地下室底板");
+        ProjectsTest.reportByServer(user, planId);
+        SubPlans2 plans = new ProjectsTest().openSubPlans(102);
+        RecyclerView list = (RecyclerView) plans.findViewById(R.id.swipe_menu_recycler);
+        waitUntil("second-level plans", () -> {
+            ProjectsTest.layout(plans);
+            return ProjectsTest.rowTexts(list, R.id.title).contains("地下室底板");
+        });
+        StandinServer.store().remove("projectPlan", planId);
+        list.getChildAt(ProjectsTest.rowTexts(list, R.id.title).indexOf("地下室底板")).findViewById(R.id.layout_plan_summary).performClick();
+        follow();
+        waitUntil("the failure told", () -> toastText() != null);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing());
+        }
     }
 
     private static String reason(PlanReport2 report) {
