@@ -78,6 +78,26 @@ public class CreateFormsEReportTest extends CreateFormsEBase {
     }
 
     @Test
+    public void aTeamLeaderTickedLastIsSentWithoutATrailingComma() {
+        login("13800000001");
+        Activity form = openReport("WK1018");
+        pickProject(form, "示范建设集团有限公司", "滨江花园一期工程");
+        pickCopied(form, form.findViewById(R.id.check_report_group), "张建国");
+        Activity picker = openCopied(form.findViewById(R.id.check_report_technology));
+        clickRow(picker, "王志强");
+        clickRow(picker, "李安平");
+        idleFor(100);
+        findRow(picker.findViewById(android.R.id.content), "李安平").findViewById(com.ixrirex.soakit.R.id.txt_flow).performClick();
+        idleFor(100);
+        confirm(form, picker);
+        assertEquals("李安平;王志强;", subTitle(form, R.id.check_report_technology));
+        submit(form);
+
+        JsonObject stored = tasks("PCR1000").get(0).getAsJsonObject("form");
+        assertEquals("3", stored.get("teamMate1").getAsString());
+    }
+
+    @Test
     public void createQualityInspectionReportWithTheFinanceTeam() {
         login("13800000001");
         Activity form = openReport("WK1020");
