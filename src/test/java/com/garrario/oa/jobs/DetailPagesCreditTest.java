@@ -135,7 +135,7 @@ public class DetailPagesCreditTest extends DetailPagesCBase {
         com.ixrirex.component_task_detail.ui.GreditLabourGroupDetailAct report = (com.ixrirex.component_task_detail.ui.GreditLabourGroupDetailAct) follow();
         android.webkit.WebView web = viewOfType(report.findViewById(android.R.id.content), android.webkit.WebView.class);
         settle("the report of 李安平", () -> {
-            org.robolectric.shadows.ShadowWebView.LoadData loaded = org.robolectric.Shadows.shadowOf(web).getLastLoadData();
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL loaded = org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL();
             String html = loaded == null ? null : loaded.data;
             return html != null && html.contains("李安平") && html.contains("排水通畅") && html.contains("17.5");
         });

@@ -261,8 +261,8 @@ public class DetailPagesHazardTest extends DetailPagesCBase {
         link.performClick();
         Activity report = follow();
         android.webkit.WebView web = viewOfType(report.findViewById(R.id.layout_frame_web), android.webkit.WebView.class);
-        settle("the report", () -> shadowOf(web).getLastLoadData() != null);
-        org.junit.Assert.assertTrue(shadowOf(web).getLastLoadData().data.contains("三层临边未设防护"));
+        settle("the report", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        org.junit.Assert.assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("三层临边未设防护"));
 
         // take the hazard off the list
         settle("the listed row", () -> rowWith(list, R.id.txt_dangerpoint_new_name, "三层临边未设防护") != null);

@@ -90,8 +90,8 @@ public class DetailPagesInspectionTest extends DetailPagesCBase {
         lead.findViewById(R.id.txt_fixed).performClick();
         Activity html = follow();
         android.webkit.WebView web = viewOfType(html.findViewById(android.R.id.content), android.webkit.WebView.class);
-        settle("the report", () -> org.robolectric.Shadows.shadowOf(web).getLastLoadData() != null);
-        org.junit.Assert.assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data.contains("三层楼板钢筋保护层不足"));
+        settle("the report", () -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        org.junit.Assert.assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("三层楼板钢筋保护层不足"));
     }
 
     @Test
