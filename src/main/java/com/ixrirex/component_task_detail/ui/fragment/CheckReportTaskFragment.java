@@ -306,12 +306,11 @@ public class CheckReportTaskFragment extends BaseDetailFragment
             }
         }
         // Runs after the pager lays out, so the page chosen before a rebuild is restored. It is
-        // restored only while the pager has more attached child views than that index.
+        // restored only while the pager's adapter has more pages than that index.
         mViewPager.post(new Runnable() {
             @Override
             public void run() {
-                int child = mViewPager.getChildCount();
-                if (child > currentPage){
+                if (mViewPager.getAdapter() != null && mViewPager.getAdapter().getCount() > currentPage){
                     mViewPager.setCurrentItem(currentPage);
                 }
             }
