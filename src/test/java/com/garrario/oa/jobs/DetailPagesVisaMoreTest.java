@@ -86,6 +86,51 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
     }
 
     @Test
+    public void creatorStepsBackToASecondDeductionAndOnAgain() {
+        // a second team of the project, also managed by 陈立群 (5): each deduction takes another team
+        JsonObject team = new JsonObject();
+        team.addProperty("projectId", 1);
+        team.addProperty("name", "木工班组");
+        team.addProperty("isTeam", 1);
+        JsonArray staff = new JsonArray();
+        staff.add(5);
+        team.add("manageUserIds", staff);
+        StandinServer.store().insert("subcontractCompany", team);
+        int id = DetailPagesVisaTest.createVisa(login("13900000005"));
+        CommonTabConcreateActivity detail = openDetail(id, "SEVV1000");
+        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
+        settle("the workload", () -> rowWith(list, R.id.order_title_left, "计日工种") != null);
+        rowWith(list, R.id.order_title_left, "计日工种").findViewById(R.id.midde_right).performClick();
+        idleFor(100);
+        CommonDialog dialog = shownCommonDialog();
+        CustomSelectEditDown reason = dialog.findViewById(R.id.new_subcontract_visa_detainreason);
+        for (String name : new String[] {"示范劳务", "木工班组"}) {
+            dialog.findViewById(R.id.new_subcontract_data).performClick();
+            idleFor(100);
+            Activity companies = follow();
+            idleFor(500);
+            clickRow(companies, name);
+            Activity managers = follow();
+            clickRow(managers, "陈立群");
+            managers.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();
+            idleFor(100);
+            deliver(companies, managers);
+            deliver(detail, companies);
+            ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainproject)).getEtView().setText("1");
+            reason.getEtView().setText(name + "占用普工");
+            dialog.secondButton.performClick();
+            idleFor(100);
+        }
+        // from the third, empty deduction back to the second, then on to the third again
+        dialog.firstButton.performClick();
+        idleFor(100);
+        assertEquals("木工班组占用普工", reason.getEtContent());
+        dialog.secondButton.performClick();
+        idleFor(100);
+        assertEquals("", reason.getEtContent());
+    }
+
+    @Test
     public void creatorAddsAWorkloadOfASecondWorkTypeWithADeduction() {
         // the team's second work type: 钢筋工 by the day
         StandinServer.store().insert("subcontractWorkType", Json.obj("projectId", 1, "subcontractCompanyId", 1,
