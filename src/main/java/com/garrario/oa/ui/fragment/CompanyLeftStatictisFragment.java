@@ -201,23 +201,26 @@ public class CompanyLeftStatictisFragment extends BaseFragment implements Report
                 if (optionMap == null) {
                     break;
                 }
+                int span = params.timeSpan;
                 switch (position) {
                     case 0:
                         // Position 0 means monthly (timeSpan 1) and position 1 means yearly
                         // (timeSpan 3). Any other position leaves titledList null.
-                        params.timeSpan = 1;//月
+                        span = 1;//月
                         titledList = optionMap.getTimeSpan().getMonthly();
                         break;
                     case 1:
-                        params.timeSpan = 3;
+                        span = 3;
                         titledList = optionMap.getTimeSpan().getYearly();
                         break;
                 }
 
+                final int chosenSpan = span;
                 PopupUtil.showTitledListPopup(mContext, SoakitHelper.getString2(R.string.txt_frag_tips22), titledList, new PostBackListener() {
                     @Override
                     public void clickPostBack(View view, int position, Object bean) {
                         if (bean != null) {
+                            params.timeSpan = chosenSpan;
                             params.remark = (String) bean;
                             headerView.firstOptionLoad = true;
                             loadData(true);
