@@ -412,19 +412,21 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
                         statisticParams = ((TaskProjectStatictisActivity) mContext).findViews();
                         ReportUserWorktaskOptionMap.TimeSpanBean timeSpan = optionMap.getTimeSpan();
                         dateOptions = null;
+                        int span = statisticParams.timeSpan;
                         // Option 0 means monthly with timeSpan 1, and option 1 means yearly with
                         // timeSpan 3. Any other position leaves dateOptions null, so no second
                         // popup appears.
                         switch (pos) {
                             case 0:
-                                statisticParams.timeSpan = 1;
+                                span = 1;
                                 dateOptions = timeSpan.getMonthly();
                                 break;
                             case 1:
-                                statisticParams.timeSpan = 3;
+                                span = 3;
                                 dateOptions = timeSpan.getYearly();
                                 break;
                         }
+                        final int pickedSpan = span;
                         if (dateOptions != null) {
                             String title = SoakitHelper.getString2(R.string.txt_frag_tips22);
 
@@ -437,6 +439,7 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
                                         firstLoad = true;
                                         departmentCode = "0";
                                         worktaskType = 0;
+                                        statisticParams.timeSpan = pickedSpan;
                                         statisticParams.remark = (String) obj;
                                         needRefresh = true;
                                         resetList();
