@@ -41,6 +41,7 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -255,6 +256,25 @@ public class CompanyStatisticsTest extends AccountTestBase {
         waitUntil("the department's tasks", () -> bars(departments)[0] == 1f);
         assertEquals(1, bars(departments).length);
         assertEquals("安全部", department.getText().toString());
+    }
+
+    @Test
+    public void yearListClosedWithoutAPickLeavesTheArrowsOnMonths() {
+        storeTasks();
+        storeLoggedInUser(PHONE, PASSWORD);
+        TaskCompanyStatictisAct act = openStatistics();
+        ((ViewPager) act.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        final View mid = pageView(act, CompanyMidStatictisFragment.class);
+        final TextView time = (TextView) mid.findViewById(R.id.statictis_title_time);
+        waitUntil("the second page", () -> time.getText().length() > 0);
+        final String month = time.getText().toString();
+
+        // the year list opens and is closed again without a pick; the left arrow then goes back a month
+        choose(act, time, act.getString(R.string.txt_year));
+        ShadowDialog.getLatestDialog().cancel();
+        tap(mid.findViewById(R.id.img_selected_left));
+        waitUntil("another period", () -> !month.equals(time.getText().toString()));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("\\d{4}-\\d{2}"));
     }
 
     @Test
