@@ -188,6 +188,42 @@ public class ProjectsTest extends AppTestBase {
         assertEquals(ProjectAct.class, project.getClass());
     }
 
+    @Test
+    public void refreshedProjectListAndItsSearchShowNoProjectsOnceTheUserHasNone() {
+        loginAs("13800000001");
+        HomeActivity home = launch(HomeActivity.class, new Intent());
+        RecyclerView list = openProjectList(home);
+
+        // the user leaves both projects, then pulls the list down to refresh it
+        JsonObject noWork = new JsonObject();
+        noWork.add("work", new com.google.gson.JsonArray());
+        StandinServer.store().merge("user", StandinServer.store().where("user", "mobile", "13800000001").get(0).get("userId").getAsInt(), noWork);
+        pullToRefresh((android.support.v4.widget.SwipeRefreshLayout) projectPage.findViewById(R.id.swipe));
+        waitUntil("the empty list", () -> {
+            layout(home);
+            return rowTexts(list, R.id.name).isEmpty();
+        });
+
+        // a search typed and cleared again brings back no old project
+        EditText search = (EditText) projectPage.findViewById(R.id.jd_searchView);
+        search.setText("科创");
+        search.setText("");
+        layout(home);
+        assertEquals(0, rowTexts(list, R.id.name).size());
+    }
+
+    /** What a finished pull on the list does: the layout calls its refresh listener. */
+    static void pullToRefresh(android.support.v4.widget.SwipeRefreshLayout swipe) {
+        try {
+            java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            swipe.setRefreshing(true);
+            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The page the project screen shows, after a tap on its bottom tab. */
     static int tapTab(ProjectAct act, int tab) {
         PagerBottomTabLayout tabs = (PagerBottomTabLayout) act.findViewById(R.id.tab);
