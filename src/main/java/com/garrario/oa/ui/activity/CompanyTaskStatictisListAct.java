@@ -227,21 +227,24 @@ public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity imple
                         List<String> options = null;
                         if (optionMap == null || optionMap.getTimeSpan() == null) return;
                         //Step 1: select the time span type
+                        int span = timeSpan;
                         switch (RelativePosition) {
                             case 0:
-                                timeSpan = 1;
+                                span = 1;
                                 options = optionMap.getTimeSpan().getMonthly();
                                 break;
                             case 1:
-                                timeSpan = 3;
+                                span = 3;
                                 options = optionMap.getTimeSpan().getYearly();
                                 break;
                         }
+                        final int chosenSpan = span;
 
                         //Step 2: select the period from a titled list
                         PopupUtil.showTitledListPopup(mContext, SoakitHelper.getResString(R.string.txt_act_tips67), options, new PostBackListener() {
                             @Override
                             public void clickPostBack(View dialogView, int RelativePosition, Object obj) {
+                                timeSpan = chosenSpan;
                                 remark = (String) obj;
                                 timeTitleText.setText(remark);
 
