@@ -396,7 +396,7 @@ public class MyProjectGroupSettingsAct<T> extends CommonGenealActivity {
                             // The bound check guards against the list shrinking while the dialog
                             // was open. The row is removed locally before the server call, and the
                             // list is not reloaded after the delete.
-                            if (adapterPosition < pairItems.size() && pairItems.get(adapterPosition) instanceof Pair) {
+                            if (adapterPosition >= 0 && adapterPosition < pairItems.size() && pairItems.get(adapterPosition) instanceof Pair) {
                                 SubcontractCompanyVo subcontractCompanyVo = (SubcontractCompanyVo) pairItems.get(adapterPosition).second;
                                 pairItems.remove(adapterPosition);
                                 recyclerView.getAdapter().notifyDataSetChanged();
