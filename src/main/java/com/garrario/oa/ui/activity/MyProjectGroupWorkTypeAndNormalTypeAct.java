@@ -164,7 +164,7 @@ public class MyProjectGroupWorkTypeAndNormalTypeAct<T> extends CommonGenealActiv
                 dialog.dismiss();
                 // The bounds are checked again inside the dialog callback because the list may
                 // have been reloaded while the dialog was open.
-                if (adapterPosition < items.size() && items.get(adapterPosition) instanceof Pair) {
+                if (adapterPosition >= 0 && adapterPosition < items.size() && items.get(adapterPosition) instanceof Pair) {
                     SubcontractWorkTypeVo selectedTag = (SubcontractWorkTypeVo) items.get(adapterPosition).second;
                     // Codes A3201 and A3202 are deleted by work type id, while A3203 and A3204 are
                     // deleted by category id. Any other code sends no request, but the row is
@@ -183,7 +183,7 @@ public class MyProjectGroupWorkTypeAndNormalTypeAct<T> extends CommonGenealActiv
                 }
             });
         } else if (direction == 0) {
-            if (adapterPosition < items.size()) {
+            if (adapterPosition >= 0 && adapterPosition < items.size()) {
                 if (adapterPosition < items.size() && items.get(adapterPosition) instanceof Pair) {
                     showEditor((SubcontractWorkTypeVo) items.get(adapterPosition).second, true);
                 }
