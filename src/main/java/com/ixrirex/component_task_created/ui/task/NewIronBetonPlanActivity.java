@@ -100,7 +100,7 @@ public class NewIronBetonPlanActivity extends NewAbstractBaseTaskActivity {
         } else if(menuPosition==0){
             // Only material rows can be edited, so header and total rows are ignored. Request code
             // 10001 and the position come back in fillView.
-            if (adapterPosition<displayList.size()&&displayList.get(adapterPosition) instanceof  AddMaterDetailCommonBean) {
+            if (adapterPosition>=0&&adapterPosition<displayList.size()&&displayList.get(adapterPosition) instanceof  AddMaterDetailCommonBean) {
                 ((WorktaskFormPresenter) presenter).openMaterialPicker(10001, (Serializable) displayList.get(adapterPosition), adapterPosition);
             }
         }
@@ -400,7 +400,7 @@ public class NewIronBetonPlanActivity extends NewAbstractBaseTaskActivity {
      * dropped, not only the one touched.
      */
     private void removeMaterial(int realAdapterPosition) {
-        if (realAdapterPosition < displayList.size() && displayList.get(realAdapterPosition) instanceof AddMaterDetailCommonBean) {
+        if (realAdapterPosition >= 0 && realAdapterPosition < displayList.size() && displayList.get(realAdapterPosition) instanceof AddMaterDetailCommonBean) {
             AddMaterDetailCommonBean material = (AddMaterDetailCommonBean) displayList.get(realAdapterPosition);
             Iterator<AddMaterDetailCommonShowBean> groupIterator = materialGroups.iterator();
             while (groupIterator.hasNext()) {
