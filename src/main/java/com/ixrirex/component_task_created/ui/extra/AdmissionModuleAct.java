@@ -303,14 +303,14 @@ public class AdmissionModuleAct extends CommonGenealActivity {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();
-                    if (adapterPosition < moduleItems.size() && moduleItems.get(adapterPosition) instanceof Pair) {
+                    if (adapterPosition >= 0 && adapterPosition < moduleItems.size() && moduleItems.get(adapterPosition) instanceof Pair) {
                         deleteTemplate(((SafetyEduTemplateVo) (moduleItems.get(adapterPosition)).second));
                     }
                 }
             });
 
         } else if (menuPosition == 0) {
-            if (adapterPosition < moduleItems.size() && adapterPosition < moduleItems.size() && moduleItems.get(adapterPosition) instanceof Pair) {
+            if (adapterPosition >= 0 && adapterPosition < moduleItems.size() && moduleItems.get(adapterPosition) instanceof Pair) {
                 openContentPage(((SafetyEduTemplateVo) (moduleItems.get(adapterPosition)).second), true);
             }
         }
