@@ -95,6 +95,24 @@ public class MePersonalTest extends MeTestBase {
     }
 
     @Test
+    public void theRegionIsShownAfterILeaveMyProfileAndComeBack() {
+        HomeActivity home = openMeTab(PHONE);
+        tap(meFragment(home).getView().findViewById(R.id.layout_personal));
+        PersonalNewActivity2 personal = (PersonalNewActivity2) follow();
+        idleFor(100);
+        // the user switches to another app, moves on and comes back
+        started.get(started.size() - 1).pause().stop().restart().resume();
+        System.setProperty("baidu.location.address", "中国上海市浦东新区张杨路500号");
+        try {
+            tap(personal.findViewById(R.id.person_region));
+            idleFor(100);
+            assertEquals("中国上海市浦东新区张杨路500号", rowText(personal, R.id.person_region));
+        } finally {
+            System.clearProperty("baidu.location.address");
+        }
+    }
+
+    @Test
     public void aPickedPhotoIsUploadedAndBecomesMyAvatar() throws Exception {
         HomeActivity home = openMeTab(PHONE);
         tap(meFragment(home).getView().findViewById(R.id.layout_personal));
