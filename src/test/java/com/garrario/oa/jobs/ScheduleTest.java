@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import standin.server.CalendarGroup;
+import standin.server.Json;
 import standin.server.StandinServer;
 
 /** H1–H4: my schedule, the custom plans on it, reminder events and the device calendar. */
@@ -358,6 +359,36 @@ public class ScheduleTest extends AccountTestBase {
         assertEquals("2030-03-09 18:00:00",
                 StandinServer.store().where(CalendarGroup.DUTY_DATES, "calendarDutyId", 1).get(0).get("remindDate").getAsString());
         waitUntil("shown", () -> duties.getChildCount() == 4 && texts(duties, R.id.txt_start_time).contains("2030/03/09"));
+    }
+
+    @Test
+    public void aYearlyDutyRecursOnTheMonthAndDayOfItsDate() {
+        StandinServer.store().insert("calendarDuty", Json.obj("projectId", 1, "roleCode", "PR1001",
+                "roleName", "项目经理", "deptCode", "PD1001", "dutyType", "1", "title", "年度安全总结", "responsibility", "负责",
+                "requirement", "每年三月编写上一年度安全总结", "dutyOption", "每年", "dutyFile", "", "isRepeat", 1,
+                "remindDateIndex", "9", "remindDate", "2030-03-09 09:00:00"));
+        ScheduleAct schedule = openSchedule();
+        CalendarOccurFragment tab = dutyTab(schedule);
+        RecyclerView duties = tab.getView().findViewById(R.id.id_recyclerview);
+        waitUntil("the duties", () -> duties.getAdapter().getItemCount() == 5);
+        schedule.findViewById(R.id.view_pager).measure(0, 0);
+        duties.layout(0, 0, 1080, 4000);
+        View yearly = null;
+        for (int i = 0; i < duties.getChildCount(); i++) {
+            List<String> t = texts(duties.getChildAt(i), R.id.txt_content);
+            if (!t.isEmpty() && t.get(0).startsWith("年度安全总结")) {
+                yearly = duties.getChildAt(i);
+            }
+        }
+        tap(yearly.findViewById(R.id.image_top));
+        tap(tab.getView().findViewById(R.id.mater_bottom_btn));
+        ScheduleMultiAct multi = (ScheduleMultiAct) follow();
+        idleFor(100);
+        tap(multi.findViewById(R.id.bar_right));
+        waitUntil("saved", multi::isFinishing);
+        List<JsonObject> events = StandinServer.store().where(CalendarGroup.EVENTS, "userId", 1);
+        assertEquals(1, events.size());
+        assertEquals("FREQ=YEARLY;BYMONTH=3;BYMONTHDAY=9", events.get(0).get("rule").getAsString());
     }
 
     /** The texts of the views with this id under the root, in order. */
