@@ -214,7 +214,7 @@ public class MyProjectBQSettingsAct<T> extends CommonGenealActivity{
                     sweetAlertDialog.dismiss();
                         // The position is checked again inside the dialog callback because the
                         // list may have been reloaded while the confirmation was open.
-                        if (adapterPosition < items.size() && items.get(adapterPosition) instanceof Pair) {
+                        if (adapterPosition >= 0 && adapterPosition < items.size() && items.get(adapterPosition) instanceof Pair) {
                             TProjectPartialDetail detail = (TProjectPartialDetail) items.get(adapterPosition).second;
                             // The row is removed locally before the server call. The server result
                             // only produces a toast and does not rebuild the list.
@@ -226,7 +226,7 @@ public class MyProjectBQSettingsAct<T> extends CommonGenealActivity{
                     });
 
         } else if (menuPosition == 0) {
-            if (adapterPosition < items.size() ) {
+            if (adapterPosition >= 0 && adapterPosition < items.size() ) {
                 if (adapterPosition < items.size() && items.get(adapterPosition) instanceof Pair) {
                     startEditingDetail((TProjectPartialDetail) items.get(adapterPosition).second,true);
                 }
