@@ -251,7 +251,7 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
         LogUtil.debug(menuPosition + "onmenu" + adapterPosition);
         // The swipe menu can report a position from a stale adapter, so it is bounds-checked.
         // Header and total rows are not AddMaterDetailCommonBean, so they ignore the menu.
-        if (adapterPosition < mDataList.size()) {
+        if (adapterPosition >= 0 && adapterPosition < mDataList.size()) {
             if (mDataList.get(adapterPosition) instanceof AddMaterDetailCommonBean) {
                 AddMaterDetailCommonBean bean3 = (AddMaterDetailCommonBean) mDataList.get(adapterPosition);
                 // The index order follows swipeMenuCreator: 0 is edit, 1 is delete.
