@@ -497,6 +497,7 @@ public class ProjectInfoEnvironmentAct extends CommonGenealActivity implements
             if (!SoakitHelper.isNotEmptyList(values)) {
                 lineChart.setNoDataText(SoakitHelper.getString2(R.string.txt_safety_tips5));
                 lineChart.setNoDataTextColor(Utils.getContext().getResources().getColor(R.color.btn_permit));
+                lineChart.clear();
             } else {
                 ListAxisFormatter formatter = new ListAxisFormatter(XValues);
                 // 标签数量至少为 7；有图例名称时显示图例
