@@ -126,6 +126,12 @@ public class MePersonalTest extends MeTestBase {
         shadowOf(personal).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 MultiImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo()))));
         runUntil("the avatar saved", () -> !serverUser(PHONE).get("avatarImgUrl").getAsString().isEmpty());
+        // the app keeps the new avatar once it has handled the server's reply
+        runUntil("the avatar kept", () -> {
+            UserData kept = new UserData(personal);
+            kept.loadUserData();
+            return serverUser(PHONE).get("avatarImgUrl").getAsString().equals(kept.getUser().avatarImgUrl);
+        });
 
         String url = serverUser(PHONE).get("avatarImgUrl").getAsString();
         // uploaded to the object store as bucket/path of the URL the server keeps
