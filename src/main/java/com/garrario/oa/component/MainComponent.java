@@ -100,10 +100,10 @@ public class MainComponent implements IComponent {
 
     @Override
     public boolean onCall(com.billy.cc.core.component.CC cc) {
-        // compareAndSet lets only the first caller run registration, even when several calls
-        // arrive at once.
-        if (initialized.compareAndSet(false, true)) {
-            synchronized (handlers) {
+        // compareAndSet lets only the first caller run registration, and the lock makes calls
+        // that arrive at once wait until it is done.
+        synchronized (handlers) {
+            if (initialized.compareAndSet(false, true)) {
                 registerHandlers();
             }
         }
