@@ -107,10 +107,10 @@ public class CreateTaskComponent implements IComponent {
 
     @Override
     public boolean onCall(com.billy.cc.core.component.CC cc) {
-        // compareAndSet lets only the first caller run registration; every later call goes
-        // straight to the lookup.
-        if (initialized.compareAndSet(false, true)) {
-            synchronized (handlers) {
+        // compareAndSet lets only the first caller run registration; every later call waits
+        // for it under the lock, then goes to the lookup.
+        synchronized (handlers) {
+            if (initialized.compareAndSet(false, true)) {
                 registerHandlers();
             }
         }
