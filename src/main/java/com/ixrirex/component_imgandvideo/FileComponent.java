@@ -108,8 +108,8 @@ public class FileComponent implements IComponent {
     // Handlers are registered lazily on the first call; unknown actions get an error result.
     @Override
     public boolean onCall(CC cc) {
-        if (initialized.compareAndSet(false, true)) {
-            synchronized (handlers) {
+        synchronized (handlers) {
+            if (initialized.compareAndSet(false, true)) {
                 registerHandlers();
             }
         }
