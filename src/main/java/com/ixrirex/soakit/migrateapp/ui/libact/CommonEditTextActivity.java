@@ -258,7 +258,7 @@ public class CommonEditTextActivity extends BaseActivity implements ModelInitial
                 .append(vefDetailId).append("}")
                 .append(",")
                 .append("materialVefFeedback:").append("{").append("descContent:").append("'")
-                .append(editText).append("'").append(",").append("files:[]}}");
+                .append(editText.replace("\\", "\\\\").replace("'", "\\'")).append("'").append(",").append("files:[]}}");
         return builder.toString();
     }
 
