@@ -58,6 +58,30 @@ public class DetailPagesHazardTest extends DetailPagesCBase {
         login("13800000002");
         CommonTabConcreateActivity detail = openDetail(id, "DSI1000");
         View add = detail.findViewById(R.id.img_task_add_new);
+        DangerPointAddAndChangeAct form = fillNewHazard(detail, "三层临边未设防护");
+        form.findViewById(R.id.add_mater_complete).performClick();
+        settle("the form to close", form::isFinishing);
+        JsonObject row = StandinServer.store().all("hazardSourceIdentifyDetail").get(0);
+        assertEquals("HT0201", row.get("hazardSourceTypeCode").getAsString());
+        assertEquals("102-0", row.get("projectPlans").getAsString());
+        assertEquals(2, row.get("identifyUserId").getAsInt());
+
+        // back on the detail the row is listed; the member submits the identification
+        deliver(detail, form);
+        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
+        settle("the new row", () -> rowWith(list, R.id.txt_dangerpoint_new_name, "三层临边未设防护") != null);
+        View submit = detail.findViewById(R.id.btn_complete);
+        assertEquals("提交", ((TextView) submit).getText().toString());
+        submit.performClick();
+        idleFor(300);
+        confirmDialog();
+        settle("the row to be submitted", () -> "2002".equals(StandinServer.store().all("hazardSourceIdentifyDetail").get(0).get("detailStatusCode").getAsString()));
+        settle("the add icon to go", () -> !add.isShown() && submit.getVisibility() == View.GONE);
+    }
+
+    /** Opens the add form from the identification's detail and fills every field of a hazard. */
+    DangerPointAddAndChangeAct fillNewHazard(CommonTabConcreateActivity detail, String name) {
+        View add = detail.findViewById(R.id.img_task_add_new);
         settle("the add icon", () -> add.isShown());
         add.performClick();
         DangerPointAddAndChangeAct form = (DangerPointAddAndChangeAct) follow();
@@ -80,25 +104,8 @@ public class DetailPagesHazardTest extends DetailPagesCBase {
         rowOf(viewWithText(planList, "主体结构工程"), planList).findViewById(R.id.img_check).performClick();
         plans.findViewById(R.id.bar_right).performClick();
         deliver(form, plans);
-        ((CustomSelectEditDown) form.findViewById(R.id.dangerpoint_sel_name)).getEtView().setText("三层临边未设防护");
-        form.findViewById(R.id.add_mater_complete).performClick();
-        settle("the form to close", form::isFinishing);
-        JsonObject row = StandinServer.store().all("hazardSourceIdentifyDetail").get(0);
-        assertEquals("HT0201", row.get("hazardSourceTypeCode").getAsString());
-        assertEquals("102-0", row.get("projectPlans").getAsString());
-        assertEquals(2, row.get("identifyUserId").getAsInt());
-
-        // back on the detail the row is listed; the member submits the identification
-        deliver(detail, form);
-        RecyclerView list = detail.findViewById(R.id.id_recyclerview);
-        settle("the new row", () -> rowWith(list, R.id.txt_dangerpoint_new_name, "三层临边未设防护") != null);
-        View submit = detail.findViewById(R.id.btn_complete);
-        assertEquals("提交", ((TextView) submit).getText().toString());
-        submit.performClick();
-        idleFor(300);
-        confirmDialog();
-        settle("the row to be submitted", () -> "2002".equals(StandinServer.store().all("hazardSourceIdentifyDetail").get(0).get("detailStatusCode").getAsString()));
-        settle("the add icon to go", () -> !add.isShown() && submit.getVisibility() == View.GONE);
+        ((CustomSelectEditDown) form.findViewById(R.id.dangerpoint_sel_name)).getEtView().setText(name);
+        return form;
     }
 
     /** A hazard the member has identified and submitted (as memberIdentifiesAndSubmitsAHazard leaves it). */
@@ -274,5 +281,18 @@ public class DetailPagesHazardTest extends DetailPagesCBase {
         settle("the hazard to leave the list", () -> !StandinServer.store().get("hazardSourceIdentifyDetail", hazard).get("inControlList").getAsBoolean());
         settle("the tab counts", () -> viewWithText(list.getChildAt(0), "待纳入清单(1条)") != null
                 && viewWithText(list.getChildAt(0), "管控清单(0条)") != null);
+    }
+
+    @Test
+    public void nextSavesAHazardAndClearsItsNameForTheNextOne() {
+        int id = createIdentification(login("13800000001"));
+        login("13800000002");
+        DangerPointAddAndChangeAct form = fillNewHazard(openDetail(id, "DSI1000"), "三层临边未设防护");
+        form.findViewById(R.id.add_mater_next).performClick();
+        settle("the hazard to be saved", () -> !StandinServer.store().all("hazardSourceIdentifyDetail").isEmpty());
+        idleFor(300);
+        // the form stays open, emptied for the next hazard
+        assertEquals(false, form.isFinishing());
+        assertEquals("", ((CustomSelectEditDown) form.findViewById(R.id.dangerpoint_sel_name)).getEtContent());
     }
 }
