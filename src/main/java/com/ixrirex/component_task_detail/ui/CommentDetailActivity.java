@@ -647,17 +647,16 @@ public class CommentDetailActivity
       {
           public void onPraiseRemoved(String paramAnonymousString, AbeCommonHttpResult<Void> paramAnonymousAbeCommonHttpResult)
           {
-              // The count drops by exactly one, however many list entries are removed below.
+              // The count drops by exactly one, as one list entry is removed below.
               comment.setCommentPraiseCount(comment.getCommentPraiseCount() - 1);
               List<WorktaskCommentPraiseVo> commentPraiseList = comment.getCommentPraiseList();
-              // Entries are matched by user name, not id. After a removal the index steps back so
-              // the element that moved into slot i is still checked.
+              // Entries are matched by user id, and the first match is removed.
               for (int i = 0; i < commentPraiseList.size(); i++)
               {
-                  if (commentPraiseList.get(i).getUserName().equals(userData.getUser().getUserName()))
+                  if (commentPraiseList.get(i).getUserId() == userData.getUser().getUserId())
                   {
                       commentPraiseList.remove(i);
-                      i--;
+                      break;
                   }
               }
               LogUtil.logMessage(comment.getCommentPraiseList().toString());
