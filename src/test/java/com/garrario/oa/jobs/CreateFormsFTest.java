@@ -315,6 +315,7 @@ public class CreateFormsFTest extends CreateFormsCBase {
         login("13800000001");
         storePartialItems("土方开挖", "基础钢筋绑扎");
         final Activity form = openNew("WK1030");
+        settle("the order number", () -> ((android.widget.TextView) form.findViewById(R.id.trouble_num)).length() > 0);
         pickOne(form, row(form, R.id.add_orderVisa_project), "滨江花园一期工程");
         settle("the project", () -> "滨江花园一期工程".equals(row(form, R.id.add_orderVisa_project).getSubTitle()));
         // a project manager confirms the order himself: no one to pick
