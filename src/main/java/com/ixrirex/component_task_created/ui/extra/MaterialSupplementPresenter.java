@@ -383,8 +383,9 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
         // This continues only when an invoice type code has been chosen, the viewer reports
         // isCanSubmit() as false, and the tax total, price, amount and tax fields hold numbers.
         // Otherwise a tip is shown, the detail gets no tax child, and false is returned.
-        if (catagray != null && !viewer.isCanSubmit() && isNumeric(vTaxTotall.getEtContent(),
-                vMaterialPrice.getEtContent(), vTotallMoney.getEtContent(), vTaxMoney.getEtContent())) {//必须已选择票据类型
+        if (catagray != null && !viewer.isCanSubmit() && SoakitHelper.isNumber(vTaxTotall.getEtContent())
+                && SoakitHelper.isNumber(vMaterialPrice.getEtContent()) && SoakitHelper.isNumber(vTotallMoney.getEtContent())
+                && SoakitHelper.isNumber(vTaxMoney.getEtContent())) {//必须已选择票据类型
             MaterNeedChildBean childBean = new MaterNeedChildBean();
             // The purchase quantity is always the plan count; no separate quantity is read from
             // the view.
@@ -415,17 +416,6 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
         }
         activity.toastTip(SoakitHelper.getString2(R.string.txt_mater_supple_tips5));
         return false;
-    }
-
-    private static boolean isNumeric(String... values) {
-        for (String value : values) {
-            try {
-                Double.parseDouble(value);
-            } catch (NumberFormatException | NullPointerException e) {
-                return false;
-            }
-        }
-        return true;
     }
 
     private void returnResult() {
