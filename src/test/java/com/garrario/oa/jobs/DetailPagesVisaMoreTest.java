@@ -41,13 +41,13 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         return dialog;
     }
 
-    /** Picks 示范劳务 (陈立群) as the team a deduction is charged to, from the deduction dialog over host. */
-    private void chargeToDemoTeam(CommonDialog dialog, Activity host) {
+    /** Picks the team (manager 陈立群) a deduction is charged to, from the deduction dialog over host. */
+    private void chargeToTeam(CommonDialog dialog, Activity host, String team) {
         dialog.findViewById(R.id.new_subcontract_data).performClick();
         idleFor(100);
         Activity companies = follow();
         idleFor(500);
-        clickRow(companies, "示范劳务");
+        clickRow(companies, team);
         Activity managers = follow();
         clickRow(managers, "陈立群");
         managers.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();
@@ -67,7 +67,7 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         deduct.performClick();
         idleFor(100);
         CommonDialog dialog = shownCommonDialog();
-        chargeToDemoTeam(dialog, detail);
+        chargeToTeam(dialog, detail, "示范劳务");
         assertEquals("示范劳务(陈立群)", ((com.ixrirex.soakit.customview.CustomGeneralItem) dialog.findViewById(R.id.new_subcontract_data)).getRightText().getText().toString());
         ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainproject)).getEtView().setText("1.5");
         ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainreason)).getEtView().setText("钢筋班组占用普工");
@@ -105,17 +105,7 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         CommonDialog dialog = shownCommonDialog();
         CustomSelectEditDown reason = dialog.findViewById(R.id.new_subcontract_visa_detainreason);
         for (String name : new String[] {"示范劳务", "木工班组"}) {
-            dialog.findViewById(R.id.new_subcontract_data).performClick();
-            idleFor(100);
-            Activity companies = follow();
-            idleFor(500);
-            clickRow(companies, name);
-            Activity managers = follow();
-            clickRow(managers, "陈立群");
-            managers.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();
-            idleFor(100);
-            deliver(companies, managers);
-            deliver(detail, companies);
+            chargeToTeam(dialog, detail, name);
             ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainproject)).getEtView().setText("1");
             reason.getEtView().setText(name + "占用普工");
             dialog.secondButton.performClick();
@@ -162,7 +152,7 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         workload.findViewById(R.id.add_sub_task_img).performClick();
         idleFor(100);
         CommonDialog dialog = shownCommonDialog();
-        chargeToDemoTeam(dialog, workload);
+        chargeToTeam(dialog, workload, "示范劳务");
         ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainproject)).getEtView().setText("1");
         ((CustomSelectEditDown) dialog.findViewById(R.id.new_subcontract_visa_detainreason)).getEtView().setText("普工班组借用钢筋工");
         dialog.thirdButton.performClick();
