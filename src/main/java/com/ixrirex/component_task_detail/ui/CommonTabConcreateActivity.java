@@ -110,6 +110,8 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
     private String shareTypeLabel = "";
     private String shareSummary = "";
     private String shareImageUrl = "";
+    // Picasso holds its target weakly, so the screen keeps the one loading the share image.
+    private BitmapTarget shareTarget;
 
     private TextChangeWatcher textWatcher;
 
@@ -909,8 +911,8 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
         // to the bundled logo.
         if (shareImageUrl.startsWith("http"))
         {
-            BitmapTarget target = new BitmapTarget();
-            Picasso.get().load(shareImageUrl).into(target);
+            shareTarget = new BitmapTarget();
+            Picasso.get().load(shareImageUrl).into(shareTarget);
         }
         else
             WeChatShareHelper.getInstance().shareWebpageWithResource(wxApi, shareUrl, shareTitle, shareSummary, R.mipmap.ic_soa_logo2);

@@ -120,6 +120,7 @@ public class DetailShareTest extends DetailTestBase {
         int id = storeAdmission();
         CommonTabConcreateActivity detail = openShareSheet(id);
         detail.findViewById(R.id.img_share_wx).performClick();
+        System.gc(); // Picasso holds the target of the photo's load weakly: the screen must keep it
         settle("the share to reach WeChat", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
