@@ -72,9 +72,11 @@ public class MeStatisticsTest extends MeTestBase {
         ((ViewPager) stats.findViewById(com.ixrirex.soakit.R.id.view_pager)).setCurrentItem(1);
         View right = page(stats, MyStatictisRightFragment.class);
         RecyclerView list = right.findViewById(com.ixrirex.soakit.R.id.id_recyclerview);
+        // the footer's end text: no page is still on its way when the filter resets the list
+        String noMore = stats.getString(R.string.txt_loading_more2);
         waitUntil("the whole list", () -> {
             layout(stats);
-            return new HashSet<>(shown(list)).size() == 3;
+            return new HashSet<>(shown(list)).size() == 3 && noMore.contentEquals(((TextView) list.findViewById(R.id.loading_text)).getText());
         });
 
         choose(stats, right.findViewById(R.id.txt_ver_select_left), "安全隐患通知");
