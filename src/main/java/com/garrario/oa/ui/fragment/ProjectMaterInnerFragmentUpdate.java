@@ -15,7 +15,6 @@ import rx.Subscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.ixrirex.soakit.customview.DividerItemDecoration2;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
@@ -52,7 +51,6 @@ public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements Mul
     SwipeRefreshLayout mSwipe;
     private List dataList;
     private com.zhy.adapter.recyclerview.CommonAdapter adapter;
-    private Unbinder unbinder;
     /**
      * Argument keys; they only need to differ from each other.
      */
@@ -66,15 +64,6 @@ public class ProjectMaterInnerFragmentUpdate extends BaseFragment implements Mul
         View view = inflater.inflate(R.layout.component_title_refresh_recyclerview, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     public static ProjectMaterInnerFragmentUpdate newInstance(int position, String title, Serializable project) {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.soakit.AppConstants;
@@ -48,8 +47,6 @@ public class CheckReportChildMeasureFragment extends CheckBaseChildFragment impl
     Button btnComplete;
 
     CommonAdapter mAdapter;
-
-    private Unbinder mUnbinder;
 
     @Override
     public void checkReportHook(int type, String tag, Object obj) {
@@ -88,17 +85,8 @@ public class CheckReportChildMeasureFragment extends CheckBaseChildFragment impl
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_check_report_tab_inner_measure, container, false);
-        mUnbinder = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
     }
 
     @Override

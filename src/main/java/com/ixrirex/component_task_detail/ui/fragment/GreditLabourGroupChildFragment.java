@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.ui.GreditLabourGroupDetailAct;
@@ -62,8 +61,6 @@ public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
 
 
     QuickFuncAdapter mAdapter;
-
-    private Unbinder mUnbinder;
 
 
     /**
@@ -126,7 +123,7 @@ public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_gredit_labour, container, false);
-        mUnbinder = ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -190,9 +187,5 @@ public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (null != mUnbinder) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.evrencoskun.tableview.TableView;
 import com.ixrirex.component_task_detail.ui.report.ReportTableAdapter;
@@ -37,7 +36,6 @@ public class GreditProGroupChildFragment extends GreditBaseChildFragment {
     TableView mTableView;
 
     private ReportTableAdapter mTableViewAdapter;
-    private Unbinder unbinder;
     private CreditTableBuilder mTableViewModel;
 
     ArrayList mDataLists = new ArrayList<>();
@@ -117,7 +115,6 @@ public class GreditProGroupChildFragment extends GreditBaseChildFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
     }
 
     /**

@@ -25,6 +25,7 @@ import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.RxBus;
 import com.ixrirex.soakit.util.RxUtils;
 import com.ixrirex.soakit.util.ToastUtils;
+import butterknife.Unbinder;
 
 /**
  * 概要:定义最基础的Fragment,所有用到Fragment的都从这里派生
@@ -51,6 +52,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private SweetAlertDialog sdialog;
+
+    /** A subclass that binds its views with ButterKnife keeps the binding here; it is undone with the view. */
+    protected Unbinder unbinder;
 
     public int getContainerId() {
         return this.containerId;
@@ -153,6 +157,10 @@ public abstract class BaseFragment extends Fragment {
         if (sdialog != null) {
             sdialog.cancel();
             sdialog = null;
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
