@@ -218,7 +218,11 @@ public class FlexableBitmapView extends RelativeLayout {
         if(velocityTracker == null){
             velocityTracker = VelocityTracker.obtain();
         }
-        velocityTracker.addMovement(event);
+        // Tracked in screen coordinates, because the view itself moves with the finger.
+        MotionEvent trackedEvent = MotionEvent.obtain(event);
+        trackedEvent.offsetLocation(event.getRawX() - event.getX(), event.getRawY() - event.getY());
+        velocityTracker.addMovement(trackedEvent);
+        trackedEvent.recycle();
 
         switch (event.getActionMasked()){
             case MotionEvent.ACTION_DOWN:
