@@ -38,6 +38,8 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
                 width = Math.max(width, childSize[0]);
             }
         }
+        width += getPaddingLeft() + getPaddingRight();
+        height += getPaddingTop() + getPaddingBottom();
         if (widthMode == View.MeasureSpec.EXACTLY) {
             width = widthSize;
         }
