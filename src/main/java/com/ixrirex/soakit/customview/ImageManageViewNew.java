@@ -102,6 +102,7 @@ public class ImageManageViewNew<T> extends RelativeLayout {
             });
         } else {
             leftButton.setVisibility(VISIBLE);
+            rightButton.setVisibility(VISIBLE);
             rightButton.setText(BaseApplication.getInstance().getResources().getString(R.string.cancel));
             leftButton.setOnClickListener(new OnClickListener() {
                 @Override
