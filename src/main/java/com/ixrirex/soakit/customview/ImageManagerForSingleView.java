@@ -47,6 +47,7 @@ public class ImageManagerForSingleView extends RelativeLayout {
         // setImageSource(list, mode) calls settingMode.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.imgforsingle);
         applyAttributes(typedArray);
+        typedArray.recycle();
     }
     private ImageSingleListener listener;
 
@@ -129,7 +130,7 @@ public class ImageManagerForSingleView extends RelativeLayout {
             return;
         }
         UploadFileInfoBean pic = images.get(0);
-        if(pic.fileUrl.startsWith("http://")) {
+        if(pic.fileUrl.startsWith("http://") || pic.fileUrl.startsWith("https://")) {
             ImageLoader.loadImage(pic.fileUrl,imageView);
         } else {
             File item = new File(pic.fileUrl);
@@ -159,7 +160,7 @@ public class ImageManagerForSingleView extends RelativeLayout {
                 return;
             }
             UploadFileInfoBean item1 = images.get(0);
-            if(item1.fileUrl.startsWith("http://")) {
+            if(item1.fileUrl.startsWith("http://") || item1.fileUrl.startsWith("https://")) {
                 ImageLoader.loadImage(item1.fileUrl,imageView);
             } else {
                 File item = new File(item1.fileUrl);
@@ -194,7 +195,7 @@ public class ImageManagerForSingleView extends RelativeLayout {
             return;
         }
         UploadFileInfoBean item1 = images.get(0);
-        if(item1.fileUrl.startsWith("http://")) {
+        if(item1.fileUrl.startsWith("http://") || item1.fileUrl.startsWith("https://")) {
             ImageLoader.loadImage(item1.fileUrl,imageView);
         } else {
             File item = new File(item1.fileUrl);
@@ -217,7 +218,7 @@ public class ImageManagerForSingleView extends RelativeLayout {
             deleteView.setVisibility(View.GONE);
         }else {
             UploadFileInfoBean item1 = images.get(0);
-            if(item1.fileUrl.startsWith("http://")) {
+            if(item1.fileUrl.startsWith("http://") || item1.fileUrl.startsWith("https://")) {
                 ImageLoader.loadImage(item1.fileUrl,imageView);
             } else {
                 File item = new File(item1.fileUrl);
