@@ -85,11 +85,13 @@ public class VideoCaptrueButton extends View {
         paint.setAntiAlias(true);
 
         sweepAngle = 0;
-        longPressTask = new LongPressTask();
-        progressTask = new ProgressTask();
-        // Any layout pass resets the state to idle and replaces both tasks, including in the
-        // middle of a recording.
-        captureState = 0;
+        if (longPressTask == null) {
+            longPressTask = new LongPressTask();
+            progressTask = new ProgressTask();
+            // The first layout pass sets the state to idle and creates both tasks. Later passes
+            // keep them, including in the middle of a recording.
+            captureState = 0;
+        }
         centerX = (float)(viewWidth / 2);
         centerY = (float)(viewHeight / 2);
         arcBounds = new RectF(centerX - (baseRadius + innerGap - (strokeWidth / 2)),
@@ -131,6 +133,9 @@ public class VideoCaptrueButton extends View {
 
                 // Fires after longPressTimeout unless a tap or release removes it first.
                 postDelayed(longPressTask, longPressTimeout);
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                onRelease();
                 break;
             case MotionEvent.ACTION_UP:
                 LogUtils.e("timeshort", " " + (System.currentTimeMillis() - pressTime) + " " +
@@ -375,6 +380,8 @@ public class VideoCaptrueButton extends View {
     private class ProgressTask implements Runnable {
         @Override
         public void run() {
+            progressAnimator.removeAllUpdateListeners();
+            progressAnimator.removeAllListeners();
             progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {

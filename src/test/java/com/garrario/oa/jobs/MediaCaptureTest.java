@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -27,6 +29,7 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -88,6 +91,30 @@ public class MediaCaptureTest extends MediaHostBase {
         idleFor(300);
         assertEquals(android.view.SurfaceView.class, player.getChildAt(0).getClass());
         assertEquals(View.GONE, button.getVisibility());
+    }
+
+    @Test
+    public void aRecordingEndsOnReleaseEvenIfTheButtonIsLaidOutAgainMeanwhile() {
+        PlanReport2 report = openReport();
+        addVideo(report, report.getString(R.string.txt_video_tips1));
+        addVideo(report, report.getString(R.string.txt_video_tips1));
+        VideoActivity2 camera = launch(VideoActivity2.class, requested(report, 45).intent);
+        idleFor(200);
+        ShadowChoreographer.setPaused(true); // frames come with the clock, so the recording runs in real time
+
+        // held: the recording starts, a second in the button is laid out again, at four seconds the finger lifts
+        View button = camera.findViewById(com.ixrirex.component_imgandvideo.R.id.view_press);
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        runUntil("a second of recording", () -> SystemClock.uptimeMillis() >= down + 1000);
+        button.requestLayout();
+        runUntil("four seconds of recording", () -> SystemClock.uptimeMillis() >= down + 4000);
+        long up = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, 50, 50, 0));
+        idleFor(200);
+        assertEquals(View.VISIBLE, camera.findViewById(com.ixrirex.component_imgandvideo.R.id.frame_pic_layout).getVisibility());
+        assertEquals(View.GONE, button.getVisibility());
+        assertEquals(1, clips.size());
     }
 
     /** The local video screen the report asked for (request 46), with the phone's videos listed. */
