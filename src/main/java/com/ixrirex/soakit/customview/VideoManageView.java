@@ -73,6 +73,7 @@ public class VideoManageView extends RelativeLayout {
 
         String title = ta.getString(R.styleable.VideoManageView_titleVideoName);
         if (title != null) titleView.setText(title);
+        ta.recycle();
 
         // files has not been assigned yet, so the first adapter is built with a null list.
         setImageSource(files, mode);
