@@ -169,7 +169,7 @@ public class MaskGuide {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     float tapX = event.getRawX();
-                    float tapY = event.getRawY();
+                    float tapY = event.getRawY() - rootLocation[1];
                     // Multi-step: only a release inside a recorded target area advances. hitRects
                     // also keeps areas from earlier steps, so those advance too.
                     if (!singleStep) {
@@ -219,6 +219,9 @@ public class MaskGuide {
             for (HashMap.Entry<String, List<GuideTarget>> entry : this.targets.entrySet()) {
                 String key = entry.getKey();
                 prefs.edit().putBoolean(key, true).apply();
+            }
+            if (!singleStep && listener != null) {
+                listener.onFinish();
             }
         }
     }
@@ -357,7 +360,7 @@ public class MaskGuide {
             }
 
         } else { //target位于下半屏
-            if (targetBounds.right < ScreenUtils2.getRealScreenHeight(context) / 2) {
+            if (targetBounds.right < ScreenUtils2.getScreenWidth() / 2) {
                 arrowBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.arrow_bottom_left);
                 maskCanvas.drawBitmap(arrowBitmap, targetBounds.right - 20, targetBounds.top - arrowBitmap.getHeight(), null);
                 // The text wraps at the arrow's width and is centred within it.
