@@ -137,9 +137,9 @@ public class CustomPreVideoItemView extends RelativeLayout {
 	        if(result!= null && !result.isEmpty()){
 	        	if(target != null){
 	        		LogUtil.logMessage("look-async-populate " + target.toString() + "/" + (String)target.getTag());
-	        		// Cached under the view's current tag, but shown only if that tag still equals
-	        		// the path the frame was loaded for.
-	        		imageCache.put((String)target.getTag(), result.get(0).second);
+	        		// Cached under the path the frame was loaded for, but shown only if the view's
+	        		// tag still equals that path.
+	        		imageCache.put(result.get(0).first, result.get(0).second);
 	        		if(target.getTag().equals(result.get(0).first)){
 	        			target.setImageBitmap(result.get(0).second);
 		        	}
