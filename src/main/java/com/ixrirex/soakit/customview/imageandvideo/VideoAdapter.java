@@ -192,6 +192,7 @@ public class VideoAdapter extends BaseAdapter{
 		}else{
 			// The add tile hides the play icon and the check box.
 			holder.playIcon.setVisibility(View.GONE);
+			holder.image.setTag(null);
 			Picasso.get().load(R.mipmap.icon_photo_video).into(holder.image);
 			holder.statusView.setVisibility(View.GONE);
 		}
@@ -210,10 +211,12 @@ public class VideoAdapter extends BaseAdapter{
 			UploadFileInfoBean bean = (UploadFileInfoBean)object;
 			url = bean.fileUrl;
 		}
+		target.setImageResource(R.mipmap.ic_soa_logo);
+		target.setTag(null);
 		if(url != null )
 		{
 			// Remote videos are only loaded over WiFi.
-			if((url.startsWith("http://") && wifiConnected) || !url.startsWith("http://"))
+			if(((url.startsWith("http://") || url.startsWith("https://")) && wifiConnected) || !(url.startsWith("http://") || url.startsWith("https://")))
 			{
 				loadThumbnail(url, target, position);
 			}
@@ -276,7 +279,7 @@ public class VideoAdapter extends BaseAdapter{
                     	
                     	LogUtil.logMessage("adapter 请求帧Return:url:" + url + "tag:" + view.getTag());
                     	
-                    	if(view.getTag().equals(url))
+                    	if(url.equals(view.getTag()))
                     	{
                     		view.setImageBitmap(bitmap);
                         }
@@ -312,7 +315,7 @@ public class VideoAdapter extends BaseAdapter{
 			
 			
 			Bitmap bitmap = null;
-			if(url.startsWith("http://"))
+			if(url.startsWith("http://") || url.startsWith("https://"))
 			{
 				bitmap = VideoFrameExtractor.extractFrameWithHeaders(true, url);
 			}
