@@ -134,7 +134,7 @@ public class CreditTableBuilder {
                 if (i == columnCount - 1) {
                     UserScoreVo userScore = userList.get(j);
                     String userName = userScore.getUserName();
-                    RowHeaderData rowHeaderData = new RowHeaderData(String.valueOf(i), userName);
+                    RowHeaderData rowHeaderData = new RowHeaderData(String.valueOf(j), userName);
                     rowHeaderData.setSubmitState(userScore.getIsSubmit());
                     rowHeaders.add(rowHeaderData);
 
@@ -142,7 +142,7 @@ public class CreditTableBuilder {
                     if (j == rowCount - 1) {
                         for (CreditCheckUserScoreVo scoreVo : userList.get(j).getCreditCheckUserScoreVoList()) {
                             String checkItem = scoreVo.getCheckItemName();
-                            ColumnHeaderData columnHeaderData = new ColumnHeaderData(String.valueOf(i), checkItem);
+                            ColumnHeaderData columnHeaderData = new ColumnHeaderData(String.valueOf(columnHeaders.size()), checkItem);
                             columnHeaders.add(columnHeaderData);
                         }
                     }
