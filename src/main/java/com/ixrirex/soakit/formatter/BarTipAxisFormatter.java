@@ -68,10 +68,10 @@ public class BarTipAxisFormatter implements IAxisValueFormatter {
         }
         else {
             if (labels != null) {
-                // Each label covers ten axis units, so 25 maps to index 2; -9.5 also maps to index
-                // 0.
+                // Each label covers ten axis units, so 25 maps to index 2; negative values get an
+                // empty label.
                 int index = (int) value / 10;
-                if (index >= 0 && index < labels.size()) {
+                if (value >= 0 && index >= 0 && index < labels.size()) {
                     label = labels.get(index);
                 }
             }
