@@ -27,6 +27,7 @@ public class DefaultImageLoader implements ImageLoader {
         imageView.setTag(path);
         String mimeType = BitmapRotator.getMimeType(path);
         if (!MediaTypes.isNetworkUrl(path) && mimeType != null && mimeType.startsWith("video")) {
+            Picasso.get().cancelRequest(imageView);
             VideoThumbExtractor.getInstance().extract(imageView, path, 0, width, height, new VideoThumbExtractor.ThumbCallback() {
                 @Override
                 public void onThumbsReady(List<Pair<String, Bitmap>> vidPaths, View view) {
