@@ -437,7 +437,7 @@ public class MediaSelectView extends RelativeLayout {
 
         @Override
         public void setupRightButton(TextView rightButton) {
-            rightButton.setVisibility(View.VISIBLE);
+            rightButton.setVisibility(GONE);
         }
     }
 
@@ -548,9 +548,17 @@ public class MediaSelectView extends RelativeLayout {
         // fileType must be a decimal integer string, or parseInt throws.
         if (Integer.parseInt(uploadVo.fileType) == MediaTypes.audioType() || Integer.parseInt(uploadVo.fileType) == MediaTypes.videoType()) {
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
-            retr.setDataSource(file.getPath());
-            // Long.parseLong throws when the duration key cannot be read.
-            uploadVo.duration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            try {
+                retr.setDataSource(file.getPath());
+                // Long.parseLong throws when the duration key cannot be read.
+                uploadVo.duration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            } finally {
+                try {
+                    retr.release();
+                } catch (Exception e) {
+                    Log.e("MediaSelectView", "retriever release failed");
+                }
+            }
         }
         Log.e("MediaSelectView",  " :::: " + uploadVo.toString());
         return uploadVo;
@@ -615,14 +623,13 @@ public class MediaSelectView extends RelativeLayout {
                     realIndex = -1;
                 } else {
                     if (showCamera) {
-                        realIndex = position - 1;
+                        realIndex = position;
                     } else {
                         realIndex = position;
                     }
                 }
 
-                // -1 routes to onAddClick. Otherwise the index is position, lowered by one when
-                // showCamera is set.
+                // -1 routes to onAddClick. Otherwise the index is position.
                 if (realIndex == -1) {
                     if (callback != null) {
                         callback.onAddClick();
@@ -745,7 +752,7 @@ public class MediaSelectView extends RelativeLayout {
      * item and refreshes. Remote paths are never checked on disk.
      */
     private boolean checkFileValid(boolean hasExtraItem, int position, FileUploadVo item){
-        if (hasExtraItem ? position >= imageSource.size() - 1 : position >= imageSource.size()) {
+        if (position >= imageSource.size()) {
             return false;
         }
         if(!MediaTypes.isRemotePath(item.fileUrl)&&!new File(item.fileUrl).exists()){
