@@ -42,6 +42,7 @@ public class ImageGridActivity extends AppCompatActivity {
     public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
     private static final int REQUEST_TAKE_PHOTO = 1001;
     private static final int COLUMN_COUNT = 4;
+    private static final String KEY_PHOTO_URI = "photo_uri";
 
     private MediaSelector selector;
     private ImageLoader imageLoader;
@@ -54,6 +55,9 @@ public class ImageGridActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable(KEY_PHOTO_URI);
+        }
         setContentView(R.layout.activity_recyclerview);
         selector = MediaSelector.getInstance();
         imageLoader = selector.getImageLoader() != null ? selector.getImageLoader() : new DefaultImageLoader();
@@ -229,6 +233,12 @@ public class ImageGridActivity extends AppCompatActivity {
         } else {
             Toast.makeText(this, "无法打开相机", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_PHOTO_URI, photoUri);
     }
 
     @Override
