@@ -44,7 +44,8 @@ public class MediaLoader {
                 MediaStore.Video.Media.DATE_TAKEN
         };
         Cursor cursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection,
-                MediaStore.Video.Media.DATE_TAKEN + ">=?", new String[]{String.valueOf(startTime)},
+                startTime > 0 ? MediaStore.Video.Media.DATE_TAKEN + ">=?" : null,
+                startTime > 0 ? new String[]{String.valueOf(startTime)} : null,
                 MediaStore.Video.Media.DATE_TAKEN + " DESC");
         if (cursor == null) {
             return;
