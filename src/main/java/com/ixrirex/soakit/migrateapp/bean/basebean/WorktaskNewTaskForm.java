@@ -59,7 +59,7 @@ public class WorktaskNewTaskForm implements Parcelable {
     }
 
     /**
-     * Reads four ints, then seven strings, in the order writeToParcel writes them. The subclass
+     * Reads the base fields in the order writeToParcel writes them. The subclass
      * reads its own values right after these, so inserting a field here shifts everything the
      * subclass reads.
      */
@@ -75,6 +75,12 @@ public class WorktaskNewTaskForm implements Parcelable {
         invoke = source.readString();
         reviewer = source.readString();
         currentWorktaskStatusCode = source.readString();
+        targetProjectId = source.readInt();
+        incharge = source.readString();
+        invoke1 = source.readString();
+        invoke2 = source.readString();
+        invoke3 = source.readString();
+        quarterlyDate = source.readString();
     }
 
     public int getWorktaskId() {
@@ -234,6 +240,12 @@ public class WorktaskNewTaskForm implements Parcelable {
         dest.writeString(invoke);
         dest.writeString(reviewer);
         dest.writeString(currentWorktaskStatusCode);
+        dest.writeInt(targetProjectId);
+        dest.writeString(incharge);
+        dest.writeString(invoke1);
+        dest.writeString(invoke2);
+        dest.writeString(invoke3);
+        dest.writeString(quarterlyDate);
     }
 
     /**
