@@ -95,6 +95,8 @@ public class WorktaskSevcForm implements Parcelable{
 		// Appends into the empty list from the field initializer, which has already run when this
 		// body executes.
 		in.readList(subcontractSevcDetailVoList, SubcontractSevcDetailVo.class.getClassLoader());
+		endDesc = in.readString();
+		receiveDesc = in.readString();
 	}
 
 	public WorktaskSevcForm() {
@@ -125,6 +127,8 @@ public class WorktaskSevcForm implements Parcelable{
 		// Serializable, so it goes through Java serialization, and everything it holds must be
 		// serializable too.
 		dest.writeList(subcontractSevcDetailVoList);
+		dest.writeString(endDesc);
+		dest.writeString(receiveDesc);
 	}
 
 	/**
