@@ -117,7 +117,7 @@ public class WorktaskSevvForm implements Parcelable{
 		oldSevvWorktaskId = in.readInt();
 		// The list is read last to match writeToParcel, and it is appended to the list from the
 		// field initializer.
-		in.readList(subcontractSevvDetailFormList, SubcontractSevcDetailVo.class.getClassLoader());
+		in.readList(subcontractSevvDetailFormList, SubcontractSevvDetailVo.class.getClassLoader());
 	}
 
 	public WorktaskSevvForm() {
