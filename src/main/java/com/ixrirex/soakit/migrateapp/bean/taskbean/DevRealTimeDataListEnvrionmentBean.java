@@ -213,7 +213,7 @@ public class DevRealTimeDataListEnvrionmentBean implements Serializable {
             this.weeksXaxisData = weeksXaxisData;
         }
 
-        public static class WeeksXaxisDataBean {
+        public static class WeeksXaxisDataBean implements Serializable {
             /** weekName */
             private String weekName;
             /** timeStamp */
@@ -239,7 +239,7 @@ public class DevRealTimeDataListEnvrionmentBean implements Serializable {
          * One point of the Y-axis series. The readings stay as the strings received, with no unit
          * or numeric parsing applied.
          */
-        public static class WeeksYaxisDataBean {
+        public static class WeeksYaxisDataBean implements Serializable {
             /** weekName */
             private String weekName;
             /** HUMIDITY */
@@ -308,7 +308,7 @@ public class DevRealTimeDataListEnvrionmentBean implements Serializable {
          * tower crane values and the lift values share this one class. Any value a device does not
          * report stays null.
          */
-        public static class SingleDevInfoBean {
+        public static class SingleDevInfoBean implements Serializable {
 
             /**
              * 风速
