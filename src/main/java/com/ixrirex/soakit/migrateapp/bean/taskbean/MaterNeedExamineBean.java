@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ixrirex.soakit.migrateapp.bean.User;
+import org.apache.commons.lang.StringEscapeUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -127,7 +128,7 @@ public class MaterNeedExamineBean implements Parcelable {
                 .append("departmentCode:").append("'").append(departmentCode).append("'").append(",")
                 .append("materialSupplierId:").append(materialSupplierId).append(",")
                 .append("gatherDate:").append("'").append(checkTime).append("'").append(",")
-                .append("gatherPlace:").append("'").append(checkPlace).append("'").append(",")
+                .append("gatherPlace:").append("'").append(StringEscapeUtils.escapeJavaScript(checkPlace)).append("'").append(",")
                 .append("creator:").append("'").append(user.getUserId()).append("'").append(",")
                 .append("incharge:").append("'").append(managerId).append("'").append(",")
                 .append("proEngineer:").append("'").append(professorId).append("'").append(",")
@@ -150,9 +151,9 @@ public class MaterNeedExamineBean implements Parcelable {
                         .append("invoiceTaxRate:").append(String.format(Locale.US, "%.2f", Double.parseDouble(item.getChildBean().taxRate))).append(",")
                         .append("invoiceTaxTotalAmount:").append(item.getChildBean().purchaseTaxTotall).append(",")
                         .append("invoiceTaxAmount:").append("'").append(String.format("%.2f", item.getChildBean().taxMoney)).append("'").append(",")
-                        .append("manufactor:").append("'").append(item.getChildBean().brand == null ? "" : item.getChildBean().brand).append("'").append(",")
-                        .append("brand:").append("'").append(item.getChildBean().brand2 == null ? "" : item.getChildBean().brand2).append("'").append(",")
-                        .append("materialVefDetailDesc:").append("'").append(item.getChildBean().remark == null ? "" : item.getChildBean().remark).append("'").append(",")
+                        .append("manufactor:").append("'").append(StringEscapeUtils.escapeJavaScript(item.getChildBean().brand == null ? "" : item.getChildBean().brand)).append("'").append(",")
+                        .append("brand:").append("'").append(StringEscapeUtils.escapeJavaScript(item.getChildBean().brand2 == null ? "" : item.getChildBean().brand2)).append("'").append(",")
+                        .append("materialVefDetailDesc:").append("'").append(StringEscapeUtils.escapeJavaScript(item.getChildBean().remark == null ? "" : item.getChildBean().remark)).append("'").append(",")
                         .append("vefIntoDate:").append("'").append(item.getPlanIntoDate()).append("'").append(",")
                         .append("materialVefPlanId:").append(0).append(",")
                         .append("invoiceTypeCode:").append("'").append(item.getChildBean().billCatagrayCode).append("'");
