@@ -3,6 +3,8 @@ package com.ixrirex.soakit.migrateapp.bean.taskbean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,8 +121,8 @@ public class MaterialNeedParcelBean implements Parcelable {
                     .append("materialUnitName:").append("'").append(bean.unitId).append("'").append(",")
                     .append("planQuantity:").append(bean.planCount).append(",")
                     .append("planIntoDate:").append("'").append(bean.planApproachTime).append("'").append(",")
-                    .append("useArea:").append("'").append(bean.materialUseRegion).append("'").append(",")
-                    .append("materialReqDetailDesc:").append("'").append(bean.remark).append("'")
+                    .append("useArea:").append("'").append(StringEscapeUtils.escapeJavaScript(bean.materialUseRegion)).append("'").append(",")
+                    .append("materialReqDetailDesc:").append("'").append(StringEscapeUtils.escapeJavaScript(bean.remark)).append("'")
 
                     .append("}")
                     .append(",")

@@ -3,6 +3,8 @@ package com.ixrirex.soakit.migrateapp.bean.taskbean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -222,7 +224,7 @@ public class SupplementNeedParcelBean implements Parcelable {
                 .append("projectId:").append(projectId).append(",")
                 .append("importLevel:").append(degree).append(",")
                 .append("gatherDate:").append("'").append(endTime).append("'").append(",")
-                .append("gatherPlace:").append("'").append(checkPlace).append("'").append(",")
+                .append("gatherPlace:").append("'").append(StringEscapeUtils.escapeJavaScript(checkPlace)).append("'").append(",")
 
                 .append("materialSupplierId:").append(mProviderId).append(",") //供应方(公司)
 
@@ -256,8 +258,8 @@ public class SupplementNeedParcelBean implements Parcelable {
                         .append("materialUnitName:").append("'").append(materialBean.unitId).append("'").append(",")
                         .append("planQuantity:").append(materialBean.planCount).append(",")
                         .append("planIntoDate:").append("'").append("'").append(",")
-                        .append("useArea:").append("'").append(materialBean.materialUseRegion).append("'").append(",")
-                        .append("materialReqDetailDesc:").append("'").append(materialBean.remark).append("'")
+                        .append("useArea:").append("'").append(StringEscapeUtils.escapeJavaScript(materialBean.materialUseRegion)).append("'").append(",")
+                        .append("materialReqDetailDesc:").append("'").append(StringEscapeUtils.escapeJavaScript(materialBean.remark)).append("'")
                         .append("},");
 
                 if (i == list.size() - 1) {
@@ -284,15 +286,15 @@ public class SupplementNeedParcelBean implements Parcelable {
                         .append("quantity:").append(bean1.purchaseNum).append(",")
                         .append("price:").append(String.format("%.8f", bean1.purchasePrice)).append(",") //物料采购价格含税,保留8位小数
                         .append("amount:").append(String.format("%.2f", bean1.purchaseMoney)).append(",") //物料采购合计含税
-                        .append("manufactor:").append("'").append(bean1.brand).append("'").append(",")  //物料制造厂
-                        .append("brand:").append("'").append(bean1.brand2).append("'").append(",")  //品牌
+                        .append("manufactor:").append("'").append(StringEscapeUtils.escapeJavaScript(bean1.brand)).append("'").append(",")  //物料制造厂
+                        .append("brand:").append("'").append(StringEscapeUtils.escapeJavaScript(bean1.brand2)).append("'").append(",")  //品牌
 
                         .append("invoiceTypeCode:").append("'").append(bean1.billCatagrayCode).append("'").append(",") //发票类型编码
                         .append("invoiceTaxRate:").append("'").append(bean1.taxRate).append("'").append(",")
                         .append("invoiceTaxTotalAmount:").append("'").append(bean1.purchaseTaxTotall).append("'").append(",")//税价合计（价税合计）
                         .append("invoiceTaxAmount:").append("'").append(String.format("%.2f", bean1.taxMoney)).append("'").append(",") //税额
 
-                        .append("materialVefDetailDesc:").append("'").append(bean1.remark).append("'").append(",") //发票备注
+                        .append("materialVefDetailDesc:").append("'").append(StringEscapeUtils.escapeJavaScript(bean1.remark)).append("'").append(",") //发票备注
                         .append("vefIntoDate:").append("'").append("'");
                 // Only the first entry of mInvoiceInfo is sent. Its getJsonDate text is appended
                 // without quotes, so it becomes part of the structure rather than a string value.
