@@ -1,6 +1,7 @@
 package com.ixrirex.soakit.migrateapp.bean.taskbean;
 
 import com.ixrirex.soakit.migrateapp.bean.UserData;
+import org.apache.commons.lang.StringEscapeUtils;
 
 import java.io.Serializable;
 
@@ -257,8 +258,8 @@ public class NewTaskInfo implements Serializable
         builder.append("importLevel:").append(importLevel).append(",");
         builder.append("departmentCode:").append("'").append(getDepartmentCode()).append("'").append(",");
         builder.append("departmentName:").append("'").append(getDepartmentName()).append("'").append(",");
-        builder.append("worktaskName:").append("'").append(worktaskName).append("'").append(",");
-        builder.append("worktaskDesc:").append("'").append(worktaskDesc).append("'").append(",");
+        builder.append("worktaskName:").append("'").append(StringEscapeUtils.escapeJavaScript(worktaskName)).append("'").append(",");
+        builder.append("worktaskDesc:").append("'").append(StringEscapeUtils.escapeJavaScript(worktaskDesc)).append("'").append(",");
         builder.append("planStartTime:").append("'").append(planStartTime).append("'").append(",");
         builder.append("deadlineTime:").append("'").append(deadlineTime).append("'").append(",");
         builder.append("creator:").append("'").append(creator).append("'").append(",");
