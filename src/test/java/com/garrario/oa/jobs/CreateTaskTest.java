@@ -47,7 +47,7 @@ public class CreateTaskTest extends DetailTestBase {
         assertEquals(TaskAddCommonActivity2.class, form.getClass());
         waitUntil("the form's default project", () -> findText(form.getWindow().getDecorView(), "滨江花园一期工程") != null);
 
-        ((TextView) form.findViewById(R.id.title)).setText("浇筑三层楼板");
+        ((TextView) form.findViewById(R.id.title)).setText("Tom's 浇筑三层楼板");
         ((TextView) form.findViewById(R.id.desc)).setText("C30 混凝土，注意养护");
         pick(form, R.id.department, "工程部");
         pick(form, R.id.manager, "李安平");
@@ -55,7 +55,7 @@ public class CreateTaskTest extends DetailTestBase {
         waitUntil("the form closes", form::isFinishing);
 
         JsonObject task = StandinServer.store().all("worktask").get(0);
-        assertEquals("浇筑三层楼板", task.get("worktaskName").getAsString());
+        assertEquals("Tom's 浇筑三层楼板", task.get("worktaskName").getAsString());
         assertEquals("CMM1000", task.get("worktaskTypeCode").getAsString());
         assertEquals("PD1001", task.get("departmentCode").getAsString());
         assertEquals("[2]", task.getAsJsonObject("roles").get("Incharge").toString());

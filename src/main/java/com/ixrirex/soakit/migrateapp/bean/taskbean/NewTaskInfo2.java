@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ixrirex.soakit.migrateapp.bean.UserData;
+import org.apache.commons.lang.StringEscapeUtils;
 
 /**
  * Form state for a new task. It is carried between components as a Parcelable and turned into a
@@ -151,8 +152,8 @@ public class NewTaskInfo2 implements Parcelable{
 		sb.append("importLevel:").append(importLevel).append(",");
 		sb.append("departmentCode:").append("'").append(departmentCode).append("'").append(",");
 		sb.append("departmentName:").append("'").append(departmentName).append("'").append(",");
-		sb.append("worktaskName:").append("'").append(worktaskName).append("'").append(",");
-		sb.append("worktaskDesc:").append("'").append(worktaskDesc).append("'").append(",");
+		sb.append("worktaskName:").append("'").append(StringEscapeUtils.escapeJavaScript(worktaskName)).append("'").append(",");
+		sb.append("worktaskDesc:").append("'").append(StringEscapeUtils.escapeJavaScript(worktaskDesc)).append("'").append(",");
 		sb.append("planStartTime:").append("'").append(planStartTime).append("'").append(",");
 		sb.append("deadlineTime:").append("'").append(deadlineTime).append("'").append(",");
 		sb.append("creator:").append("'").append(creatorId).append("'").append(",");
