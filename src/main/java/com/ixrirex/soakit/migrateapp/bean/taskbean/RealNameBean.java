@@ -71,7 +71,7 @@ public class RealNameBean implements Serializable {
     /**
      * All seven fields are Strings with no format applied here, including dateTime and status.
      */
-    public static class RecentSignUserInfoBean {
+    public static class RecentSignUserInfoBean implements Serializable {
         private String dateTime;
         private String imageUrl;
         private String userName;
@@ -141,7 +141,7 @@ public class RealNameBean implements Serializable {
      * The counts are int primitives and read 0 until set, so an unset count and a real zero cannot
      * be told apart.
      */
-    public static class UserAttendanceInfoBean {
+    public static class UserAttendanceInfoBean implements Serializable {
         private int professionNum;//专业类型统计
         private int managerNum;//管理人员
         private int workerNum;//工人人数
@@ -205,7 +205,7 @@ public class RealNameBean implements Serializable {
          * A fixed set of seven categories, one int each. A category not declared here has no slot
          * to land in.
          */
-        public static class ProfessionDetailBean  {
+        public static class ProfessionDetailBean implements Serializable {
 
             /**
              * Field names are Chinese identifiers and each accessor name is get or set plus that
@@ -281,7 +281,7 @@ public class RealNameBean implements Serializable {
      * Shared by teamReport and professionReport in RealNameBean; count is an int and reads 0 until
      * set.
      */
-    public static class TeamReportBean {
+    public static class TeamReportBean implements Serializable {
         private String professionName;//专业类型
         private String teamName;//班组名称
 
