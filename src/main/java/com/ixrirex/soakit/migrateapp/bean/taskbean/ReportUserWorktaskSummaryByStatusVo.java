@@ -130,7 +130,7 @@ public class ReportUserWorktaskSummaryByStatusVo  implements Serializable {
         return onTimeRate;
     }
 
-    public void setOnTimeRate(int onTimeRate) {
+    public void setOnTimeRate(double onTimeRate) {
         this.onTimeRate = onTimeRate;
     }
 
@@ -138,7 +138,7 @@ public class ReportUserWorktaskSummaryByStatusVo  implements Serializable {
         return outTimeRate;
     }
 
-    public void setOutTimeRate(int outTimeRate) {
+    public void setOutTimeRate(double outTimeRate) {
         this.outTimeRate = outTimeRate;
     }
 
