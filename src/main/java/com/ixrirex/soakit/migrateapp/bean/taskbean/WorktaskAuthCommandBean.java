@@ -134,7 +134,7 @@ public class WorktaskAuthCommandBean implements Serializable{
     /**
      * Static nested class, so it can be created without an outer WorktaskAuthCommandBean.
      */
-    public static class WorktaskUserFeedbackBean {
+    public static class WorktaskUserFeedbackBean implements Serializable {
 
         private String descContent;
 
