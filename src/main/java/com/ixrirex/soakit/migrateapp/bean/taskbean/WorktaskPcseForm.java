@@ -63,6 +63,7 @@ public class WorktaskPcseForm implements Parcelable{
 		extraSubcontructNames = in.readString();
 		currentWorktaskStatusCode = in.readString();
 		templateModeCode = in.readString();
+		workPartCode = in.readString();
 		workContent = in.readString();
 		teamProductContent = in.readString();
 		problemOrHandlingContent = in.readString();
@@ -248,6 +249,7 @@ public class WorktaskPcseForm implements Parcelable{
 		dest.writeString(extraSubcontructNames);
 		dest.writeString(currentWorktaskStatusCode);
 		dest.writeString(templateModeCode);
+		dest.writeString(workPartCode);
 		dest.writeString(workContent);
 		dest.writeString(teamProductContent);
 		dest.writeString(problemOrHandlingContent);
