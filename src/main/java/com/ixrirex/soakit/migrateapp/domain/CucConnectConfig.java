@@ -41,6 +41,7 @@ import org.jetbrains.annotations.NotNull;
 public class CucConnectConfig {
 
     private WeakReference<CompositeDisposable> mDisposables ;
+    private CompositeDisposable mDisposablesHolder;
 
     public CucConnectConfig() {
     }
@@ -51,7 +52,8 @@ public class CucConnectConfig {
      * name.
      */
     public void link(UseCase.RequestValues requestValues, DataAccess.LoadDatasCallback<UseCase.ResponseValues> callback) {
-        mDisposables = new WeakReference<>(new CompositeDisposable());
+        mDisposablesHolder = new CompositeDisposable();
+        mDisposables = new WeakReference<>(mDisposablesHolder);
         if (requestValues instanceof CommonUseCase.RequestValues) {
             CommonUseCase.RequestValues mRequestValue = (CommonUseCase.RequestValues)requestValues;
             Preconditions2.checkNotNull(mRequestValue.getRequestMark(), "RequestMark not be null");
@@ -144,6 +146,7 @@ public class CucConnectConfig {
                 if (obj instanceof String ) {
                     if (EmojiUtils.containsEmoji((String)obj)) {
                         ToastUtils.showWarningToastOnUiThread(Utils.getContext().getString(R.string.msg_not_submit_icon));
+                        s.onError(new IllegalArgumentException(Utils.getContext().getString(R.string.msg_not_submit_icon)));
                         return;
                     }
                 }
