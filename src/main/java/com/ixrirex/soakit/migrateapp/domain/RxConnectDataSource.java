@@ -94,7 +94,7 @@ public class RxConnectDataSource {
                     clazzs[i] = objs.get(i).getClass();
                 }
             }
-            if (callSerc!=null) {
+            if (callSerc!=null && callRetrofitObj!=null) {
                 Method declaredMethod = callSerc.getDeclaredMethod(methodName, clazzs);
                 Object invoke = declaredMethod.invoke(callRetrofitObj, objs.toArray());
                 if (invoke instanceof Observable) {
