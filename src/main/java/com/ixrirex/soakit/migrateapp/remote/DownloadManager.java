@@ -51,7 +51,7 @@ public class DownloadManager {
         }.execute();
     }
 
-    private void downloadFile(final String url,String version){
+    private synchronized void downloadFile(final String url,String version){
         if(dmap.containsKey(url)){
             return;
         }
@@ -61,10 +61,15 @@ public class DownloadManager {
             DownloadProgressInterceptor.DownloadProgressListener downloadProgressListener = new DownloadProgressInterceptor.DownloadProgressListener() {
                 @Override
                 public void update (long bytesRead, long contentLength,boolean done){
+                    if (contentLength <= 0) {
+                        return;
+                    }
                     int progress = (int) (bytesRead * 1.0 / contentLength * 100);
-                    if (progress != dmap.get(url).progress) {
-                        dmap.get(url).progress = progress;
-                        RxBus.getInstance().post(new EventMessage(EventMessage.EventType.EVENT_DWONLOAD_PROGRESS, new DownloadProgress(url,progress)));
+                    synchronized (DownloadManager.this) {
+                        if (progress != dmap.get(url).progress) {
+                            dmap.get(url).progress = progress;
+                            RxBus.getInstance().post(new EventMessage(EventMessage.EventType.EVENT_DWONLOAD_PROGRESS, new DownloadProgress(url,progress)));
+                        }
                     }
                 }
             };
@@ -78,12 +83,16 @@ public class DownloadManager {
                     }else {
                         RxBus.getInstance().post(new EventMessage(EventMessage.EventType.EVENT_DOWNLOAD_STATUS, new DownloadState(url,path,false)));
                     }
-                    dmap.remove(url);
+                    synchronized (DownloadManager.this) {
+                        dmap.remove(url);
+                    }
                 }
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     RxBus.getInstance().post(new EventMessage(EventMessage.EventType.EVENT_DOWNLOAD_STATUS, new DownloadState(url,path,false)));
-                    dmap.remove(url);
+                    synchronized (DownloadManager.this) {
+                        dmap.remove(url);
+                    }
                 }
             });
         }
