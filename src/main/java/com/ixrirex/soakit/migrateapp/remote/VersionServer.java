@@ -70,6 +70,6 @@ public class VersionServer {
         builder.addInterceptor(loggingInterceptor);
         //添加下载进度拦截器
         builder.addInterceptor(new DownloadProgressInterceptor(progressListener));
-        return retrofit.create(VersionService.class).downloadFile(url);
+        return BaseServer.createRetrofit(BASE_URL,builder.build(),null).create(VersionService.class).downloadFile(url);
     }
 }
