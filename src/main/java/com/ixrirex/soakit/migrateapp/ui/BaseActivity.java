@@ -163,6 +163,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // Unlike the String overload, this always builds a new dialog and does not check
         // isFinishing.
+        hideLoadingDialog();
         loadingDialog = new MaterialDialog.Builder(this).content(resId)
                 .progress(true, 0)
                 .show();
