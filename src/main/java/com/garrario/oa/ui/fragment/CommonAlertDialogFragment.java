@@ -61,6 +61,9 @@ public class CommonAlertDialogFragment extends DialogFragment {
         // happen before setupRecycler uses mRecycler.
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutRes(), null);
         ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            setItems((List) savedInstanceState.getSerializable("items"));
+        }
         setupRecycler();
         txtTitle.setText(getArguments().getString(AppConstants.extraStringKey));
         setCancelable(true);
@@ -79,6 +82,12 @@ public class CommonAlertDialogFragment extends DialogFragment {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("items", new ArrayList<>(items));
     }
 
     private void setupRecycler() {

@@ -30,6 +30,7 @@ public class BaseAlertDialogFragment extends DialogFragment
     @BindView(R.id.txt_subtitle) TextView txtTitle ;
     @BindView(R.id.id_recyclerview) RecyclerView mRecycler ;
     private List<WorkUsePersonBean> workUsePersons ;
+    private static final String KEY_WORK_USE_PERSONS = "work_use_persons";
     /**
      * The string and the serializable go into the fragment arguments, which Android keeps when the
      * fragment is re-created.
@@ -54,6 +55,9 @@ public class BaseAlertDialogFragment extends DialogFragment
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId( ), null);
         //绑定view和fragment -- view和dialogFragment
         ButterKnife.bind(this, view);
+        if (workUsePersons == null && savedInstanceState != null) {
+            workUsePersons = (List<WorkUsePersonBean>) savedInstanceState.getSerializable(KEY_WORK_USE_PERSONS);
+        }
         // This must come after ButterKnife.bind, which assigns mRecycler and txtTitle.
         setupRecycler();
 
@@ -75,6 +79,14 @@ public class BaseAlertDialogFragment extends DialogFragment
      */
     public void setWorkUsePersons(List<WorkUsePersonBean> work) {
         workUsePersons = work ;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (workUsePersons != null) {
+            outState.putSerializable(KEY_WORK_USE_PERSONS, new ArrayList<>(workUsePersons));
+        }
     }
 
     private void setupRecycler() {
