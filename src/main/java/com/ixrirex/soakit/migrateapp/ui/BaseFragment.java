@@ -180,8 +180,9 @@ public abstract class BaseFragment extends Fragment {
             return null;
         }
 
-        // Each call replaces loadingDialog, so hideLoadingDialog dismisses only the most recently
-        // created one.
+        // Each call dismisses any earlier dialog before replacing loadingDialog, so at most one
+        // loading dialog is showing.
+        hideLoadingDialog();
         loadingDialog = new MaterialDialog.Builder(getActivity())
                 .content(resource).progress(true, 0).show();
         return loadingDialog;
@@ -201,6 +202,7 @@ public abstract class BaseFragment extends Fragment {
             return null;
         }
 
+        hideLoadingDialog();
         loadingDialog = new MaterialDialog.Builder(getActivity()).content(resource)
                 .progress(true, 0).show();
         return loadingDialog;
