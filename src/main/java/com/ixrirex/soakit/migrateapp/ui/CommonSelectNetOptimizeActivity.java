@@ -86,6 +86,7 @@ public class CommonSelectNetOptimizeActivity extends CommonGenealActivity implem
     int projectId = getIntent().getIntExtra("projectId", 0);
     if(type<=0){
       finish();
+      return;
     }
 
     // Hidden until setupSearchView decides, so the search box only shows when isSearch is true.
