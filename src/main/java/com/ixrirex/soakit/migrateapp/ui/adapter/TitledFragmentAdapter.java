@@ -37,6 +37,11 @@ public class TitledFragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return fragments != null && fragments.contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         // Without titles every page gets an empty title. When set, titles needs an entry for every
         // fragment position.
