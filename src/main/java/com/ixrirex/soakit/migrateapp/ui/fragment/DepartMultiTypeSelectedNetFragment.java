@@ -121,8 +121,8 @@ public class DepartMultiTypeSelectedNetFragment extends HumanMultiTabSelectedNet
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.logMessage("fragment:" + requestCode + "/" + resultCode + "/" + (data != null ? data.toString() : "nul"));
-        // A result without an intent is ignored.
-        if (data == null) return;
+        // A result without an intent, or one that arrives while no provider is set, is ignored.
+        if (data == null || !hasDataProvider()) return;
         switch (requestCode) {
             case 22222:
 
