@@ -197,7 +197,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
         setupSearch();
         // setupSearch above skips all wiring when this switch hid the search view. Only the
         // auto-load tab fetches here; other tabs get rows through refresh.
-        if(isAutoLoad()){
+        if(isAutoLoad() && hasDataProvider()){
             loadData(true);
         }
 
@@ -509,7 +509,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
         };
         // Tapping the empty view retries only in network mode.
         adapter.setOnEmptyClickListener(view -> {
-            if (dataProvider.isSecondFlagVisible()) {
+            if (hasDataProvider() && dataProvider.isSecondFlagVisible()) {
                 reload(true);
             }
         });
