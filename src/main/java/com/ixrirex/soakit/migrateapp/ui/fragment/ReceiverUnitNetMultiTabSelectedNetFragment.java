@@ -125,6 +125,7 @@ public class ReceiverUnitNetMultiTabSelectedNetFragment extends BaseFragment imp
         return tabPosition ==1;
     }
     private void loadData(boolean reset){
+        if(!hasDataSource()) return;
         // Paging, search and retry apply only to tab 1 with the second flag visible. Any other
         // case takes its items from bindItemListener.
         if(dataSource.isSecondFlagVisible() && (isNetTab())) {
@@ -329,7 +330,7 @@ public class ReceiverUnitNetMultiTabSelectedNetFragment extends BaseFragment imp
         };
         adapter.setOnEmptyClickListener(v ->{
             // Empty-view taps retry only on the network tab, without a reset.
-            if (isNetTab()) {
+            if (isNetTab() && hasDataSource()) {
                 resetAndLoad(false);
             }
         } );
