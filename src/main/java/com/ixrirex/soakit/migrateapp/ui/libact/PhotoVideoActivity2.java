@@ -131,6 +131,7 @@ public class PhotoVideoActivity2 extends BaseActivity implements PlayerContract.
             if (TextUtils.isEmpty(videoUrl)){
                 ToastUtils.showToastSafe("input is a invalid video");
                 finish();
+                return;
             }
             initPlayer();
         }
