@@ -149,6 +149,10 @@ public class StaffSelector extends BaseUserSelector{
                         @Override
                         public void onError(Throwable e) {
                             LogUtil.logMessage("onError");
+                            userList.clear();
+                            if(null != callback){
+                                callback.fetchStraightDatas(userList, true);
+                            }
                         }
                     });
     }
