@@ -62,6 +62,22 @@ public class CreateTaskTest extends DetailTestBase {
     }
 
     @Test
+    public void memberWithIdTwelveLeavesUserTwoPickableAsManager() {
+        login("13800000001");
+        final Activity form = openForm("WK1001");
+        waitUntil("the form's default project", () -> findText(form.getWindow().getDecorView(), "滨江花园一期工程") != null);
+        ((TextView) form.findViewById(R.id.title)).setText("浇筑三层楼板");
+        ((TextView) form.findViewById(R.id.desc)).setText("C30 混凝土");
+        pick(form, R.id.department, "工程部");
+        pick(form, R.id.member, "郑晓红"); // invoke "12"
+        pick(form, R.id.manager, "李安平"); // id 2, not a member
+        assertTrue("李安平 not taken as manager", findText(form.findViewById(R.id.manager), "李安平") != null);
+        tap(form.findViewById(R.id.bar_right));
+        waitUntil("the form closes", form::isFinishing);
+        assertEquals("[2]", StandinServer.store().all("worktask").get(0).getAsJsonObject("roles").get("Incharge").toString());
+    }
+
+    @Test
     public void projectPlusOpensTheTaskTypes() {
         UserData user = login("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectAct.class);

@@ -203,8 +203,8 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
             switch (i) {
                 case 1:
                     // reviewer, approver and inchargec must hold decimal ids when not null, or
-                    // Integer.parseInt throws. invoke is matched by text containment of the id.
-                    if ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || (newTaskInfo2.invoke != null && newTaskInfo2.invoke.contains(String.valueOf(userListBean.getUserId()))))) {
+                    // Integer.parseInt throws. invoke is matched by whole ids of its comma list.
+                    if ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || (newTaskInfo2.invoke != null && ("," + newTaskInfo2.invoke + ",").contains("," + userListBean.getUserId() + ",")))) {
                         return true;
                     }
                     break;
@@ -216,12 +216,12 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
                     }
                     break;
                 case 3:
-                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || (newTaskInfo2.invoke != null && newTaskInfo2.invoke.contains(String.valueOf(userListBean.getUserId()))))) {
+                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || (newTaskInfo2.invoke != null && ("," + newTaskInfo2.invoke + ",").contains("," + userListBean.getUserId() + ",")))) {
                         return true;
                     }
                     break;
                 case 4:
-                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || (newTaskInfo2.invoke != null && newTaskInfo2.invoke.contains(String.valueOf(userListBean.getUserId()))))) {
+                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || (newTaskInfo2.invoke != null && ("," + newTaskInfo2.invoke + ",").contains("," + userListBean.getUserId() + ",")))) {
                         return true;
                     }
                     break;

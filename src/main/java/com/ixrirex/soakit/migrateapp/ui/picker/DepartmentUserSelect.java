@@ -363,7 +363,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector<Object>{
                 case 1:
                     if (newTaskInfo2.reviewer != null && mData.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)
                             || newTaskInfo2.approver != null && mData.getUserId() == Integer.parseInt(newTaskInfo2.approver)
-                            || newTaskInfo2.invoke != null && newTaskInfo2.invoke.contains(String.valueOf(mData.getUserId()))) {
+                            || newTaskInfo2.invoke != null && ("," + newTaskInfo2.invoke + ",").contains("," + mData.getUserId() + ",")) {
                         resu = true;
                     }
                     break;
@@ -378,14 +378,14 @@ public class DepartmentUserSelect extends BaseDepartmentSelector<Object>{
                 case 3:
                     if (newTaskInfo2.inchargec != null && mData.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)
                             || newTaskInfo2.approver != null && mData.getUserId() == Integer.parseInt(newTaskInfo2.approver)
-                            || newTaskInfo2.invoke != null && newTaskInfo2.invoke.contains(String.valueOf(mData.getUserId()))) {
+                            || newTaskInfo2.invoke != null && ("," + newTaskInfo2.invoke + ",").contains("," + mData.getUserId() + ",")) {
                         resu = true;
                     }
                     break;
                 case 4:
                     if (newTaskInfo2.inchargec != null && mData.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)
                             || newTaskInfo2.reviewer != null && mData.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)
-                            || newTaskInfo2.invoke != null && newTaskInfo2.invoke.contains(String.valueOf(mData.getUserId()))) {
+                            || newTaskInfo2.invoke != null && ("," + newTaskInfo2.invoke + ",").contains("," + mData.getUserId() + ",")) {
                         resu = true;
                     }
                     break;

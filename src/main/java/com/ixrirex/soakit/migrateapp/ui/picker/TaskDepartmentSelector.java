@@ -431,8 +431,8 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
             NewTaskInfo2 newTaskId = (NewTaskInfo2) data;
 
             // Ids arrive as strings and go through Integer.parseInt, so a non-numeric value throws
-            // NumberFormatException. invoke is matched by substring, so id 12 matches an invoke of
-            // "112".
+            // NumberFormatException. invoke is a comma list, and an entry must equal the whole id,
+            // so id 12 does not match an invoke of "112".
             switch (dataType) {
                 // Type 2 matches inchargec, reviewer, approver or the current userData user. Type
                 // 1 matches reviewer, approver or invoke, type 3 inchargec, approver or invoke,
@@ -448,19 +448,19 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
                 case 1:
                     isSameId = newTaskId.reviewer != null && target.getUserId() == Integer.parseInt(newTaskId.reviewer)
                             || newTaskId.approver != null  && target.getUserId() == Integer.parseInt(newTaskId.approver)
-                            || newTaskId.invoke != null   && newTaskId.invoke.contains( String.valueOf(target.getUserId()))
+                            || newTaskId.invoke != null   && ("," + newTaskId.invoke + ",").contains("," + target.getUserId() + ",")
                     ;
                     break;
                 case 3:
                     isSameId = newTaskId.inchargec != null && target.getUserId() == Integer.parseInt(newTaskId.inchargec)
                             || newTaskId.approver != null && target.getUserId() == Integer.parseInt(newTaskId.approver)
-                            || newTaskId.invoke != null && newTaskId.invoke.contains( String.valueOf(target.getUserId()));
+                            || newTaskId.invoke != null && ("," + newTaskId.invoke + ",").contains("," + target.getUserId() + ",");
                     ;
                     break;
                 case 4:
                     isSameId = newTaskId.inchargec != null && target.getUserId() == Integer.parseInt(newTaskId.inchargec)
                             || newTaskId.reviewer != null && target.getUserId() == Integer.parseInt(newTaskId.reviewer)
-                            || newTaskId.invoke != null && newTaskId.invoke.contains( String.valueOf(target.getUserId()));
+                            || newTaskId.invoke != null && ("," + newTaskId.invoke + ",").contains("," + target.getUserId() + ",");
                     ;
                     break;
             }
