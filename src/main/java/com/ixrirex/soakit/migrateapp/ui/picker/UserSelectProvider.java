@@ -99,6 +99,7 @@ public class UserSelectProvider extends BaseUserSelector {
                             }
 
                         }
+                        candidateUsers.clear();
                         return Observable.fromIterable(userWorkVos);
                     }
                 })
