@@ -161,7 +161,7 @@ public class WorkGroupSelector extends BaseUserSelector {
 	}
 
 	private String getProjectLabel(UserWorkVo currentBean) {
-		return (currentBean.getProjectId() == 0 ? currentBean.getCompanyName() : currentBean.getDisplayName());
+		return (currentBean.getProjectId() != null && currentBean.getProjectId() == 0 ? currentBean.getCompanyName() : currentBean.getDisplayName());
 	}
 
 	@Override
@@ -214,7 +214,7 @@ public class WorkGroupSelector extends BaseUserSelector {
 		} else if (data instanceof UserWorkVo) {
 			final UserWorkVo bean = (UserWorkVo) data;
 
-			if (bean.getProjectId() == 0) {
+			if (bean.getProjectId() != null && bean.getProjectId() == 0) {
 				boundSingleTv.setText(bean.getCompanyName());
 			} else {
 				boundSingleTv.setText(bean.getDisplayName());
