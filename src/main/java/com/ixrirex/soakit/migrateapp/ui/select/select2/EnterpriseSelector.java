@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EnterpriseSelector extends BaseUserSelector {
-    private static final String TAG = EnterpriseSelector.class.getClass().getSimpleName();
+    private static final String TAG = EnterpriseSelector.class.getSimpleName();
 
     private ArrayList<UserListBean> userList = new ArrayList<>();
     List<EnterpriseInfoVo> enterpriseInfos = null;
@@ -118,6 +118,7 @@ public class EnterpriseSelector extends BaseUserSelector {
     @Override
     public CommonPostBackBean getPostBackBean() {
         CommonPostBackBean commonPostBackBean = new CommonPostBackBean();
+        if (enterpriseInfos != null)
         for (EnterpriseInfoVo enterpriseInfoVo : enterpriseInfos) {
             if (enterpriseInfoVo.isCheck) {
                 commonPostBackBean.enterpriseInfoVo = enterpriseInfoVo;
