@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MaterialSelector extends BaseUserSelector {
-    private static final String TAG = MaterialSelector.class.getClass().getSimpleName();
+    private static final String TAG = MaterialSelector.class.getSimpleName();
 
     private ArrayList<UserListBean> userList = new ArrayList<>();
     List<MaterialTypeVo> materialTypes = new ArrayList<>();
