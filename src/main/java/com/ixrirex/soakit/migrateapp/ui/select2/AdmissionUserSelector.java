@@ -35,7 +35,7 @@ public class AdmissionUserSelector extends BaseUserSelector {
      * Only dataType 4444 and 4445 have a title. Any other value returns an empty string, and the
      * key argument is never read.
      */
-    private final static String TAG = SelectHostPage.class.getClass().getSimpleName();
+    private final static String TAG = AdmissionUserSelector.class.getSimpleName();
     private ArrayList<UserListBean> cachedUsers = new ArrayList<>();
 
     private List<UserListBean> userList = null;
@@ -156,8 +156,9 @@ public class AdmissionUserSelector extends BaseUserSelector {
     @Override
     public CommonPostBackBean getPostBackBean() {
         final CommonPostBackBean backBean = new CommonPostBackBean();
-        // Call only after a fetch has set userList. If several users are checked, the last one in
-        // list order is returned. If none is checked, users stays unset.
+        // Before a fetch has set userList nothing is posted back. If several users are checked, the
+        // last one in list order is returned. If none is checked, users stays unset.
+        if (userList != null)
         for (UserListBean bean : userList) {
             if (bean.isChecked()) {
                 backBean.users = bean;
