@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class CreditGroupPicker extends BaseUserSelector {
 
-    private static final String TAG = CreditGroupPicker.class.getClass().getSimpleName();
+    private static final String TAG = CreditGroupPicker.class.getSimpleName();
     private ArrayList<UserListBean> unusedList = new ArrayList<>();
     List<UserListBean> users = null;
 
@@ -125,7 +125,8 @@ public class CreditGroupPicker extends BaseUserSelector {
     public CommonPostBackBean getPostBackBean() {
         CommonPostBackBean backBean = new CommonPostBackBean();
         // If more than one row is checked, the last one wins. If none is checked, users stays
-        // unset. This requires a finished load.
+        // unset. Before a finished load nothing is posted back.
+        if (users != null)
         for (UserListBean u : users) {
             if (u.isChecked()) {
                 backBean.users = u;
