@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class CreditProjectPicker extends BaseUserSelector {
 
-    private static final String TAG = CreditProjectPicker.class.getClass().getSimpleName();
+    private static final String TAG = CreditProjectPicker.class.getSimpleName();
     private ArrayList<UserListBean> unusedList = new ArrayList<>();
     List<AbeProject> projects = null;
 
@@ -125,7 +125,8 @@ public class CreditProjectPicker extends BaseUserSelector {
     public CommonPostBackBean getPostBackBean() {
         CommonPostBackBean backBean = new CommonPostBackBean();
         // If more than one row is checked, the last one wins. If none is checked, mAbeProject
-        // stays unset. This requires a finished load.
+        // stays unset. Before a finished load nothing is posted back.
+        if (projects != null)
         for (AbeProject u : projects) {
             if (u.isCheck) {
                 backBean.mAbeProject = u;
