@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class CrewMemberPicker implements SelectItemViewer {
 
-    private static final String TAG = CrewMemberPicker.class.getClass().getSimpleName();
+    private static final String TAG = CrewMemberPicker.class.getSimpleName();
     private List<UserListBean> userList;
     private CommonUseCase.RequestValues requestValues;
     private ArrayList<UserListBean> selectedCrews  = new ArrayList<UserListBean>();
@@ -179,7 +179,7 @@ public class CrewMemberPicker implements SelectItemViewer {
     public CommonPostBackBean getPostBackBean() {
         CommonPostBackBean backBean = new CommonPostBackBean();
         ArrayList<UserListBean> selectedItemList = new ArrayList<UserListBean>();
-        for (UserListBean user : userList) {
+        for (UserListBean user : userList != null ? userList : new ArrayList<UserListBean>()) {
             if (user.isChecked()) {
                 if (!SoakitHelper.isUserInList(user, selectedItemList)) {
                     selectedItemList.add(user);
