@@ -121,8 +121,9 @@ public class ManagerSelectFragment extends BaseUserSelector {
     @Override
     public CommonPostBackBean getPostBackBean() {
         CommonPostBackBean backbean = new CommonPostBackBean();
-        // Needs a finished fetch, because managers stays null until then. With several rows
+        // Before a finished fetch managers is null and no manager is posted back. With several rows
         // checked, the last one in list order wins.
+        if (managers != null)
         for (UserInfoVo vo : managers) {
             if (vo.isCheck)
                 backbean.userInfoVo = vo;
@@ -164,7 +165,7 @@ public class ManagerSelectFragment extends BaseUserSelector {
                         // The indicator is hidden before the data checks, so it also clears when
                         // no managers come back; the callback is then not called.
                         viewer.setLoadingIndicator(false, "");
-                        if (response != null)
+                        if (response != null && response.getData() != null)
                             if (response.getData().getSubcontractManagers() != null) {
                                 managers = response.getData().getSubcontractManagers();
                                 if (callback != null) {

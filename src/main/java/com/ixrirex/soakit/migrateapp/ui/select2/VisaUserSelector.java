@@ -95,8 +95,9 @@ public class VisaUserSelector extends BaseUserSelector {
     @Override
     public CommonPostBackBean getPostBackBean() {
         final CommonPostBackBean backBean = new CommonPostBackBean();
-        // Call only after a fetch has set userInfos. The last checked entry in list order wins. If
-        // none is checked, userInfoVo stays unset.
+        // Before a fetch has set userInfos nothing is posted back. The last checked entry in list
+        // order wins. If none is checked, userInfoVo stays unset.
+        if (userInfos != null)
         for (UserInfoVo bean : userInfos) {
             if (bean.isCheck) {
                 backBean.userInfoVo = bean;
@@ -133,7 +134,7 @@ public class VisaUserSelector extends BaseUserSelector {
                         // the response has no manager list. In that case the callback is never
                         // called.
                         viewer.setLoadingIndicator(false, "");
-                        if (result == null || result.getData().getManagerUsers() == null) {
+                        if (result == null || result.getData() == null || result.getData().getManagerUsers() == null) {
                             return;
                         }
                         userInfos = result.getData().getManagerUsers();
