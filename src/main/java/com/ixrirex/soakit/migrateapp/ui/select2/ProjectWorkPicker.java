@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ProjectWorkPicker extends BaseUserSelector {
 
-    private static final String logTag = ProjectWorkPicker.class.getClass().getSimpleName();
+    private static final String logTag = ProjectWorkPicker.class.getSimpleName();
     private ArrayList<UserWorkListBean> cachedWorkList = new ArrayList<>();
     List<UserWorkListBean> workItems = new ArrayList<>();
     int pageIndex = 0;
