@@ -39,6 +39,7 @@ public class SafetyAcceptCompanyPicker extends BaseUserSelector {
     private static final String TAG = SafetyAcceptCompanyPicker.class.getClass().getSimpleName();
     private ArrayList<SafetyAcceptCompanyVo> companies = new ArrayList<>();
     private String extraCompanyNames;
+    private final ArrayList<String> shownExtraNames = new ArrayList<>();
 
     /**
      * pageIndex is the next page to ask for. It starts at 0 and goes up by one after every
@@ -81,6 +82,7 @@ public class SafetyAcceptCompanyPicker extends BaseUserSelector {
                 // the same list.
                 if (SafetyAcceptCompanyPicker.this.companies != null && refresh) {
                     SafetyAcceptCompanyPicker.this.companies.clear();
+                    shownExtraNames.clear();
                 }
                 // This advances even when the page comes back empty.
                 pageIndex++;
@@ -121,9 +123,14 @@ public class SafetyAcceptCompanyPicker extends BaseUserSelector {
         }
         if (hasX && !TextUtils.isEmpty(extraCompanyNames)) {
             String[] csNames = extraCompanyNames.split(",");
+            ArrayList<String> alreadyShown = new ArrayList<>(shownExtraNames);
             for (int i = 0; i < csNames.length; i++) {
+                if (alreadyShown.remove(csNames[i])) {
+                    continue;
+                }
                 SafetyAcceptCompanyVo oldVo = new SafetyAcceptCompanyVo(true, 0, csNames[i]);
                 companies.add(oldVo);
+                shownExtraNames.add(csNames[i]);
             }
         }
     }
@@ -144,6 +151,7 @@ public class SafetyAcceptCompanyPicker extends BaseUserSelector {
         SafetyAcceptCompanyVo oldVo = new SafetyAcceptCompanyVo(true, 0, companyName);
         // The entry is shown at once, and the same list instance is returned.
         companies.add(oldVo);
+        shownExtraNames.add(companyName);
         return companies;
     }
 
