@@ -112,8 +112,9 @@ public class SectorSelector extends BaseUserSelector {
     @Override
     public CommonPostBackBean getPostBackBean() {
         final CommonPostBackBean backBean = new CommonPostBackBean();
-        // Call only after a fetch has set sectorDetails. If several rows are checked, the last one
-        // in list order is returned. If none is checked, sectorDetailVo stays unset.
+        // Before a fetch has set sectorDetails nothing is posted back. If several rows are checked,
+        // the last one in list order is returned. If none is checked, sectorDetailVo stays unset.
+        if (sectorDetails != null)
         for (ProjectSectorDetailVo bean : sectorDetails) {
             if (bean.isCheck) {
                 backBean.sectorDetailVo = bean;
@@ -150,7 +151,7 @@ public class SectorSelector extends BaseUserSelector {
                         // The indicator is hidden before the early return, so it clears even when
                         // there is no default sector. In that case the callback is not called.
                         viewer.setLoadingIndicator(false, "");
-                        if (result == null || result.getData().getDefaultProjectSector() == null) {
+                        if (result == null || result.getData() == null || result.getData().getDefaultProjectSector() == null) {
                             return;
                         }
                         ProjectSectorVo sector = result.getData().getDefaultProjectSector();
