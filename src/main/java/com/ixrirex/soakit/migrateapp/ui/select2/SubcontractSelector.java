@@ -98,11 +98,13 @@ public class SubcontractSelector extends BaseUserSelector {
     @Override
     public CommonPostBackBean getPostBackBean() {
         final CommonPostBackBean backBean = new CommonPostBackBean();
-        // Call only after a fetch has set companies. The last checked company in list order wins.
-        // If none is checked, subcontractCompanyVo stays unset.
-        for (SubcontractCompanyVo bean : companies) {
-            if (bean.isCheck) {
-                backBean.subcontractCompanyVo = bean;
+        // Before a fetch has set companies, nothing is checked. The last checked company in list
+        // order wins. If none is checked, subcontractCompanyVo stays unset.
+        if (companies != null) {
+            for (SubcontractCompanyVo bean : companies) {
+                if (bean.isCheck) {
+                    backBean.subcontractCompanyVo = bean;
+                }
             }
         }
         return backBean;
