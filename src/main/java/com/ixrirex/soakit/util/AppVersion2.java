@@ -85,6 +85,19 @@ public class AppVersion2 implements Comparable {
         return (compareWith(other) == 0);
     }
 
+    @Override
+    public int hashCode() {
+        // Consistent with equals: leading zeros in a segment and trailing zero segments are ignored.
+        String[] vals = versionName.split("\\.");
+        int len = vals.length;
+        while (len > 0 && vals[len - 1].matches("0+"))
+            len--;
+        int hash = 0;
+        for (int i = 0; i < len; i++)
+            hash = 31 * hash + vals[i].replaceFirst("^0+(?=.)", "").hashCode();
+        return hash;
+    }
+
     /**
      * Returns "" when the package is not found. info.versionName is returned as is and may be null
      * when the manifest sets none.
