@@ -60,6 +60,7 @@ public class BitmapUtils2
             }catch (FileNotFoundException e)
             {
                 e.printStackTrace();
+                path = "";
             }finally
             {
                 try
@@ -98,8 +99,8 @@ public class BitmapUtils2
             try
             {
                 exifInterface = new ExifInterface(filePath);
-              width = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, ExifInterface.ORIENTATION_NORMAL);
-              height = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, ExifInterface.ORIENTATION_NORMAL);
+              width = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, ExifInterface.ORIENTATION_NORMAL);
+              height = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, ExifInterface.ORIENTATION_NORMAL);
 
             }catch (IOException e)
             {
@@ -161,6 +162,8 @@ public class BitmapUtils2
         {
             e.printStackTrace();
         }
+        if (canvasBitmap == null)
+            return null;
 
         //初始化一个缩放矩阵
         float scalex = (float) newWidth / opt.outWidth;
@@ -372,9 +375,9 @@ public class BitmapUtils2
             }
             if (!flag) {
                 byte[] bytes = baos.toByteArray();
-                // Quality 1 was still too large, so the JPEG is decoded and the whole quality
-                // sequence repeats on that re-encoded bitmap. Dimensions never change.
-                ret = compressToSize(BitmapFactory.decodeByteArray(bytes, 0, bytes.length), maxSize);//质量已降到最低，再次压缩
+                // Quality 1 was still too large, so the lowest-quality JPEG is decoded and
+                // returned as is. Dimensions never change.
+                ret = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);//质量已降到最低
             } else {
                 //达到目标值，直接将baos的流转化成bitmap
                 byte[] bytes = baos.toByteArray();
