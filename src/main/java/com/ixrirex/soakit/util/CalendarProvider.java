@@ -28,7 +28,7 @@ public class CalendarProvider {
     private static String remindersUri = "content://com.android.calendar/reminders";
     private static String calendarName = "soaCalendar";
     private static String accountName = "calendar.owner@mail.example";
-    private static String accountType = "com.android.exchange";
+    private static String accountType = CalendarContract.ACCOUNT_TYPE_LOCAL;
     private static String tempCalendarName = "tempCalendar";
 
     /**
@@ -186,9 +186,10 @@ public class CalendarProvider {
     }
 
     /**
-     * The start moves to 20:00:00 local time on the day of startMillis, and the milliseconds are
-     * kept. For example, 09:15:30.250 becomes 20:00:00.250 that day. DTEND equals DTSTART, and the
-     * event is flagged all-day with an alarm.
+     * The start moves to 00:00:00.000 UTC of the local calendar day of startMillis, as all-day
+     * events are stored. For example, 09:15:30.250 local becomes midnight UTC of that date. DTEND
+     * equals DTSTART, or a one-day DURATION is used for recurring events, and the event is flagged
+     * all-day with an alarm.
      */
     @NonNull
     private static ContentValues buildEventValues(String title,
@@ -199,17 +200,21 @@ public class CalendarProvider {
         val.put(CalendarContract.Events.CALENDAR_ID, calId);
 
         //将时间转换为time
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(startMillis);
-        calendar.set(Calendar.HOUR_OF_DAY, 20);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
+        Calendar local = Calendar.getInstance();
+        local.setTimeInMillis(startMillis);
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.clear();
+        calendar.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
         // RRULE is written only when given, so one-off events carry no recurrence.
         if (null != rrule) {
             val.put(CalendarContract.Events.RRULE, rrule);
         }
         val.put(CalendarContract.Events.DTSTART, calendar.getTimeInMillis());
-        val.put(CalendarContract.Events.DTEND, calendar.getTimeInMillis());
+        if (null != rrule) {
+            val.put(CalendarContract.Events.DURATION, "P1D");
+        } else {
+            val.put(CalendarContract.Events.DTEND, calendar.getTimeInMillis());
+        }
         val.put(CalendarContract.Events.HAS_ALARM, 1);
         val.put(CalendarContract.Events.ALL_DAY, 1);
 

@@ -299,9 +299,17 @@ public class ScheduleAct extends CommonTabSwipeActivity implements ModelInitiali
         eventValue.put(CalendarContract.Events.CALENDAR_ID,CalendarProvider.getOrCreateCalendarId(mContext));
         //添加开始时间
         long start = DateUtils.toMillis(bean.getStartDate(), DateUtils.getDefaultPattern());
+        // An all-day event is stored at midnight UTC of its local date.
+        if (bean.getAllDay() == 1) start += TimeZone.getDefault().getOffset(start);
         eventValue.put(CalendarContract.Events.DTSTART, start);
         long end = DateUtils.toMillis(bean.getEndDate(),DateUtils.getDefaultPattern());
-        eventValue.put(CalendarContract.Events.DTEND, end);
+        if (bean.getAllDay() == 1) end += TimeZone.getDefault().getOffset(end);
+        // A recurring event takes a duration instead of an end.
+        if (TextUtils.isEmpty(bean.getRule())) {
+            eventValue.put(CalendarContract.Events.DTEND, end);
+        } else {
+            eventValue.put(CalendarContract.Events.DURATION, "P" + (end - start) / 1000 + "S");
+        }
         eventValue.put(CalendarContract.Events.HAS_ALARM, 1);
         eventValue.put(CalendarContract.Events.ALL_DAY, bean.getAllDay());
         eventValue.put(CalendarContract.Events.RRULE, bean.getRule());
