@@ -31,8 +31,10 @@ public class DialogUtils {
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        currentDialog.dismiss();
-                        currentDialog = null;
+                        sweetAlertDialog.dismiss();
+                        if (currentDialog == sweetAlertDialog) {
+                            currentDialog = null;
+                        }
 
                         if(listener != null) {
                             listener.clickPostBack(null, -1, null);
@@ -58,8 +60,10 @@ public class DialogUtils {
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        currentDialog.dismiss();
-                        currentDialog = null;
+                        sweetAlertDialog.dismiss();
+                        if (currentDialog == sweetAlertDialog) {
+                            currentDialog = null;
+                        }
 
                         if(listener != null) {
                             listener.clickPostBack(null, 0, null);
@@ -69,8 +73,10 @@ public class DialogUtils {
                 .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        currentDialog.dismiss();
-                        currentDialog = null;
+                        sweetAlertDialog.dismiss();
+                        if (currentDialog == sweetAlertDialog) {
+                            currentDialog = null;
+                        }
 
                         if(listener != null) {
                             listener.clickPostBack(null, 1, null);
@@ -154,8 +160,10 @@ public class DialogUtils {
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        currentDialog.dismiss();
-                        currentDialog = null;
+                        sweetAlertDialog.dismiss();
+                        if (currentDialog == sweetAlertDialog) {
+                            currentDialog = null;
+                        }
 
                         if(listener != null) {
                             listener.clickPostBack(null, -1, null);
