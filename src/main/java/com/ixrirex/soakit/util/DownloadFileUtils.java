@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
@@ -25,7 +26,7 @@ public class DownloadFileUtils {
             LogUtil.logMessage("downloaded file not found: " + filePath);
             return;
         }
-        String type = filePath.toLowerCase().endsWith(".apk") ? APK_TYPE : "*/*";
+        String type = filePath.toLowerCase().endsWith(".apk") ? APK_TYPE : guessMimeType(file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri;
@@ -38,5 +39,13 @@ public class DownloadFileUtils {
         }
         intent.setDataAndType(uri, type);
         context.startActivity(intent);
+    }
+
+    private static String guessMimeType(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String mimeType = dot < 0 ? null
+                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
+        return TextUtils.isEmpty(mimeType) ? "*/*" : mimeType;
     }
 }
