@@ -10,6 +10,7 @@ import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.HttpException;
@@ -46,17 +47,20 @@ public class ErrorMessages {
                     Converter<ResponseBody, ?> abeConverter =
                             GsonConverterFactory.create().responseBodyConverter(AbeCommonHttpResult.class,
                                     AbeCommonHttpResult.class.getAnnotations(), null);
-                    Object object = abeConverter.convert(body);
-                    if (object != null && object instanceof AbeCommonHttpResult) {
+                    MediaType contentType = body.contentType();
+                    String json = body.string();
+                    Object object = abeConverter.convert(ResponseBody.create(contentType, json));
+                    if (object != null && object instanceof AbeCommonHttpResult
+                            && !TextUtils.isEmpty(((AbeCommonHttpResult) object).getMsg())) {
                         AbeCommonHttpResult commonHttpResult = (AbeCommonHttpResult) object;
-                        // This is returned as-is, even when null or empty, so the status-code
+                        // A non-empty message is returned as-is, so the status-code
                         // fallback below is skipped.
                         return commonHttpResult.getMsg();
                     } else {
                         Converter<ResponseBody, ?> converter =
                                 GsonConverterFactory.create().responseBodyConverter(CommonHttpResult.class,
                                         CommonHttpResult.class.getAnnotations(), null);
-                        object = converter.convert(body);
+                        object = converter.convert(ResponseBody.create(contentType, json));
                         if (object != null && object instanceof CommonHttpResult) {
                             CommonHttpResult commonHttpResult = (CommonHttpResult) object;
                             errorMsg = commonHttpResult.getErrorMsg();
