@@ -11,10 +11,11 @@ import java.util.Date;
  */
 public class ExpiringLruCache<K,V> {
     /**
-     * 30 minutes in milliseconds (30*60*1000 = 1,800,000). It is static, so the two-argument
-     * constructor replaces it for every instance.
+     * 30 minutes in milliseconds (30*60*1000 = 1,800,000). The two-argument constructor sets
+     * its own duration for that instance only.
      */
     private static long defaultDuration=30*60*1000;
+    private long duration=defaultDuration;
     private final LruCache<K,CacheEntry<K,V>> cache;
 
     private static class DefaultCacheHolder{
@@ -33,7 +34,7 @@ public class ExpiringLruCache<K,V> {
     }
     public ExpiringLruCache(int maxSize,long duration){
         this(maxSize);
-        defaultDuration=duration;
+        this.duration=duration;
     }
 
     public V get(@NonNull K key){
@@ -63,7 +64,7 @@ public class ExpiringLruCache<K,V> {
     }
 
     public V put(@NonNull K key, @NonNull V value){
-        return this.putWithDuration(key,value,defaultDuration);
+        return this.putWithDuration(key,value,this.duration);
     }
 
     private V _set(CacheEntry<K,V> cacheEntry,CacheEntry<K,V> oldCacheEntry){
