@@ -179,7 +179,7 @@ public class ImageLoader {
 
             @Override
             public String key() {
-                return "transformation desiredWidth";
+                return "transformation desiredWidth" + imageView.getWidth();
             }
         };
     }
@@ -216,7 +216,7 @@ public class ImageLoader {
 
         @Override
         public String key() {
-            return "transformation desiredWidth";
+            return "transformation desiredWidth" + desiredWidth;
         }
     }
 }
