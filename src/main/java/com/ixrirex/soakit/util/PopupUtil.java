@@ -100,6 +100,7 @@ public class PopupUtil {
         int w = alignView.getMeasuredWidth();
         PopupWindow popup = new PopupWindow(contentView, w == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : w, ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setAnimationStyle(android.R.style.Animation_Dialog);
+        popup.setBackgroundDrawable(new ColorDrawable(0));
         popup.setOutsideTouchable(true);
         popup.setTouchable(true);
         // dismissListener may be null; this wrapper is always installed and forwards only when one

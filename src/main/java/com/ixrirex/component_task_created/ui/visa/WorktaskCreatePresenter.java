@@ -3,6 +3,7 @@ package com.ixrirex.component_task_created.ui.visa;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -553,6 +554,7 @@ public class WorktaskCreatePresenter extends ConcreatePresenterBase{
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置外部可点击
         popupWindow.setTouchable(true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(true);
         // 设置弹出动画
         popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
