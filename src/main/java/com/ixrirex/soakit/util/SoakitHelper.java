@@ -1771,7 +1771,7 @@ public class SoakitHelper {
             return false;
         }
 
-        if (postBean.specifName == null || postBean.specifName == null) {
+        if (postBean.specifName == null || postBean.specifId == null) {
             if (needToast) {
                 ToastUtils.showInfoToastOnUiThread(getString2(R.string.txt_mater_info_tips63));
             }
@@ -1831,7 +1831,7 @@ public class SoakitHelper {
             return false;
         }
 
-        if (postBean.specifName == null || postBean.specifName == null) {
+        if (postBean.specifName == null || postBean.specifId == null) {
             if (needToast) {
                 ToastUtils.showInfoToastOnUiThread(getString2(R.string.txt_mater_info_tips63));
             }
