@@ -69,7 +69,7 @@ public class ToastUtils {
         // LENGTH_LONG is replaced with LENGTH_SHORT before show().
         cancelToast();
 
-        if (mToast == null) {
+        if (mToast == null && Thread.currentThread() == Looper.getMainLooper().getThread()) {
             mToast = Toast.makeText(Utils.getContext(), message, Toast.LENGTH_LONG);
         }
 
@@ -80,6 +80,8 @@ public class ToastUtils {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    cancelToast();
+                    mToast = Toast.makeText(Utils.getContext(), message, Toast.LENGTH_LONG);
                     mToast.setText(message);
                     mToast.setDuration(Toast.LENGTH_SHORT);
                     mToast.show();
