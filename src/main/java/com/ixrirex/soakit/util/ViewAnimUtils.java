@@ -33,13 +33,11 @@ public class ViewAnimUtils {
         // Hidden first so the view does not appear at its resting place during startDelay. The
         // listener below makes it visible again, at the latest when the animation ends.
         view.setVisibility(View.INVISIBLE);
-        // Slides from the full physical screen height to the view's own height. getHeight() is 0
-        // before layout, so the end offset is then 0.
-        final ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationY", ScreenUtils2.getRealScreenHeight(context),view.getHeight());
+        // Slides from the full physical screen height to the view's resting position (offset 0).
+        final ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationY", ScreenUtils2.getRealScreenHeight(context), 0f);
         objectAnimator.setStartDelay(startDelay);
         objectAnimator.setDuration(1000);
         objectAnimator.setInterpolator(new AnticipateOvershootInterpolator());
-        objectAnimator.start();
         objectAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -61,6 +59,7 @@ public class ViewAnimUtils {
 
             }
         });
+        objectAnimator.start();
     }
 
     /**
