@@ -119,6 +119,7 @@ public class BitmapCache {
         FileOutputStream fos = null;
         File fileDir,fileP;
         String absolutePath = null;
+        if(url.lastIndexOf(".") < url.lastIndexOf("/")) return;
         String endName = url.substring(url.lastIndexOf("/"),url.lastIndexOf("."));
         fileP = new File(cachePath+ File.separator +endName.toLowerCase().trim()+".png");
         // The name is derived before these checks, and an existing file is never overwritten.
