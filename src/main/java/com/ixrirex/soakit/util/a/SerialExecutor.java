@@ -1,6 +1,5 @@
 package com.ixrirex.soakit.util.a;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -43,9 +42,9 @@ public class SerialExecutor {
             threadFactory
     );
 
-    private WeakReference<Runnable> activeRunnable;
+    private Runnable activeRunnable;
 
-    private ArrayDeque<WeakReference<Runnable>> tasks = new ArrayDeque<>();
+    private ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
     private static class ExecutorHolder{
         private static final SerialExecutor INSTANCE = new SerialExecutor();
@@ -59,9 +58,7 @@ public class SerialExecutor {
      * Each task is wrapped so that finishing or throwing always polls the next one.
      */
     public synchronized void execute(final Runnable task) {
-        // The deque holds only a weak reference to the wrapper. If it has been cleared when
-        // polled, that task is skipped without running.
-        tasks.offer(new WeakReference<Runnable>(new Runnable() {
+        tasks.offer(new Runnable() {
             @Override
             public void run() {
                 try{
@@ -70,8 +67,8 @@ public class SerialExecutor {
                     scheduleNext();
                 }
             }
-        }));
-        if(activeRunnable == null || tasks.size() != 0){
+        });
+        if(activeRunnable == null){
             scheduleNext();
         }
     }
@@ -79,7 +76,7 @@ public class SerialExecutor {
     /**
      * Drops tasks not yet handed to the pool; tasks already running are not interrupted.
      */
-    public void cancelAll(){
+    public synchronized void cancelAll(){
         tasks.clear();
         activeRunnable = null;
         if(executor != null){
@@ -87,12 +84,9 @@ public class SerialExecutor {
         }
     }
 
-    private void scheduleNext(){
+    private synchronized void scheduleNext(){
         if ((activeRunnable = tasks.poll()) != null){
-            Runnable runnable = activeRunnable.get();
-            if(runnable != null){
-                executor.execute(runnable);
-            }
+            executor.execute(activeRunnable);
         }
 
     }
