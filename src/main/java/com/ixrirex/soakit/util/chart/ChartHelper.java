@@ -781,16 +781,16 @@ public class ChartHelper {
     public static void setLineDataWithOptionalSecond(LineChart mChart, ArrayList<Entry> values1, ArrayList<Entry> values2, ArrayList<String> titles) {
 
         // On refill, set 1 and set 2 are switched back to cubic mode before their entries are
-        // replaced. A null set at either index is skipped instead of being created.
-        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
+        // replaced. A chart that lacks the second set a non-empty values2 needs is built anew.
+        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > (SoakitHelper.isNotEmptyList(values2) && SoakitHelper.isNotEmptyList(titles) ? 1 : 0)) {
             LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
             if (set1 != null) {
                 set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
                 set1.setValues(values1);
             }
 
-            // An empty or null values2 leaves the second set's entries untouched. Index 1 is
-            // passed to the chart data instead.
+            // An empty or null values2 removes the second set; a chart without it is built anew
+            // when values2 and titles come back.
             if (SoakitHelper.isNotEmptyList(values2)) {
                 LineDataSet set2 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(1);
                 if (set2 != null) {
@@ -819,8 +819,7 @@ public class ChartHelper {
                     set2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
                     styleLineDataSetFilled(set2, BaseApplication.getInstance().getResources().getColor(R.color.chart_orange));
                 }
-                // The data holds one set or two, depending only on whether values2 was non-empty
-                // when the chart was first filled.
+                // The data holds one set or two, depending only on whether values2 is non-empty.
                 if (set2 != null) {
                     data = new LineData(set1, set2);
                 } else {
