@@ -294,7 +294,7 @@ public class OssClientUtils {
     public static byte[] compressImage(String filePath) {
 
         Bitmap bitmap = decodeSampledBitmap(filePath, 1024, 1024);
-        byte[] bytes = compressBitmap(bitmap, 1024 * 1024
+        byte[] bytes = compressBitmap(bitmap, 1024
         );
         LogUtil.logMessage("最终图片大小:" + (bytes == null ? "nul" : bytes.length / 1024 + "kb")
         );
@@ -345,6 +345,7 @@ public class OssClientUtils {
             } else {
                 options.inSampleSize = heightCompress;
             }
+            options.inSampleSize = Integer.highestOneBit(options.inSampleSize - 1) << 1;
         }
 
         // 使用获取到的inSampleSize再次解析图片
@@ -364,13 +365,13 @@ public class OssClientUtils {
             return null;
         }
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
-        // Quality starts at 100 and steps down by 10 (100, 90, … 10), then stays at 10. Size is
+        // Quality starts at 100 and steps down by 10 (100, 90, … 10), then stops at 10. Size is
         // compared in whole KB, so 1024*allow + 1023 bytes still passes.
         int quality = 100;
         bitMap.compress(Bitmap.CompressFormat.JPEG, quality, out);
 
         // 循环判断压缩后图片是否超过限制,超过继续压缩
-        while (out.toByteArray().length / 1024 > unitKBSizeAllow) {
+        while (out.toByteArray().length / 1024 > unitKBSizeAllow && quality > 10) {
             // Cleared so that each pass measures only the new encoding.
             out.reset();// 重置out即清空out
             quality -= 10;// 每次都减少10
@@ -551,9 +552,11 @@ public class OssClientUtils {
         if (needUploadPostions == null || needUploadPostions.size() == 0) {
             LogUtil.logMessage("无图片上传;");
 
-            Message msg = Message.obtain(handler);
-            msg.what = -1;
-            msg.sendToTarget();
+            if (handler != null) {
+                Message msg = Message.obtain(handler);
+                msg.what = -1;
+                msg.sendToTarget();
+            }
             return;
         }
 
@@ -635,9 +638,11 @@ public class OssClientUtils {
         if (needUploadPostions == null || needUploadPostions.size() == 0) {
             LogUtil.logMessage("无图片上传;");
 
-            Message msg = Message.obtain(handler);
-            msg.what = -1;
-            msg.sendToTarget();
+            if (handler != null) {
+                Message msg = Message.obtain(handler);
+                msg.what = -1;
+                msg.sendToTarget();
+            }
             return;
         }
 
