@@ -110,6 +110,7 @@ public class UploadService<T> extends Service {
     // The worker thread waits on this per-call lock until onSuccess or onFailure notifies, so
     // uploads run one after another.
     final Object lock = new Object();
+    final boolean[] done = new boolean[1];
     try {
       LogUtils.e(TAG, "uploadOne()   " + item.getFileId());
       LogUtils.e(TAG, "upload type：" + item.getUploadType());
@@ -157,6 +158,7 @@ public class UploadService<T> extends Service {
                 UploadQueue.getInstance().getFinishedItems().add(item);
                 controller.notifyItemProgress(item, 100, 2);
                 synchronized (lock) {
+                  done[0] = true;
                   lock.notify();
                 }
               }
@@ -165,12 +167,13 @@ public class UploadService<T> extends Service {
                 item.setState(3);
                 controller.notifyItemProgress(item, 0, 3);
                 synchronized (lock) {
+                  done[0] = true;
                   lock.notify();
                 }
               }
             });
         synchronized (lock) {
-          lock.wait();
+          while (!done[0]) lock.wait();
         }
         try {
           // A 200 ms pause comes before the next file starts.
@@ -183,9 +186,13 @@ public class UploadService<T> extends Service {
     } catch (InvalidParameterException e) {
       LogUtils.e(TAG, e.toString());
       e.printStackTrace();
+      item.setState(3);
+      controller.notifyItemProgress(item, 0, 3);
     } catch (Exception e) {
       LogUtils.e(TAG, e.toString());
       e.printStackTrace();
+      item.setState(3);
+      controller.notifyItemProgress(item, 0, 3);
     }
 
     // Always true, whatever the outcome.
@@ -197,6 +204,7 @@ public class UploadService<T> extends Service {
    */
   private boolean uploadFile(final FileUploadVo fileVo) {
     final Object lock = new Object();
+    final boolean[] done = new boolean[1];
     try {
       LogUtils.e(TAG, "uploadOne()   " + fileVo.fileId);
       LogUtils.e(TAG, "upload type：" + fileVo.fileType);
@@ -238,6 +246,7 @@ public class UploadService<T> extends Service {
                 UploadQueue.getInstance().getFinishedItems().add(fileVo);
                 controller.notifyFileProgress(fileVo, 100, 2);
                 synchronized (lock) {
+                  done[0] = true;
                   lock.notify();
                 }
               }
@@ -246,12 +255,13 @@ public class UploadService<T> extends Service {
                 fileVo.state = 3;
                 controller.notifyFileProgress(fileVo, 0, 3);
                 synchronized (lock) {
+                  done[0] = true;
                   lock.notify();
                 }
               }
             });
         synchronized (lock) {
-          lock.wait();
+          while (!done[0]) lock.wait();
         }
         try {
           Thread.sleep(200);
@@ -263,9 +273,13 @@ public class UploadService<T> extends Service {
     } catch (InvalidParameterException e) {
       LogUtils.e(TAG, e.toString());
       e.printStackTrace();
+      fileVo.state = 3;
+      controller.notifyFileProgress(fileVo, 0, 3);
     } catch (Exception e) {
       LogUtils.e(TAG, e.toString());
       e.printStackTrace();
+      fileVo.state = 3;
+      controller.notifyFileProgress(fileVo, 0, 3);
     }
 
     return true;
