@@ -102,10 +102,11 @@ public class WeChatShareHelper {
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
         Bitmap bmp = BitmapFactory.decodeFile(fullFilePath);
+        if (bmp == null) return;
         // This is a square 150x150, so toJpegBytes crops nothing away.
         Bitmap thbmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
-        // The full-size decode is freed as soon as the thumbnail exists.
-        bmp.recycle();
+        // The full-size decode is freed as soon as the thumbnail exists, unless scaling returned it as is.
+        if (thbmp != bmp) bmp.recycle();
         msg.thumbData = BitmapCompressor.toJpegBytes(thbmp, true);
         sendMessage(api, msg, "img");
     }
