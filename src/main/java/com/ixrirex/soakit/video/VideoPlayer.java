@@ -49,6 +49,7 @@ public class VideoPlayer {
                 mp.setLooping(loop);
                 if (startPosition > 0) {
                     videoView.seekTo(startPosition);
+                    startPosition = 0;
                 }
                 playerView.onVideoStart();
             }
@@ -56,6 +57,7 @@ public class VideoPlayer {
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 playerView.onVideoStop();
             }
         });
@@ -66,6 +68,7 @@ public class VideoPlayer {
                 if (!playerView.onVideoError(msg)) {
                     ToastUtils.showToastSafe(msg);
                 }
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 playerView.onVideoStop();
                 return true;
             }
