@@ -14,6 +14,7 @@ import android.widget.TextView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ixrirex.soakit.R;
+import com.ixrirex.soakit.jdmediaselector.config.MediaTypes;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;
 import com.ixrirex.soakit.migrateapp.ui.libact.PhotoViewer;
 import com.ixrirex.soakit.util.DialogUtils;
@@ -130,7 +131,7 @@ public class ImageManagerForSingleView extends RelativeLayout {
             return;
         }
         UploadFileInfoBean pic = images.get(0);
-        if(pic.fileUrl.startsWith("http://") || pic.fileUrl.startsWith("https://")) {
+        if(MediaTypes.isNetworkUrl(pic.fileUrl)) {
             ImageLoader.loadImage(pic.fileUrl,imageView);
         } else {
             File item = new File(pic.fileUrl);
@@ -160,7 +161,7 @@ public class ImageManagerForSingleView extends RelativeLayout {
                 return;
             }
             UploadFileInfoBean item1 = images.get(0);
-            if(item1.fileUrl.startsWith("http://") || item1.fileUrl.startsWith("https://")) {
+            if(MediaTypes.isNetworkUrl(item1.fileUrl)) {
                 ImageLoader.loadImage(item1.fileUrl,imageView);
             } else {
                 File item = new File(item1.fileUrl);
@@ -195,7 +196,7 @@ public class ImageManagerForSingleView extends RelativeLayout {
             return;
         }
         UploadFileInfoBean item1 = images.get(0);
-        if(item1.fileUrl.startsWith("http://") || item1.fileUrl.startsWith("https://")) {
+        if(MediaTypes.isNetworkUrl(item1.fileUrl)) {
             ImageLoader.loadImage(item1.fileUrl,imageView);
         } else {
             File item = new File(item1.fileUrl);
@@ -218,7 +219,7 @@ public class ImageManagerForSingleView extends RelativeLayout {
             deleteView.setVisibility(View.GONE);
         }else {
             UploadFileInfoBean item1 = images.get(0);
-            if(item1.fileUrl.startsWith("http://") || item1.fileUrl.startsWith("https://")) {
+            if(MediaTypes.isNetworkUrl(item1.fileUrl)) {
                 ImageLoader.loadImage(item1.fileUrl,imageView);
             } else {
                 File item = new File(item1.fileUrl);

@@ -18,6 +18,7 @@ import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.customview.FixGridView;
 import com.ixrirex.soakit.customview.RoundImageView;
 import com.ixrirex.soakit.customview.VideoManageView;
+import com.ixrirex.soakit.jdmediaselector.config.MediaTypes;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;
 import com.ixrirex.soakit.util.LogUtil;
 import com.ixrirex.soakit.util.NetworkUtils;
@@ -216,7 +217,7 @@ public class VideoAdapter extends BaseAdapter{
 		if(url != null )
 		{
 			// Remote videos are only loaded over WiFi.
-			if(((url.startsWith("http://") || url.startsWith("https://")) && wifiConnected) || !(url.startsWith("http://") || url.startsWith("https://")))
+			if((MediaTypes.isNetworkUrl(url) && wifiConnected) || !MediaTypes.isNetworkUrl(url))
 			{
 				loadThumbnail(url, target, position);
 			}
@@ -315,7 +316,7 @@ public class VideoAdapter extends BaseAdapter{
 			
 			
 			Bitmap bitmap = null;
-			if(url.startsWith("http://") || url.startsWith("https://"))
+			if(MediaTypes.isNetworkUrl(url))
 			{
 				bitmap = VideoFrameExtractor.extractFrameWithHeaders(true, url);
 			}
