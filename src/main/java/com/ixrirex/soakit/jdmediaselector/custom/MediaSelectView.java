@@ -618,16 +618,7 @@ public class MediaSelectView extends RelativeLayout {
         holder.imageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                int realIndex;
-                if (isCameraSlot(hasExtraItem, position)) {
-                    realIndex = -1;
-                } else {
-                    if (showCamera) {
-                        realIndex = position;
-                    } else {
-                        realIndex = position;
-                    }
-                }
+                int realIndex = isCameraSlot(hasExtraItem, position) ? -1 : position;
 
                 // -1 routes to onAddClick. Otherwise the index is position.
                 if (realIndex == -1) {
