@@ -40,8 +40,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class CucConnectConfig {
 
-    private WeakReference<CompositeDisposable> mDisposables ;
-    private CompositeDisposable mDisposablesHolder;
+    private CompositeDisposable mDisposables ;
 
     public CucConnectConfig() {
     }
@@ -52,8 +51,7 @@ public class CucConnectConfig {
      * name.
      */
     public void link(UseCase.RequestValues requestValues, DataAccess.LoadDatasCallback<UseCase.ResponseValues> callback) {
-        mDisposablesHolder = new CompositeDisposable();
-        mDisposables = new WeakReference<>(mDisposablesHolder);
+        mDisposables = new CompositeDisposable();
         if (requestValues instanceof CommonUseCase.RequestValues) {
             CommonUseCase.RequestValues mRequestValue = (CommonUseCase.RequestValues)requestValues;
             Preconditions2.checkNotNull(mRequestValue.getRequestMark(), "RequestMark not be null");
@@ -81,12 +79,10 @@ public class CucConnectConfig {
             }
         };
 
-        // The observer is registered before the call is made. If the holder is absent or its
-        // reference was cleared, the call returns quietly with no callback.
+        // The observer is registered before the call is made. If the holder is absent, the call
+        // returns quietly with no callback.
         if (mDisposables != null) {
-            CompositeDisposable compositeDisposable = mDisposables.get();
-            if (compositeDisposable==null) return;
-            compositeDisposable.add(s);
+            mDisposables.add(s);
         }else {
             return;
         }
