@@ -1,6 +1,5 @@
 package com.ixrirex.soakit.migrateapp.bean.vo;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskExeDetailCmdForm;
 import com.ixrirex.soakit.util.GsonHelper;
 
@@ -154,7 +153,7 @@ public class SubcontractSevvWorkloadDetailVo implements Serializable, Cloneable{
 			// return is never reached.
 			form = (SubcontractSevvWorkloadDetailVo) super.clone();
 		} catch (Exception e) {
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		return form;
 	}

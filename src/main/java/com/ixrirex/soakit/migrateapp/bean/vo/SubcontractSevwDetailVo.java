@@ -1,6 +1,5 @@
 package com.ixrirex.soakit.migrateapp.bean.vo;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.ixrirex.soakit.migrateapp.bean.custom.CarrierBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskExeDetailCmdForm;
 import com.ixrirex.soakit.util.GsonHelper;
@@ -251,7 +250,7 @@ public class SubcontractSevwDetailVo implements Serializable, Cloneable {
 			// the method does not return null.
 			form = (SubcontractSevwDetailVo) super.clone();
 		} catch (CloneNotSupportedException e) {
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		return form;
 	}
