@@ -15,7 +15,7 @@ import com.ixrirex.soakit.event.EventMessage;
 import com.ixrirex.soakit.migrateapp.component.AppComponent;
 import com.ixrirex.soakit.migrateapp.component.AppComponentImpl;
 import com.ixrirex.soakit.migrateapp.module.AppModule;
-import com.ixrirex.soakit.migrateapp.d.PushManager2;
+import com.ixrirex.soakit.migrateapp.push.PushManager2;
 import com.ixrirex.soakit.migrateapp.service.MyJobService;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ContextUtil;

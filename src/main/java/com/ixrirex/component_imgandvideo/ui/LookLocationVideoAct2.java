@@ -23,7 +23,7 @@ import com.ixrirex.soakit.media.local.video.MediaItem;
 import com.ixrirex.soakit.media.local.video.MediaLoader;
 import com.ixrirex.soakit.migrateapp.ui.CommonGenealActivity;
 import com.ixrirex.soakit.media.VideoThumbExtractor;
-import com.ixrirex.soakit.util.a.BitmapCache;
+import com.ixrirex.soakit.util.thumbnail.BitmapCache;
 import com.ixrirex.soakit.util.video.MediaFormatUtil;
 import com.ixrirex.soakit.util.SoakitHelper;
 import com.ixrirex.soakit.util.ToastUtils;

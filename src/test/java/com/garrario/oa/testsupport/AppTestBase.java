@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.ixrirex.soakit.migrateapp.d.PushManager2;
+import com.ixrirex.soakit.migrateapp.push.PushManager2;
 import com.ixrirex.soakit.migrateapp.database.SoaDbManager;
 import com.ixrirex.soakit.util.RxBus;
 import com.ixrirex.soakit.util.upload.OssClientUtils;

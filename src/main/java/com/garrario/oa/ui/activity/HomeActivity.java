@@ -34,7 +34,7 @@ import com.ixrirex.soakit.customview.CustomViewPager;
 import com.ixrirex.soakit.customview.guide.GuideTarget;
 import com.ixrirex.soakit.customview.guide.MaskGuide;
 import com.ixrirex.soakit.event.EventMessage;
-import com.ixrirex.soakit.migrateapp.d.NotificationHelper;
+import com.ixrirex.soakit.migrateapp.push.NotificationHelper;
 import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
 import com.ixrirex.soakit.migrateapp.ui.adapter.TitledFragmentAdapter;
 import com.ixrirex.soakit.util.CcUtils;

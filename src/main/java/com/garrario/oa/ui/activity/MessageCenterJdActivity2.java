@@ -29,7 +29,7 @@ import com.ixrirex.soakit.customview.CustomViewPager;
 import com.ixrirex.soakit.event.MessageEvent;
 import com.ixrirex.soakit.event.MessageEventManager;
 import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
-import com.ixrirex.soakit.migrateapp.d.NotificationHelper;
+import com.ixrirex.soakit.migrateapp.push.NotificationHelper;
 import com.ixrirex.soakit.migrateapp.domain.CucConnectConfig;
 import com.ixrirex.soakit.migrateapp.domain.contract.BaseConcreateContract;
 import com.ixrirex.soakit.migrateapp.ui.BaseActivity;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.util.LogUtil;
-import com.ixrirex.soakit.util.a.BitmapCache;
+import com.ixrirex.soakit.util.thumbnail.BitmapCache;
 
 import java.util.ArrayList;
 import java.util.HashMap;

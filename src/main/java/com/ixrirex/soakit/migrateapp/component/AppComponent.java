@@ -2,7 +2,7 @@ package com.ixrirex.soakit.migrateapp.component;
 
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 import com.ixrirex.soakit.migrateapp.module.AppModule;
-import com.ixrirex.soakit.migrateapp.d.PushManager2;
+import com.ixrirex.soakit.migrateapp.push.PushManager2;
 import com.ixrirex.soakit.migrateapp.ui.BaseActivity;
 import com.ixrirex.soakit.migrateapp.ui.BaseFragment;
 

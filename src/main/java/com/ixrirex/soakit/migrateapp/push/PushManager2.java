@@ -1,4 +1,4 @@
-package com.ixrirex.soakit.migrateapp.d;
+package com.ixrirex.soakit.migrateapp.push;
 
 import android.app.NotificationManager;
 import android.content.Context;

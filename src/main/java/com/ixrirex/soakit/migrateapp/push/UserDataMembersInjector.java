@@ -1,4 +1,4 @@
-package com.ixrirex.soakit.migrateapp.d;
+package com.ixrirex.soakit.migrateapp.push;
 
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 

@@ -1,4 +1,4 @@
-package com.ixrirex.soakit.util.a;
+package com.ixrirex.soakit.util.thumbnail;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,4 +1,4 @@
-package com.ixrirex.soakit.util.a;
+package com.ixrirex.soakit.util.thumbnail;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.BlockingQueue;
