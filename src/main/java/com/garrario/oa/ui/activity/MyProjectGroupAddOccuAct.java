@@ -182,77 +182,77 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
      * as they were.
      */
     private SubcontractWorkTypeVo createNewForm(String code, SubcontractWorkTypeVo input) {
-        SubcontractWorkTypeVo voE = input == null ? new SubcontractWorkTypeVo() : input;
+        SubcontractWorkTypeVo vo = input == null ? new SubcontractWorkTypeVo() : input;
 
-        voE.setCodeName(getNameByCode(code));
-        voE.setWorkTypeItemize(code);
+        vo.setCodeName(getNameByCode(code));
+        vo.setWorkTypeItemize(code);
 
         switch (code) {
             case "A3201":
-                switch (isCurrentGongri(voE)) {
+                switch (isCurrentGongri(vo)) {
                     case 1:
-                        voE.setWorkTypeName(mGeneralContent.getText().toString());
-                        voE.setValuationMethodName(mViewSelectPricemode.getTxtContent());
+                        vo.setWorkTypeName(mGeneralContent.getText().toString());
+                        vo.setValuationMethodName(mViewSelectPricemode.getTxtContent());
                         // indexOf returns -1 for blank or unknown text; getCodeByPositionForPrice
                         // maps that to A3301 through its default case.
-                        voE.setValuationMethod(getCodeByPositionForPrice(priceSelect.indexOf(mViewSelectPricemode.getTxtContent())));
-                        voE.setDayRatePrice(mViewSelectMode2PriceLight.getEtContent());
-                        voE.setEveningTimePrice(mViewSelectMode2PriceEvening.getEtContent());
-                        voE.setOvernightRatePrice(mViewSelectMode2PriceAllday.getEtContent());
+                        vo.setValuationMethod(getCodeByPositionForPrice(priceSelect.indexOf(mViewSelectPricemode.getTxtContent())));
+                        vo.setDayRatePrice(mViewSelectMode2PriceLight.getEtContent());
+                        vo.setEveningTimePrice(mViewSelectMode2PriceEvening.getEtContent());
+                        vo.setOvernightRatePrice(mViewSelectMode2PriceAllday.getEtContent());
                         break;
                     case 0:
                     default:
-                        voE.setWorkTypeName(mGeneralContent.getText().toString());
-                        voE.setValuationMethodName(mViewSelectPricemode.getTxtContent());
-                        voE.setValuationMethod(getCodeByPositionForPrice(priceSelect.indexOf(mViewSelectPricemode.getTxtContent())));
-                        voE.setWorkDayPrice(mViewSelectPrice.getEtContent());
+                        vo.setWorkTypeName(mGeneralContent.getText().toString());
+                        vo.setValuationMethodName(mViewSelectPricemode.getTxtContent());
+                        vo.setValuationMethod(getCodeByPositionForPrice(priceSelect.indexOf(mViewSelectPricemode.getTxtContent())));
+                        vo.setWorkDayPrice(mViewSelectPrice.getEtContent());
                         break;
                 }
                 break;
             case "A3202":
             default:
-                switch (isCurrentGongri(voE)) {
+                switch (isCurrentGongri(vo)) {
                     case 1:
-                        voE.setWorkTypeName(mGeneralContent.getText().toString());
-                        voE.setValuationMethodName(mViewSelectPricemode.getTxtContent());
-                        voE.setValuationMethod(getCodeByPositionForPrice(priceSelect.indexOf(mViewSelectPricemode.getTxtContent())));
-                        voE.setDayRatePrice(mViewSelectMode2PriceLight.getEtContent());
-                        voE.setEveningTimePrice(mViewSelectMode2PriceEvening.getEtContent());
-                        voE.setOvernightRatePrice(mViewSelectMode2PriceAllday.getEtContent());
+                        vo.setWorkTypeName(mGeneralContent.getText().toString());
+                        vo.setValuationMethodName(mViewSelectPricemode.getTxtContent());
+                        vo.setValuationMethod(getCodeByPositionForPrice(priceSelect.indexOf(mViewSelectPricemode.getTxtContent())));
+                        vo.setDayRatePrice(mViewSelectMode2PriceLight.getEtContent());
+                        vo.setEveningTimePrice(mViewSelectMode2PriceEvening.getEtContent());
+                        vo.setOvernightRatePrice(mViewSelectMode2PriceAllday.getEtContent());
                         break;
                     case 0:
                     default:
-                        voE.setWorkTypeName(mGeneralContent.getText().toString());
-                        voE.setValuationMethodName(mViewSelectPricemode.getTxtContent());
-                        voE.setValuationMethod(getCodeByPositionForPrice(priceSelect.indexOf(mViewSelectPricemode.getTxtContent())));
-                        voE.setWorkDayPrice(mViewSelectPrice.getEtContent());
+                        vo.setWorkTypeName(mGeneralContent.getText().toString());
+                        vo.setValuationMethodName(mViewSelectPricemode.getTxtContent());
+                        vo.setValuationMethod(getCodeByPositionForPrice(priceSelect.indexOf(mViewSelectPricemode.getTxtContent())));
+                        vo.setWorkDayPrice(mViewSelectPrice.getEtContent());
                         break;
                 }
                 break;
             case "A3203":
-                voE.setCategoryName(mGeneralContent.getText().toString());
+                vo.setCategoryName(mGeneralContent.getText().toString());
                 // In the unit-price layouts the price-mode field shows the category unit, not a
                 // valuation method.
-                voE.setCategoryUnit(mViewSelectPricemode.getTxtContent());
-                voE.setUnitPrice(mViewSelectPrice.getEtContent());
+                vo.setCategoryUnit(mViewSelectPricemode.getTxtContent());
+                vo.setUnitPrice(mViewSelectPrice.getEtContent());
                 break;
             case "A3204":
-                voE.setCategoryName(mGeneralContent.getText().toString());
-                voE.setCategoryUnit(mViewSelectPricemode.getTxtContent());
-                voE.setUnitPrice(mViewSelectPrice.getEtContent());
+                vo.setCategoryName(mGeneralContent.getText().toString());
+                vo.setCategoryUnit(mViewSelectPricemode.getTxtContent());
+                vo.setUnitPrice(mViewSelectPrice.getEtContent());
                 break;
         }
 
-        return voE;
+        return vo;
     }
 
     //0代表A3301，1代表A3302，-1代表未知
-    private int isCurrentGongri(SubcontractWorkTypeVo voE) {
+    private int isCurrentGongri(SubcontractWorkTypeVo vo) {
         int flag = -1;
-        if (voE != null && StringUtils.isNotBlank(voE.getValuationMethod())) {
-            if (voE.getValuationMethod().equals("A3301")) {
+        if (vo != null && StringUtils.isNotBlank(vo.getValuationMethod())) {
+            if (vo.getValuationMethod().equals("A3301")) {
                 flag = 0;
-            } else if (voE.getValuationMethod().equals("A3302")) {
+            } else if (vo.getValuationMethod().equals("A3302")) {
                 flag = 1;
             }
         }
@@ -339,8 +339,8 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
      * When a vo already exists, its itemize takes over from the field.
      */
     private void defaultFill() {
-        SubcontractWorkTypeVo voE = contentMap.get(currentSize);
-        if (voE == null) {
+        SubcontractWorkTypeVo vo = contentMap.get(currentSize);
+        if (vo == null) {
             SubcontractWorkTypeVo newOne = createNewForm(workTypeItemize, null);
             newOne.setValuationMethodName(null);
             newOne.setValuationMethod(null);
@@ -353,7 +353,7 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
             newOne.setUnitPrice(null);
             contentMap.put(currentSize, newOne);
         } else {
-            workTypeItemize = voE.getWorkTypeItemize();
+            workTypeItemize = vo.getWorkTypeItemize();
         }
         // clear is false, so with no stored vo the fields keep their current text instead of being
         // blanked.
@@ -392,29 +392,29 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
      * need a valuation method of A3301 or A3302; any other method fails. Unknown itemize codes are
      * checked like A3202. A3203 and A3204 need category name, unit and unit price.
      */
-    private boolean isValidData(SubcontractWorkTypeVo voE) {
+    private boolean isValidData(SubcontractWorkTypeVo vo) {
         boolean result = false;
-        LogUtil.logMessage("valid Data: : " + voE.toString());
-        if (voE != null && voE.getWorkTypeItemize() != null) {
-            switch (voE.getWorkTypeItemize()) {
+        LogUtil.logMessage("valid Data: : " + vo.toString());
+        if (vo != null && vo.getWorkTypeItemize() != null) {
+            switch (vo.getWorkTypeItemize()) {
                 case "A3201":
-                    if (voE.getValuationMethod() != null) {
-                        switch (isCurrentGongri(voE)) {
+                    if (vo.getValuationMethod() != null) {
+                        switch (isCurrentGongri(vo)) {
                             case 1:
-                                if (StringUtils.isNotBlank(voE.getWorkTypeName())
-                                        && StringUtils.isNotBlank(voE.getValuationMethod())
-                                        && StringUtils.isNotBlank(voE.getValuationMethodName())
-                                        && StringUtils.isNotBlank(voE.getDayRatePrice())
-                                        && StringUtils.isNotBlank(voE.getEveningTimePrice())
-                                        && StringUtils.isNotBlank(voE.getOvernightRatePrice())) {
+                                if (StringUtils.isNotBlank(vo.getWorkTypeName())
+                                        && StringUtils.isNotBlank(vo.getValuationMethod())
+                                        && StringUtils.isNotBlank(vo.getValuationMethodName())
+                                        && StringUtils.isNotBlank(vo.getDayRatePrice())
+                                        && StringUtils.isNotBlank(vo.getEveningTimePrice())
+                                        && StringUtils.isNotBlank(vo.getOvernightRatePrice())) {
                                     result = true;
                                 }
                                 break;
                             case 0:
-                                if (StringUtils.isNotBlank(voE.getWorkTypeName())
-                                        && StringUtils.isNotBlank(voE.getValuationMethodName())
-                                        && StringUtils.isNotBlank(voE.getValuationMethod())
-                                        && StringUtils.isNotBlank(voE.getWorkDayPrice())) {
+                                if (StringUtils.isNotBlank(vo.getWorkTypeName())
+                                        && StringUtils.isNotBlank(vo.getValuationMethodName())
+                                        && StringUtils.isNotBlank(vo.getValuationMethod())
+                                        && StringUtils.isNotBlank(vo.getWorkDayPrice())) {
                                     result = true;
                                 }
                                 break;
@@ -423,23 +423,23 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
                     break;
                 case "A3202":
                 default:
-                    if (voE.getValuationMethod() != null) {
-                        switch (isCurrentGongri(voE)) {
+                    if (vo.getValuationMethod() != null) {
+                        switch (isCurrentGongri(vo)) {
                             case 1:
-                                if (StringUtils.isNotBlank(voE.getWorkTypeName())
-                                        && StringUtils.isNotBlank(voE.getValuationMethod())
-                                        && StringUtils.isNotBlank(voE.getValuationMethodName())
-                                        && StringUtils.isNotBlank(voE.getDayRatePrice())
-                                        && StringUtils.isNotBlank(voE.getEveningTimePrice())
-                                        && StringUtils.isNotBlank(voE.getOvernightRatePrice())) {
+                                if (StringUtils.isNotBlank(vo.getWorkTypeName())
+                                        && StringUtils.isNotBlank(vo.getValuationMethod())
+                                        && StringUtils.isNotBlank(vo.getValuationMethodName())
+                                        && StringUtils.isNotBlank(vo.getDayRatePrice())
+                                        && StringUtils.isNotBlank(vo.getEveningTimePrice())
+                                        && StringUtils.isNotBlank(vo.getOvernightRatePrice())) {
                                     result = true;
                                 }
                                 break;
                             case 0:
-                                if (StringUtils.isNotBlank(voE.getWorkTypeName())
-                                        && StringUtils.isNotBlank(voE.getValuationMethod())
-                                        && StringUtils.isNotBlank(voE.getValuationMethodName())
-                                        && StringUtils.isNotBlank(voE.getWorkDayPrice())) {
+                                if (StringUtils.isNotBlank(vo.getWorkTypeName())
+                                        && StringUtils.isNotBlank(vo.getValuationMethod())
+                                        && StringUtils.isNotBlank(vo.getValuationMethodName())
+                                        && StringUtils.isNotBlank(vo.getWorkDayPrice())) {
                                     result = true;
                                 }
                                 break;
@@ -447,15 +447,15 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
                     }
                     break;
                 case "A3203":
-                    if (StringUtils.isNotBlank(voE.getCategoryName())
-                            && StringUtils.isNotBlank(voE.getCategoryUnit())
-                            && StringUtils.isNotBlank(voE.getUnitPrice()))
+                    if (StringUtils.isNotBlank(vo.getCategoryName())
+                            && StringUtils.isNotBlank(vo.getCategoryUnit())
+                            && StringUtils.isNotBlank(vo.getUnitPrice()))
                         result = true;
                     break;
                 case "A3204":
-                    if (StringUtils.isNotBlank(voE.getCategoryName())
-                            && StringUtils.isNotBlank(voE.getCategoryUnit())
-                            && StringUtils.isNotBlank(voE.getUnitPrice()))
+                    if (StringUtils.isNotBlank(vo.getCategoryName())
+                            && StringUtils.isNotBlank(vo.getCategoryUnit())
+                            && StringUtils.isNotBlank(vo.getUnitPrice()))
                         result = true;
                     break;
             }
@@ -524,17 +524,17 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
      */
     private void personAndMachineDefaultValue(boolean clear) {
         if (isHasCurrentObj()) {
-            SubcontractWorkTypeVo voE = contentMap.get(currentSize);
-            mViewSelectItemsize.setContent(voE.getCodeName());
-            mGeneralContent.setText(voE.getWorkTypeName());
-            mViewSelectPricemode.setContent(voE.getValuationMethodName());
-            mViewSelectPrice.setContent(voE.getWorkDayPrice());
+            SubcontractWorkTypeVo vo = contentMap.get(currentSize);
+            mViewSelectItemsize.setContent(vo.getCodeName());
+            mGeneralContent.setText(vo.getWorkTypeName());
+            mViewSelectPricemode.setContent(vo.getValuationMethodName());
+            mViewSelectPrice.setContent(vo.getWorkDayPrice());
             // Relabels the rate fields here as well, since workHour may have arrived after the
             // first labelling.
             initProjectDefaultTime();
-            mViewSelectMode2PriceLight.setContent(voE.getDayRatePrice());
-            mViewSelectMode2PriceEvening.setContent(voE.getEveningTimePrice());
-            mViewSelectMode2PriceAllday.setContent(voE.getOvernightRatePrice());
+            mViewSelectMode2PriceLight.setContent(vo.getDayRatePrice());
+            mViewSelectMode2PriceEvening.setContent(vo.getEveningTimePrice());
+            mViewSelectMode2PriceAllday.setContent(vo.getOvernightRatePrice());
         } else if (clear) {
             mGeneralContent.setText("");
             mViewSelectPricemode.setContent("");
@@ -552,8 +552,8 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
         return SoakitHelper.isNotEmptyMap(contentMap) && contentMap.get(currentSize) != null;
     }
 
-    public static String getNameByCode(SubcontractWorkTypeVo voE) {
-        return getNameByCode(voE.getWorkTypeItemize());
+    public static String getNameByCode(SubcontractWorkTypeVo vo) {
+        return getNameByCode(vo.getWorkTypeItemize());
     }
 
     /**
@@ -566,8 +566,8 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
                                 code.equals("A3204") ? SoakitHelper.getString2(R.string.txt_task_plan_group38) : "";
     }
 
-    public static String getNameByCodeForPrice(SubcontractWorkTypeVo voE) {
-        return getNameByCodeForPrice(voE.getValuationMethod());
+    public static String getNameByCodeForPrice(SubcontractWorkTypeVo vo) {
+        return getNameByCodeForPrice(vo.getValuationMethod());
     }
 
     /**
@@ -645,18 +645,18 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
      * later outside the spans.
      */
     private SpannableStringBuilder createTips() {
-        SpannableStringBuilder spaniumBD;
+        SpannableStringBuilder builder;
         final String tips;
         String first, last;
         tips = mContext.getString(R.string.txt_task_plan_group_occu_fix2);
         first = mContext.getString(R.string.txt_task_plan_group_occu_fix1);
         last = mContext.getString(R.string.txt_task_plan_group_occu_fix3);
-        spaniumBD = new SpannableStringBuilder(first);
-        int firstLength = spaniumBD.length();
-        spaniumBD.append(tips);
-        spaniumBD.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.blue_alpha)),
+        builder = new SpannableStringBuilder(first);
+        int firstLength = builder.length();
+        builder.append(tips);
+        builder.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.blue_alpha)),
                 firstLength, firstLength + tips.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spaniumBD.setSpan(new ClickableSpan() {
+        builder.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
@@ -671,8 +671,8 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
                 MyProjectGroupTimeSettingAct.launch(mContext, mAppBarLayout, getString(R.string.transitioName_appbar), 6, projectId, workHour);
             }
         }, firstLength, firstLength + tips.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spaniumBD.append(last);
-        return spaniumBD;
+        builder.append(last);
+        return builder;
     }
 
     /**
@@ -723,24 +723,24 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
         }
     }
 
-    private SubcontractWorkTypeForm createNewFormFromTypeVo(SubcontractWorkTypeVo voE) {
+    private SubcontractWorkTypeForm createNewFormFromTypeVo(SubcontractWorkTypeVo vo) {
         SubcontractWorkTypeForm form = new SubcontractWorkTypeForm();
         // Null ids become 0 so the form always carries a number. canRemote relies on id 0 to mean
         // "not stored yet".
-        form.setId(voE.getId() != null ? voE.getId() : 0);
+        form.setId(vo.getId() != null ? vo.getId() : 0);
         form.setProjectId(projectId);
         form.setSubcontractCompanyId(subcontracyCompanyId);
-        form.setWorkTypeItemize(voE.getWorkTypeItemize());
+        form.setWorkTypeItemize(vo.getWorkTypeItemize());
         // Old and new itemize both come from the same vo, so they are always equal here.
-        form.setOldWorkTypeItemize(voE.getWorkTypeItemize());
-        form.setWorkTypeId(voE.getWorkTypeId() != null ? voE.getWorkTypeId() : 0);
-        form.setValuationMethod(voE.getValuationMethod());
-        form.setWorkDayPrice(voE.getWorkDayPrice());
-        form.setDayRatePrice(voE.getDayRatePrice());
-        form.setEveningTimePrice(voE.getEveningTimePrice());
-        form.setOvernightRatePrice(voE.getOvernightRatePrice());
-        form.setWorkCategoryId(voE.getWorkCategoryId() != null ? voE.getWorkCategoryId() : 0);
-        form.setUnitPrice(voE.getUnitPrice());
+        form.setOldWorkTypeItemize(vo.getWorkTypeItemize());
+        form.setWorkTypeId(vo.getWorkTypeId() != null ? vo.getWorkTypeId() : 0);
+        form.setValuationMethod(vo.getValuationMethod());
+        form.setWorkDayPrice(vo.getWorkDayPrice());
+        form.setDayRatePrice(vo.getDayRatePrice());
+        form.setEveningTimePrice(vo.getEveningTimePrice());
+        form.setOvernightRatePrice(vo.getOvernightRatePrice());
+        form.setWorkCategoryId(vo.getWorkCategoryId() != null ? vo.getWorkCategoryId() : 0);
+        form.setUnitPrice(vo.getUnitPrice());
         return form;
     }
 
@@ -1254,11 +1254,11 @@ public class MyProjectGroupAddOccuAct<T> extends BaseCommandModuleActivity<Subco
         void fillValues() {
             // The itemize field is refilled only from a stored vo and is never blanked.
             if (isHasCurrentObj()) {
-                SubcontractWorkTypeVo voE = contentMap.get(currentSize);
-                mViewSelectItemsize.setContent(voE.getCodeName());
-                mGeneralContent.setText(voE.getCategoryName());
-                mViewSelectPricemode.setContent(voE.getCategoryUnit());
-                mViewSelectPrice.setContent(voE.getUnitPrice());
+                SubcontractWorkTypeVo vo = contentMap.get(currentSize);
+                mViewSelectItemsize.setContent(vo.getCodeName());
+                mGeneralContent.setText(vo.getCategoryName());
+                mViewSelectPricemode.setContent(vo.getCategoryUnit());
+                mViewSelectPrice.setContent(vo.getUnitPrice());
             } else if (clearOnEmpty) {
                 mGeneralContent.setText("");
                 mViewSelectPricemode.setContent("");
