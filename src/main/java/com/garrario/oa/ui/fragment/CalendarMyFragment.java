@@ -89,12 +89,12 @@ public class CalendarMyFragment extends BaseFragment implements View.OnClickList
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
 
     public static CalendarMyFragment newInstance(int type, String title, Serializable data) {
-        Bundle data2 = new Bundle();
-        data2.putInt(AppConstants.extraIntKey, type);
-        data2.putString(AppConstants.extraStringKey, title);
-        data2.putSerializable(AppConstants.extraTypeKey, data);
+        Bundle args = new Bundle();
+        args.putInt(AppConstants.extraIntKey, type);
+        args.putString(AppConstants.extraStringKey, title);
+        args.putSerializable(AppConstants.extraTypeKey, data);
         CalendarMyFragment fragment = new CalendarMyFragment();
-        fragment.setArguments(data2);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -46,12 +46,12 @@ public class CommonAlertDialogFragment extends DialogFragment {
      * title is shown in the dialog header. serializable is stored under extraTagKey.
      */
     public static CommonAlertDialogFragment newInstance(String title, Serializable serializable) {
-        CommonAlertDialogFragment squar = new CommonAlertDialogFragment();
+        CommonAlertDialogFragment fragment = new CommonAlertDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(AppConstants.extraTagKey, serializable);
         bundle.putString(AppConstants.extraStringKey, title);
-        squar.setArguments(bundle);
-        return squar;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @NonNull

@@ -45,9 +45,9 @@ public class ProjectStaticLeftFragment extends BaseFragment implements ReportVie
         Bundle args = new Bundle();
         args.putInt("pos", i);
         args.putInt("projectId", projectId);
-        ProjectStaticLeftFragment pcdtvtf = new ProjectStaticLeftFragment();
-        pcdtvtf.setArguments(args);
-        return pcdtvtf;
+        ProjectStaticLeftFragment fragment = new ProjectStaticLeftFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable

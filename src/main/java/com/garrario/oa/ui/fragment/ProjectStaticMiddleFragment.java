@@ -73,9 +73,9 @@ public class ProjectStaticMiddleFragment extends BaseFragment implements ReportV
         Bundle args = new Bundle();
         args.putInt("pos", i);
         args.putInt("projectId", projectId);
-        ProjectStaticMiddleFragment pcdtvtf = new ProjectStaticMiddleFragment();
-        pcdtvtf.setArguments(args);
-        return pcdtvtf;
+        ProjectStaticMiddleFragment fragment = new ProjectStaticMiddleFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
