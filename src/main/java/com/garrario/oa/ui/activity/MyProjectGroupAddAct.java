@@ -349,8 +349,8 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
         }
     }
 
-    private String toUserInfosJson(ArrayList<UserInfoVo> merSource) {
-        if (SoakitHelper.isNotEmptyList(merSource)) {
+    private String toUserInfosJson(ArrayList<UserInfoVo> users) {
+        if (SoakitHelper.isNotEmptyList(users)) {
             ExclusionStrategy strategy = new ExclusionStrategy() {
                 @Override public boolean shouldSkipField(FieldAttributes f) {
                     // isCheck is left out of the JSON sent with the form.
@@ -361,12 +361,12 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
                     return false;
                 }
             };
-            return GsonHelper.getInstance().toPrettyJson(merSource, strategy);
+            return GsonHelper.getInstance().toPrettyJson(users, strategy);
         }
         return "";
     }
-    private String toWorkTypesJson(ArrayList<SubcontractWorkTypeForm> merSource) {
-        return merSource != null ? GsonHelper.getInstance().toPrettyJson(merSource) : "";
+    private String toWorkTypesJson(ArrayList<SubcontractWorkTypeForm> forms) {
+        return forms != null ? GsonHelper.getInstance().toPrettyJson(forms) : "";
     }
 
     public class MyMenuAdapter extends MenuBaseAdapter {
@@ -465,8 +465,8 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
                 // searches, "ab" does not. It also needs suppressSearch to be true.
                 if (org.apache.commons.lang.StringUtils.isNotBlank(editable.toString()) && editable.toString().length() > 2) {
                     if (suppressSearch) {
-                        String merText = editable.toString();
-                        searchCompanies(projectId, merText);
+                        String name = editable.toString();
+                        searchCompanies(projectId, name);
                     }
                 }
             }

@@ -428,15 +428,15 @@ public class MyProjectGroupWorkTypeAndNormalTypeAddAct extends BaseCommandModule
                             workTypeArray = GsonHelper.getInstance().toPrettyJson(planWorkTypeList);
                             break;
                         case 5:
-                            List<TSubcontractWorkAmount> twis = new ArrayList<>();
+                            List<TSubcontractWorkAmount> workAmounts = new ArrayList<>();
                             for (int i = 0; i < contentMap.size(); i++) {
-                                twis.add(new TSubcontractWorkAmount(
+                                workAmounts.add(new TSubcontractWorkAmount(
                                         contentMap.get(i).getCategoryName(),
                                         contentMap.get(i).getCategoryUnit()));
                             }
                             // Mode 5 sends a JSON array of name/unit pairs built from
                             // TSubcontractWorkAmount.
-                            workTypeArray = GsonHelper.getInstance().toPrettyJson(twis);
+                            workTypeArray = GsonHelper.getInstance().toPrettyJson(workAmounts);
                             break;
                     }
                     // The value is null only when requestCode is neither 4 nor 5. In that case
