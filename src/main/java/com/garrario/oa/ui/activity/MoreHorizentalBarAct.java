@@ -139,15 +139,15 @@ public class MoreHorizentalBarAct extends CommonGenealActivity implements Report
                     if (options != null) {
                         PopupUtil.showTypeListPopup(mContext, txtRightSelected, options, new PostBackListener() {
                             @Override
-                            public void clickPostBack(View v, int position, Object fo) {
+                            public void clickPostBack(View v, int position, Object item) {
                                 // Only Option1Bean items are handled; any other object passed back
                                 // is ignored.
-                                if (fo instanceof ReportUserWorktaskOptionMap.Option1Bean) {
+                                if (item instanceof ReportUserWorktaskOptionMap.Option1Bean) {
 
                                     // Integer.parseInt throws NumberFormatException if the option
                                     // value is not a plain integer.
-                                    projectOption = Integer.parseInt(((ReportUserWorktaskOptionMap.Option1Bean) fo).getValue());
-                                    txtRightSelected.setText(((ReportUserWorktaskOptionMap.Option1Bean) fo).getKey());
+                                    projectOption = Integer.parseInt(((ReportUserWorktaskOptionMap.Option1Bean) item).getValue());
+                                    txtRightSelected.setText(((ReportUserWorktaskOptionMap.Option1Bean) item).getKey());
                                     // Sends the request again with the new projectOption, keeping
                                     // the current departmentCode.
                                     initBindView();
@@ -164,19 +164,19 @@ public class MoreHorizentalBarAct extends CommonGenealActivity implements Report
                 if (optionMap == null) {
                     return;
                 }
-                List<ReportUserWorktaskOptionMap.WorktaskType1Bean> list1 = null;
+                List<ReportUserWorktaskOptionMap.WorktaskType1Bean> departments = null;
                 switch (statType) {
                     case 5:
-                        list1 = optionMap.companyDepartmentCode1;
+                        departments = optionMap.companyDepartmentCode1;
                         break;
                     case 6:
-                        list1 = optionMap.companyDepartmentCode2;
+                        departments = optionMap.companyDepartmentCode2;
                         break;
                     case 8:
-                        list1 = optionMap.companyDepartmentCode3;
+                        departments = optionMap.companyDepartmentCode3;
                         break;
                     // Type 9 opens a separate selection screen under request code 3001 instead of
-                    // a popup. list1 stays null here, so no popup follows.
+                    // a popup. departments stays null here, so no popup follows.
                     case 9:
                         //这里需要一个树状的选择哦,跳转了到，其他页面去
                         Intent intent = new Intent(mContext, CopanyStaticSelectedAct.class);
@@ -184,14 +184,14 @@ public class MoreHorizentalBarAct extends CommonGenealActivity implements Report
                         startActivityForResult(intent, 3001);
                         break;
                 }
-                if (list1 != null) {
-                    PopupUtil.showTypeListPopup(mContext, txtRightSelectedLeft, list1, new PostBackListener() {
+                if (departments != null) {
+                    PopupUtil.showTypeListPopup(mContext, txtRightSelectedLeft, departments, new PostBackListener() {
                         @Override
-                        public void clickPostBack(View v, int position, Object fo) {
-                            if (fo instanceof ReportUserWorktaskOptionMap.WorktaskType1Bean) {
+                        public void clickPostBack(View v, int position, Object item) {
+                            if (item instanceof ReportUserWorktaskOptionMap.WorktaskType1Bean) {
 
-                                departmentCode = ((ReportUserWorktaskOptionMap.WorktaskType1Bean) fo).getValue();
-                                txtRightSelectedLeft.setText(((ReportUserWorktaskOptionMap.WorktaskType1Bean) fo).getKey());
+                                departmentCode = ((ReportUserWorktaskOptionMap.WorktaskType1Bean) item).getValue();
+                                txtRightSelectedLeft.setText(((ReportUserWorktaskOptionMap.WorktaskType1Bean) item).getKey());
                                 initBindView();
                             }
                         }
@@ -230,10 +230,10 @@ public class MoreHorizentalBarAct extends CommonGenealActivity implements Report
     private void showDepartmentRole(String departmentCode) {
         if (departmentCode != null && optionMap.companyDepartmentCode4 != null) {
             String[] arr = departmentCode.trim().split(",");
-            for (StatictisDepartmentBean itt : optionMap.companyDepartmentCode4) {
-                for (StatictisDepartmentBean.RoleCodeListBean r :itt.getRoleCodeList()){
-                    if (r.getRoleCode().equals(arr[1])){
-                        txtRightSelectedLeft.setText(r.getRoleName());
+            for (StatictisDepartmentBean department : optionMap.companyDepartmentCode4) {
+                for (StatictisDepartmentBean.RoleCodeListBean role :department.getRoleCodeList()){
+                    if (role.getRoleCode().equals(arr[1])){
+                        txtRightSelectedLeft.setText(role.getRoleName());
                     }
                 }
             }
@@ -355,7 +355,7 @@ public class MoreHorizentalBarAct extends CommonGenealActivity implements Report
         // Uses the same statType-to-list mapping as the two click listeners. Type 9 takes its left
         // label from the role list instead.
         List<ReportUserWorktaskOptionMap.Option1Bean> options = null;
-        List<ReportUserWorktaskOptionMap.WorktaskType1Bean> list1 = null;
+        List<ReportUserWorktaskOptionMap.WorktaskType1Bean> departments = null;
         if (optionMap != null) {
             switch (statType) {
                 case 0:
@@ -375,18 +375,18 @@ public class MoreHorizentalBarAct extends CommonGenealActivity implements Report
                     break;
                 case 5:
                     options = optionMap.companyOption4;
-                    list1 = optionMap.companyDepartmentCode1;
+                    departments = optionMap.companyDepartmentCode1;
                     break;
                 case 6:
                     options = optionMap.companyOption5;
-                    list1 = optionMap.companyDepartmentCode2;
+                    departments = optionMap.companyDepartmentCode2;
                     break;
                 case 7:
                     options = optionMap.companyOption6;
                     break;
                 case 8:
                     options = optionMap.companyOption7;
-                    list1 = optionMap.companyDepartmentCode3;
+                    departments = optionMap.companyDepartmentCode3;
                     break;
                 case 9:
                     options = optionMap.companyOption8;
@@ -404,8 +404,8 @@ public class MoreHorizentalBarAct extends CommonGenealActivity implements Report
                 }
                 // Nested under options, so the department label is restored only when the option
                 // list is also present. The first match wins.
-                if (list1 != null) {
-                    for (ReportUserWorktaskOptionMap.WorktaskType1Bean itm : list1) {
+                if (departments != null) {
+                    for (ReportUserWorktaskOptionMap.WorktaskType1Bean itm : departments) {
                         // A null or empty departmentCode matches nothing.
                         if (!TextUtils.isEmpty(departmentCode) && itm.getValue().equals(departmentCode)) {
                             txtRightSelectedLeft.setText(itm.getKey());
