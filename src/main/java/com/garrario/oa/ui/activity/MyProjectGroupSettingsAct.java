@@ -324,25 +324,25 @@ public class MyProjectGroupSettingsAct<T> extends CommonGenealActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof HeadHolder) {
-                HeadHolder pahHolder = (HeadHolder) holder;
-                pahHolder.textOne.setTypeface(pahHolder.textOne.getTypeface(), Typeface.BOLD);
-                pahHolder.textFour.setTypeface(pahHolder.textFour.getTypeface(), Typeface.BOLD);
-                pahHolder.textTwo.setTypeface(pahHolder.textTwo.getTypeface(), Typeface.BOLD);
-                pahHolder.textThree.setTypeface(pahHolder.textThree.getTypeface(), Typeface.BOLD);
-                pahHolder.textOne.setText(SoakitHelper.getString2(R.string.txt_task_plan_group2));
-                pahHolder.textTwo.setText(SoakitHelper.getString2(R.string.txt_task_plan_group3));
-                pahHolder.textThree.setText(SoakitHelper.getString2(R.string.txt_task_plan_group4));
-                pahHolder.textFour.setText(SoakitHelper.getString2(R.string.txt_task_plan_group5));
-                pahHolder.titleText.setText(SoakitHelper.getString2(R.string.txt_task_plan_group6));
+                HeadHolder headHolder = (HeadHolder) holder;
+                headHolder.textOne.setTypeface(headHolder.textOne.getTypeface(), Typeface.BOLD);
+                headHolder.textFour.setTypeface(headHolder.textFour.getTypeface(), Typeface.BOLD);
+                headHolder.textTwo.setTypeface(headHolder.textTwo.getTypeface(), Typeface.BOLD);
+                headHolder.textThree.setTypeface(headHolder.textThree.getTypeface(), Typeface.BOLD);
+                headHolder.textOne.setText(SoakitHelper.getString2(R.string.txt_task_plan_group2));
+                headHolder.textTwo.setText(SoakitHelper.getString2(R.string.txt_task_plan_group3));
+                headHolder.textThree.setText(SoakitHelper.getString2(R.string.txt_task_plan_group4));
+                headHolder.textFour.setText(SoakitHelper.getString2(R.string.txt_task_plan_group5));
+                headHolder.titleText.setText(SoakitHelper.getString2(R.string.txt_task_plan_group6));
 
                 // Editability is checked on bind to show or hide the add icon, and again on click.
                 // An expiry that passes while the screen is open is still caught at click time.
                 if (isEditable()) {
-                    pahHolder.titleImage.setVisibility(View.VISIBLE);
+                    headHolder.titleImage.setVisibility(View.VISIBLE);
                 } else {
-                    pahHolder.titleImage.setVisibility(View.GONE);
+                    headHolder.titleImage.setVisibility(View.GONE);
                 }
-                pahHolder.titleImage.setOnClickListener(new View.OnClickListener() {
+                headHolder.titleImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (isEditable()) {

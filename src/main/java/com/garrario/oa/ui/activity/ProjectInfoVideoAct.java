@@ -81,8 +81,8 @@ public class ProjectInfoVideoAct extends CommonGenealRecyclerActivity {
     private void initAdapter() {
         DisposableObserver<AbeCommonHttpResult<DevRealTimeDataListEnvrionmentBean>> observer = new DisposableObserver<AbeCommonHttpResult<DevRealTimeDataListEnvrionmentBean>>() {
             @Override
-            public void onNext(AbeCommonHttpResult<DevRealTimeDataListEnvrionmentBean> resultResult) {
-                bindResult(resultResult);
+            public void onNext(AbeCommonHttpResult<DevRealTimeDataListEnvrionmentBean> result) {
+                bindResult(result);
             }
 
             @Override

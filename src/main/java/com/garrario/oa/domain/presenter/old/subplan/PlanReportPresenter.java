@@ -286,11 +286,11 @@ public class PlanReportPresenter {
                 uploadAndSubmit();
                 break;
             case 2:
-                ArrayList<String> optionss = new ArrayList<>();
-                optionss.add(SoakitHelper.getString2(R.string.edit));
-                optionss.add(SoakitHelper.getString2(R.string.delete));
+                ArrayList<String> editOptions = new ArrayList<>();
+                editOptions.add(SoakitHelper.getString2(R.string.edit));
+                editOptions.add(SoakitHelper.getString2(R.string.delete));
 
-                PopupUtil.showOptionPopup(activity, view.getHeadView(), optionss, new PostBackListener() {
+                PopupUtil.showOptionPopup(activity, view.getHeadView(), editOptions, new PostBackListener() {
                     @Override
                     public void clickPostBack(View view, int pos, Object data) {
                         switch (pos) {//0:编辑 1：删除
