@@ -156,21 +156,21 @@ public class PersonalNewActivity2 extends PermissionActivity implements ModelIni
     }
 
     /**
-     * The type selects the field: 0 sends obj as the gender code and 1 sends it as the new name.
+     * The type selects the field: 0 sends value as the gender code and 1 sends it as the new name.
      * These codes must match the loadModel callers and getModel. Any other type still subscribes
      * but sends nothing.
      */
     @Override
-    public void initModel(int type, String obj, Object resultSubcriber) {
+    public void initModel(int type, String value, Object resultSubcriber) {
         subscription().add((Subscriber) resultSubcriber);
         switch (type) {
             case 0:
                 BilinServer.getInstance().updateUserInfo((Subscriber<AbeCommonHttpResult<Void>>) resultSubcriber,
-                        userData.getToken(), null, null, obj);
+                        userData.getToken(), null, null, value);
                 break;
             case 1:
                 BilinServer.getInstance().updateUserInfo((Subscriber<AbeCommonHttpResult<Void>>) resultSubcriber,
-                        userData.getToken(), null, obj, null);
+                        userData.getToken(), null, value, null);
                 break;
 
         }

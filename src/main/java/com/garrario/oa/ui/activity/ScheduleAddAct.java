@@ -93,7 +93,7 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
                 }else {
                     String jsonDatas = GsonHelper.getInstance().toPrettyJson(upDatas);
                     LogUtil.logMessage("jsonDatas:"+jsonDatas);
-                    // Tag 1 goes to addSecondPlan in initModel with the JSON as requestTagP. On
+                    // Tag 1 goes to addSecondPlan in initModel with the JSON as params. On
                     // success getModel closes the screen with RESULT_OK.
                     presenter.loadModel(Void.class, 1, jsonDatas);
                 }
@@ -276,13 +276,13 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
     }
 
     @Override
-    public void initModel(int modelTag, String requestTagP, Object model) {
+    public void initModel(int modelTag, String params, Object model) {
         // Shown before every request and hidden in onCompleted or onError.
         showLoadingDialog(getString(R.string.please_wait));
         // The same model object is registered with subscription() and then passed to the server
         // call for every tag.
         subscription().add((Subscription) model);
-        // Tags: 0 fetches plans and sends the version name, ignoring requestTagP. 1 adds with the
+        // Tags: 0 fetches plans and sends the version name, ignoring params. 1 adds with the
         // JSON body. 2 deletes by plan id.
         if (modelTag == 0) {
 
@@ -299,7 +299,7 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
                     (Subscriber) model
                     ,    userData.getToken(),
                     ContextUtil.getDeviceInfo(SoaApplication.getInstance()),
-                    requestTagP
+                    params
             );
 
         }else if (modelTag==2){
@@ -307,7 +307,7 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
                     (Subscriber) model
                     ,    userData.getToken(),
                     ContextUtil.getDeviceInfo(SoaApplication.getInstance()),
-                   requestTagP
+                   params
             );
         }
     }

@@ -572,11 +572,11 @@ public class ScheduleMultiAct extends CommonGenealActivity implements View.OnCli
     }
 
     @Override
-    public void getModel(String modle, Object responses, Object object) {
+    public void getModel(String message, Object responses, Object object) {
         hideLoadingDialog();
         // Only a Void response closes the screen; the model string is shown as the toast text.
         if(responses instanceof Void){
-            ToastUtils.showToast(modle);
+            ToastUtils.showToast(message);
             setResult(RESULT_OK); // 刷新界面
             finish();
         }

@@ -521,18 +521,18 @@ public class CalendarMyFragment extends BaseFragment implements View.OnClickList
      * type 0 删除服务端日历事件，type 1 更新服务端日历事件
      */
     @Override
-    public void initModel(int type, String defType, Object data) {
-        // data must be castable to both Subscription and Subscriber. defType carries the id to delete (type 0) or the
+    public void initModel(int type, String params, Object data) {
+        // data must be castable to both Subscription and Subscriber. params carries the id to delete (type 0) or the
         // event JSON (type 1).
         if (type == 0) {
             //删除
             showLoadingDialog(SoakitHelper.getString2(R.string.new_calendar3));
             ((BaseActivity) getActivity()).subscription().add((Subscription) data);
-            BilinServer.getInstance().deleteCalendarEvent((Subscriber) data, userData.getToken(), defType);
+            BilinServer.getInstance().deleteCalendarEvent((Subscriber) data, userData.getToken(), params);
         } else if (type == 1) {
             //基于系统日历的编辑
             ((BaseActivity) getActivity()).subscription().add((Subscription) data);
-            BilinServer.getInstance().updateCalendarEvent((Subscriber) data, userData.getToken(), defType);
+            BilinServer.getInstance().updateCalendarEvent((Subscriber) data, userData.getToken(), params);
         }
     }
 
