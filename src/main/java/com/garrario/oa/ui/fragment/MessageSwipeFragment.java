@@ -212,11 +212,11 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
                 }
                 textView.setText(span);
 
-                TextView se = (TextView) helper.getView(R.id.date);
+                TextView dateText = (TextView) helper.getView(R.id.date);
                 if (item.getDeleteFlag() == 1) {
-                    se.setTextColor(mContext.getResources().getColor(R.color.gray));
+                    dateText.setTextColor(mContext.getResources().getColor(R.color.gray));
                 } else {
-                    se.setTextColor(mContext.getResources().getColor(R.color.text_second_color));
+                    dateText.setTextColor(mContext.getResources().getColor(R.color.text_second_color));
                 }
 
                 helper.setText(R.id.date, item.getCreateTime() != null ? item.getCreateTime() : "");
@@ -375,20 +375,20 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter() {
 
             @Override
-            public ArrayList convertParams(String methodName, ArrayList aa) {
+            public ArrayList convertParams(String methodName, ArrayList params) {
                 // The parameters are positional: token, page index, page size, scope, filter.
                 // Order must match the remote method.
-                aa.add(userData.getToken());
-                aa.add(String.valueOf(pageIndex));
-                aa.add(String.valueOf(pageSize));
-                aa.add(String.valueOf(messageType.ordinal() + 1));  // 1/2/3
+                params.add(userData.getToken());
+                params.add(String.valueOf(pageIndex));
+                params.add(String.valueOf(pageSize));
+                params.add(String.valueOf(messageType.ordinal() + 1));  // 1/2/3
                 String filter = "";
                 // The filter comes from the host activity's fetchView payload. It is cast to
                 // String, and a blank value is sent as an empty string.
                 if (viewer != null && viewer.fetchView() != null)
                     filter = (String) viewer.fetchView().payload;
-                aa.add(StringUtils.isBlank(filter) ? "" : filter);
-                return aa;
+                params.add(StringUtils.isBlank(filter) ? "" : filter);
+                return params;
             }
         });
 
@@ -520,12 +520,12 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
         requestValues.setRequestMark(new VMessage<Object>(null, "deleteMessageByRx2"));
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter() {
             @Override
-            public ArrayList convertParams(String methodName, ArrayList aa) {
+            public ArrayList convertParams(String methodName, ArrayList params) {
                 // Positional parameters: token, message id, tab type.
-                aa.add(userData.getToken());
-                aa.add(messageId);
-                aa.add(type);
-                return aa;
+                params.add(userData.getToken());
+                params.add(messageId);
+                params.add(type);
+                return params;
             }
         });
 
@@ -554,13 +554,13 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter() {
 
             @Override
-            public ArrayList convertParams(String methodName, ArrayList aa) {
+            public ArrayList convertParams(String methodName, ArrayList params) {
                 // Positional parameters: token, message id, read state "1", tab type.
-                aa.add(userData.getToken());
-                aa.add(messageId);
-                aa.add("1");
-                aa.add(type);
-                return aa;
+                params.add(userData.getToken());
+                params.add(messageId);
+                params.add("1");
+                params.add(type);
+                return params;
             }
         });
 

@@ -138,12 +138,12 @@ public class ProjectMaterialNewProgressFragment extends BaseFragment implements 
         requestValues.setRequestMark(new VMessage(null, "getMaterialTypeListByProjectIdByRx2"));
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter() {
             @Override
-            public ArrayList convertParams(String m, ArrayList arrayList) {
+            public ArrayList convertParams(String methodName, ArrayList params) {
                 // Parameters are positional: token, project id as text, then "0", in that order.
-                arrayList.add(userData.getToken());
-                arrayList.add(project.getProjectId() + "");
-                arrayList.add("0");
-                return arrayList;
+                params.add(userData.getToken());
+                params.add(project.getProjectId() + "");
+                params.add("0");
+                return params;
             }
         });
         CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener() {
