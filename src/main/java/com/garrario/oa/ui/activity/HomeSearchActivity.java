@@ -230,13 +230,13 @@ public class HomeSearchActivity extends PermissionActivity implements BaseConcre
         etSearch.setmJdListener(new JdSearchView.SearchListener() {
 
             @Override
-            public boolean onTextChanged2( String arg0 ) {
-                keyword = arg0;
+            public boolean onTextChanged2( String query ) {
+                keyword = query;
                 queryCondition = TaskHomeFragment2.buildSearchQuery(queryTypes);
                 LogUtil.logMessage("editext:" + keyword);
                 // Each keystroke cancels the pending timer, so a search fires only after 1000 ms
                 // without further typing. The callback reads the keyword field when the timer
-                // fires, not arg0.
+                // fires, not query.
                 if ( searchDelayTimer != null ) {
                     searchDelayTimer.cancel();
                 }

@@ -297,38 +297,38 @@ public class CompanyRightStatictisFragment extends BaseFragment implements Repor
                     // types 7, 8 and 9 match the reportCompanyWorktask7/8/9 calls.
                     case -1:
                         LogUtil.logMessage("more0");
-                        Intent i0 = new Intent(mContext, MoreHorizentalBarAct.class);
-                        i0.putExtra("type", 7);
-                        i0.putExtra("projectId", 0);
-                        i0.putExtra("timeSpan", params.timeSpan);
-                        i0.putExtra("remark", params.remark);
-                        i0.putExtra("projectOption", projectOption);
-                        startActivity(i0);
+                        Intent projectsIntent = new Intent(mContext, MoreHorizentalBarAct.class);
+                        projectsIntent.putExtra("type", 7);
+                        projectsIntent.putExtra("projectId", 0);
+                        projectsIntent.putExtra("timeSpan", params.timeSpan);
+                        projectsIntent.putExtra("remark", params.remark);
+                        projectsIntent.putExtra("projectOption", projectOption);
+                        startActivity(projectsIntent);
                         break;
                     case 0:
                         LogUtil.logMessage("more1");
-                        Intent i1 = new Intent(mContext, MoreHorizentalBarAct.class);
-                        i1.putExtra("type", 8);
-                        i1.putExtra("projectId", 0);
-                        i1.putExtra("timeSpan", params.timeSpan);
-                        i1.putExtra("remark", params.remark);
+                        Intent departmentsIntent = new Intent(mContext, MoreHorizentalBarAct.class);
+                        departmentsIntent.putExtra("type", 8);
+                        departmentsIntent.putExtra("projectId", 0);
+                        departmentsIntent.putExtra("timeSpan", params.timeSpan);
+                        departmentsIntent.putExtra("remark", params.remark);
                         // Every type uses the "projectOption" key; here it carries departOption.
-                        i1.putExtra("projectOption", departOption);
-                        i1.putExtra("departmentCode", departmentCode);
-                        startActivity(i1);
+                        departmentsIntent.putExtra("projectOption", departOption);
+                        departmentsIntent.putExtra("departmentCode", departmentCode);
+                        startActivity(departmentsIntent);
                         break;
                     case 1:
                         LogUtil.logMessage("more2");
-                        Intent i2 = new Intent(mContext, MoreHorizentalBarAct.class);
-                        i2.putExtra("type", 9);
-                        i2.putExtra("projectId", 0);
-                        i2.putExtra("timeSpan", params.timeSpan);
-                        i2.putExtra("remark", params.remark);
-                        i2.putExtra("projectOption", personOption);
+                        Intent personsIntent = new Intent(mContext, MoreHorizentalBarAct.class);
+                        personsIntent.putExtra("type", 9);
+                        personsIntent.putExtra("projectId", 0);
+                        personsIntent.putExtra("timeSpan", params.timeSpan);
+                        personsIntent.putExtra("remark", params.remark);
+                        personsIntent.putExtra("projectOption", personOption);
                         // The person list gets the comma-separated code string under the
                         // "departmentCode" key.
-                        i2.putExtra("departmentCode", departmentCodes);
-                        startActivity(i2);
+                        personsIntent.putExtra("departmentCode", departmentCodes);
+                        startActivity(personsIntent);
                         break;
                 }
                 break;
@@ -349,10 +349,10 @@ public class CompanyRightStatictisFragment extends BaseFragment implements Repor
                 }
                 break;
             case R.id.txt_ver_select_left3:
-                Intent i2 = new Intent(mContext, CopanyStaticSelectedAct.class);
-                i2.putExtra("optionMap", optionMap);
+                Intent selectIntent = new Intent(mContext, CopanyStaticSelectedAct.class);
+                selectIntent.putExtra("optionMap", optionMap);
                 // 3001 is the request code matched in onActivityResult.
-                startActivityForResult(i2, 3001);
+                startActivityForResult(selectIntent, 3001);
                 break;
             case R.id.txt_ver_select_right3:
                 LogUtil.logMessage("personright" + position);

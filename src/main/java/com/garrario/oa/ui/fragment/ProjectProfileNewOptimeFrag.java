@@ -190,11 +190,11 @@ public class ProjectProfileNewOptimeFrag extends BaseFragment implements View.On
             CucConnectConfig.getCommonServiceInvokeByFree(this, requestValues, "http://route.showapi.com/",
                     new CucConnectConfig.SuccessListener() {
                         @Override
-                        public void onSuccess(String arg0, Object d) {
-                            handleWeatherResponse(arg0, (RouteWeatherBean) d);
+                        public void onSuccess(String msg, Object result) {
+                            handleWeatherResponse(msg, (RouteWeatherBean) result);
                         }
 
-                        public void handleWeatherResponse(String arg0, RouteWeatherBean data) {
+                        public void handleWeatherResponse(String msg, RouteWeatherBean data) {
                             // 0xFFFFFFFF is the int -1, so only a result code of -1 is treated as
                             // failure; any other code goes on to read the body when one is present.
                             if (data.getShowapi_res_code() != 0xFFFFFFFF && data.getShowapi_res_body() != null) {
