@@ -121,16 +121,16 @@ public class MyProjectBQAddAct extends BaseCommandModuleActivity<String> {
         if (isUpdate) {
             switch (currentRemoteType) {
                 case TYPE_BQ:
-                    TProjectPartialDetail obj = (TProjectPartialDetail) getIntent().getSerializableExtra("detail");
-                    if (obj != null) {
-                        contentMap.put(currentSize, obj.getContentItem());
+                    TProjectPartialDetail detail = (TProjectPartialDetail) getIntent().getSerializableExtra("detail");
+                    if (detail != null) {
+                        contentMap.put(currentSize, detail.getContentItem());
                     }
                     break;
                 case TYPE_BQ_CONTENT:
-                    TProjectPartialTemplateItem obj2 = (TProjectPartialTemplateItem) getIntent()
+                    TProjectPartialTemplateItem templateItem = (TProjectPartialTemplateItem) getIntent()
                             .getSerializableExtra("detail");
-                    if (obj2 != null) {
-                        contentMap.put(currentSize, obj2.getTemplateKey());
+                    if (templateItem != null) {
+                        contentMap.put(currentSize, templateItem.getTemplateKey());
                     }
                     break;
             }
@@ -349,18 +349,18 @@ public class MyProjectBQAddAct extends BaseCommandModuleActivity<String> {
 
                     switch (currentRemoteType) {
                         case TYPE_BQ:
-                            TProjectPartialDetail obj = (TProjectPartialDetail) getIntent()
+                            TProjectPartialDetail detail = (TProjectPartialDetail) getIntent()
                                     .getSerializableExtra("detail");
-                            if (obj != null) {
-                                editSingleProjectPartialById(obj.getId(), obj.getProjectPartialId(),
+                            if (detail != null) {
+                                editSingleProjectPartialById(detail.getId(), detail.getProjectPartialId(),
                                         getContentItems());
                             }
                             break;
                         case TYPE_BQ_CONTENT:
-                            TProjectPartialTemplateItem obj2 = (TProjectPartialTemplateItem) getIntent()
+                            TProjectPartialTemplateItem templateItem = (TProjectPartialTemplateItem) getIntent()
                                     .getSerializableExtra("detail");
-                            if (obj2 != null) {
-                                editProjectPartialTemplateItem(obj2.getId(), getContentItems(), obj2.getTemplateId());
+                            if (templateItem != null) {
+                                editProjectPartialTemplateItem(templateItem.getId(), getContentItems(), templateItem.getTemplateId());
                             }
                             break;
                     }
