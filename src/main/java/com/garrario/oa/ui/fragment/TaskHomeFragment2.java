@@ -333,15 +333,15 @@ public class TaskHomeFragment2 extends BaseFragment implements View.OnClickListe
         // Fragment order must match the title order below: common-use first when enabled, giving 4
         // pages, otherwise 3.
         if(commonUseEnabled){
-            Fragment fragment = createFragment(AppConstants.TaskStatus.COMMONUSE.ordinal());
-            fragments.add(fragment);
+            Fragment commonUseFragment = createFragment(AppConstants.TaskStatus.COMMONUSE.ordinal());
+            fragments.add(commonUseFragment);
         }
-        Fragment fragment = createFragment(AppConstants.TaskStatus.WORKING.ordinal());
-        fragments.add(fragment);
-        Fragment fragment1 = createFragment(AppConstants.TaskStatus.UNSTART.ordinal());
-        fragments.add(fragment1);
-        Fragment fragment12 = createFragment(AppConstants.TaskStatus.DONE.ordinal());
-        fragments.add(fragment12);
+        Fragment workingFragment = createFragment(AppConstants.TaskStatus.WORKING.ordinal());
+        fragments.add(workingFragment);
+        Fragment unstartFragment = createFragment(AppConstants.TaskStatus.UNSTART.ordinal());
+        fragments.add(unstartFragment);
+        Fragment doneFragment = createFragment(AppConstants.TaskStatus.DONE.ordinal());
+        fragments.add(doneFragment);
 
         String[] base={getActivity().getResources().getString(R.string.task_now),getActivity().getResources().getString(R.string.task_future),getActivity().getResources().getString(R.string.task_done)};
         String[] other={getActivity().getResources().getString(R.string.task_common),getActivity().getResources().getString(R.string.task_now),getActivity().getResources().getString(R.string.task_future),getActivity().getResources().getString(R.string.task_done)};
