@@ -386,10 +386,10 @@ public class ProjectInfoWarnAct
 
             if (item == null)
                 return;
-            ProjectInfoWarnBean.SafetyMonitorListBean mSaf = ((ProjectInfoWarnBean.SafetyMonitorListBean) item);
+            ProjectInfoWarnBean.SafetyMonitorListBean monitor = ((ProjectInfoWarnBean.SafetyMonitorListBean) item);
             // For example, a monitor count of 3 is shown as the name followed by ": 3个".
-            holder.setText(R.id.txt_warn1, mSaf.getMonitorName() + ": " + mSaf.getMonitorNum() + "个");
-            holder.setText(R.id.txt_warn2, SoakitHelper.getString2(R.string.txt_warn_point2) + mSaf.getWarnNum() + "个");
+            holder.setText(R.id.txt_warn1, monitor.getMonitorName() + ": " + monitor.getMonitorNum() + "个");
+            holder.setText(R.id.txt_warn2, SoakitHelper.getString2(R.string.txt_warn_point2) + monitor.getWarnNum() + "个");
         }
     }
 }

@@ -77,9 +77,9 @@ public class ProjectMaterListDetailAct extends CommonNewTaskBaseActivity impleme
 
     @Override
     protected void readIntentExtras() {
-        Intent bi = getIntent();
+        Intent intent = getIntent();
         // Defaults to 0 when the extra is absent, and the request is still sent with 0.
-        this.materialReqPlanId = bi.getIntExtra("materialReqPlanId", 0);
+        this.materialReqPlanId = intent.getIntExtra("materialReqPlanId", 0);
 
     }
 
