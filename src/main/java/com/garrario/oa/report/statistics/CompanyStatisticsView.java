@@ -105,7 +105,7 @@ public class CompanyStatisticsView {
      */
     public void bindProjectVo(CompanyStatictisCommonBean dataBean) {
         if (dataBean.projectVo != null) {
-            ReportChartBinder.bindVoBarChart((Object) dataBean.projectVo, horizontalOneTitle, horizontalOneChart);
+            ReportChartBinder.bindVoBarChart(dataBean.projectVo, horizontalOneTitle, horizontalOneChart);
         }
     }
 
@@ -149,7 +149,7 @@ public class CompanyStatisticsView {
         }
 
         if (dataBean.projectVo != null) {
-            ReportChartBinder.bindVoBarChart((Object) dataBean.projectVo, horizontalOneTitle, horizontalOneChart);
+            ReportChartBinder.bindVoBarChart(dataBean.projectVo, horizontalOneTitle, horizontalOneChart);
         }
         if (dataBean.deptVo != null) {
             ReportChartBinder.bindCompanyBarChart(dataBean.deptVo, horizontalTwoTitle, horizontalTwoChart);

@@ -435,7 +435,7 @@ public class HomeActivity extends BaseActivity implements ViewPager.OnPageChange
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        UiUtils.fixInputMethodLeak((Context) this);
+        UiUtils.fixInputMethodLeak(this);
     }
 
     @Override

@@ -430,7 +430,7 @@ public class MyProjectGroupSettingsAct<T> extends CommonGenealActivity {
                     ProjectPartialUserWorkBean beans = commonRes.getData();
                     // Duplicate project entries are removed before the bean is rebuilt, so the
                     // popup lists each project once.
-                    List<UserWorkVo> userWorkVos = (List<UserWorkVo>) DistinctUtil.distinct(beans.getUserWorkList()).toList().blockingGet();
+                    List<UserWorkVo> userWorkVos = DistinctUtil.distinct(beans.getUserWorkList()).toList().blockingGet();
                     ProjectPartialUserWorkBean b = new ProjectPartialUserWorkBean();
                     b.setUserWorkList(userWorkVos);
                     b.setSubcontractList(beans.getSubcontractList());

@@ -304,7 +304,7 @@ public class MyProjectZoneSettingsAct<T> extends CommonGenealActivity {
                             // Duplicates are removed from the user work list with a blocking wait
                             // inside the flatMap. The bean is then rebuilt with the deduplicated
                             // list and the same default sector.
-                            List cloneUserWorkList = (List) DistinctUtil.distinct(data.getUserWorkList()).toList().blockingGet();
+                            List cloneUserWorkList = DistinctUtil.distinct(data.getUserWorkList()).toList().blockingGet();
                             ProjectPartialUserWorkBean newBean = new ProjectPartialUserWorkBean();
                             newBean.setUserWorkList(cloneUserWorkList);
                             newBean.setDefaultProjectSector(data.getDefaultProjectSector());

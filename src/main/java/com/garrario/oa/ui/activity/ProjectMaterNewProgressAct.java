@@ -309,9 +309,9 @@ public class ProjectMaterNewProgressAct extends CommonGenealActivity implements 
             public void onViewAttachedToWindow(ViewHolder holder) {
                 super.onViewAttachedToWindow(holder);
                 if (holder instanceof ViewHolder) {
-                    CustomTxtProgressView cs1 = ((ViewHolder) holder).getView(R.id.custom_progress1);
-                    CustomTxtProgressView cs2 = ((ViewHolder) holder).getView(R.id.custom_progress2);
-                    CustomTxtProgressView cs3 = ((ViewHolder) holder).getView(R.id.custom_progress3);
+                    CustomTxtProgressView cs1 = holder.getView(R.id.custom_progress1);
+                    CustomTxtProgressView cs2 = holder.getView(R.id.custom_progress2);
+                    CustomTxtProgressView cs3 = holder.getView(R.id.custom_progress3);
                     // Only rows with all three bars animate, and they are staggered by 1000 and
                     // 2000 after the first.
                     if (cs1 != null && cs2 != null && cs3 != null) {

@@ -143,9 +143,9 @@ public class ScheduleMultiAct extends CommonGenealActivity implements View.OnCli
             @Override
             protected void convert(ViewHolder holder, final ContractCalendarBean calendar, final int position) {
 
-                // This is always true for this adapter's type; the cast only narrows the name.
+                // This is true for every non-null item of this adapter's type.
                 if (calendar instanceof ContractCalendarBean) {
-                    final ContractCalendarBean myRemind = (ContractCalendarBean) calendar;
+                    final ContractCalendarBean myRemind = calendar;
 
                     holder.setVisible(R.id.layout_start,myRemind.isShowTop);
                     holder.setVisible(R.id.layout_end,myRemind.isShowBottom);

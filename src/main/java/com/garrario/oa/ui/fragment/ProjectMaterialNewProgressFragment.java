@@ -73,7 +73,7 @@ public class ProjectMaterialNewProgressFragment extends BaseFragment implements 
         Bundle args = new Bundle();
         args.putInt("position", position);
         if(project!=null&&project instanceof AbeProject){
-            args.putSerializable("project", (AbeProject)project);
+            args.putSerializable("project", project);
         }
         ProjectMaterialNewProgressFragment fragment = new ProjectMaterialNewProgressFragment();
         fragment.setArguments(args);
