@@ -38,7 +38,6 @@ public class LocationReceiver implements BDLocationListener {
             return;
         }
 
-        StringBuilder xxxDrawable = new StringBuilder();
         // Everything built below is only logged; the callback receives nothing but getAddrStr().
         StringBuffer sb = new StringBuffer(256);
         sb.append("time : ");

@@ -514,8 +514,7 @@ public class ScheduleMultiAct extends CommonGenealActivity implements View.OnCli
     private int getDayOfMonth(TCalendarEvent calendarEvent) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(DateUtils.parseDate(calendarEvent.getStartDate()));
-        int field = calendar.get(Calendar.DAY_OF_MONTH);
-        return field;
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /**

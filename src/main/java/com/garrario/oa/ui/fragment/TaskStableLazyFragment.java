@@ -172,8 +172,7 @@ public class TaskStableLazyFragment extends BaseLazyFragment implements BaseConc
 
             @Override
             public int addCustomItemViewDelegate(QuickFuncAdapter quickAdapter) {
-                int layoutId = R.layout.task_list_item;
-                return layoutId;
+                return R.layout.task_list_item;
 
             }
 
