@@ -419,7 +419,7 @@ public class HomeSearchActivity extends PermissionActivity implements BaseConcre
         // The adapter holds this same list, so results are added to it in place.
         taskList = new ArrayList();
         mRecy.setLayoutManager(new LinearLayoutManager(this));
-        mRecy.addItemDecoration(new DividerItemDecoration2(this, 1));//添加分割线
+        mRecy.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));//添加分割线
         taskAdapter = new QuickFuncAdapter(mRecy, taskList, 1365) {
 
             @Override protected int addCustomItemViewDelegate( QuickFuncAdapter adapter ) {

@@ -257,7 +257,7 @@ public class MyProjectBQSettingsAct<T> extends CommonGenealActivity{
     private void setupRecycler(){
         MyMenuAdapter adapter = new MyMenuAdapter(recyclerView,items);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
         // The swipe menu listener and creator are attached only on a SwipeMenuRecyclerView.
         if (recyclerView instanceof SwipeMenuRecyclerView) {

@@ -114,7 +114,7 @@ public class MyProjectCommerceSettingAct<T> extends CommonGenealActivity {
 	private void initRecyclerView() {
 		MyMenuAdapter mAdapter = new MyMenuAdapter(recyclerView,items);
 		recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-		recyclerView.addItemDecoration(new DividerItemDecoration2(mContext,1));// 添加分割线。
+		recyclerView.addItemDecoration(new DividerItemDecoration2(mContext,LinearLayoutManager.VERTICAL));// 添加分割线。
 		recyclerView.setAdapter(mAdapter);
 	}
 

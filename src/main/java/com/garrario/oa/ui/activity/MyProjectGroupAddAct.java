@@ -145,7 +145,7 @@ public class MyProjectGroupAddAct<T> extends CommonGenealDesignActivity {
         MyMenuAdapter mMenuAdapter = new MyMenuAdapter(workTypeList, workTypeItems);
 
         workTypeList.setLayoutManager(new LinearLayoutManager(mContext));
-        workTypeList.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        workTypeList.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         workTypeList.setAdapter(mMenuAdapter);
 
         if (workTypeList instanceof SwipeMenuRecyclerView) {

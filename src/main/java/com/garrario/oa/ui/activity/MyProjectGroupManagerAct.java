@@ -122,7 +122,7 @@ public class MyProjectGroupManagerAct extends CommonGenealActivity {
     private void setupRecyclerView() {
         MyMenuAdapter menuAdapter = new MyMenuAdapter(recyclerView,pairList);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(menuAdapter);
     }
 

@@ -159,7 +159,7 @@ public class MyProjectGroupPermissionEditAct extends CommonGenealActivity {
         // and then only needs to notify.
         MyMenuAdapter adapter = new MyMenuAdapter(recyclerView, authItems);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
         // Swipe menus are wired only when the layout supplies a SwipeMenuRecyclerView. A plain
         // RecyclerView still lists the rows.

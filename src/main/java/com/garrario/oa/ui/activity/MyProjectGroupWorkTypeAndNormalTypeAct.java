@@ -127,7 +127,7 @@ public class MyProjectGroupWorkTypeAndNormalTypeAct<T> extends CommonGenealActiv
         MyMenuAdapter adapter = new MyMenuAdapter(recyclerView, items);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
         if (recyclerView instanceof SwipeMenuRecyclerView) {
             ((SwipeMenuRecyclerView) recyclerView).setSwipeMenuItemClickListener(menuItemClickListener);

@@ -132,7 +132,7 @@ public class MyProjectZoneSettingsAct<T> extends CommonGenealActivity {
     private void setupRecyclerView() {
         final MyMenuAdapter adapter = new MyMenuAdapter(recyclerView, sectorItems);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
 
         if (recyclerView instanceof SwipeMenuRecyclerView) {

@@ -124,7 +124,7 @@ public class OranganizationActivity extends CommonGenealActivity implements Post
     private void setupRecycler() {
         items = new ArrayList();
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecycler.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        mRecycler.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         adapter = new TitleCheckAdapter(mContext, items, this);
         mRecycler.setAdapter(adapter);
     }

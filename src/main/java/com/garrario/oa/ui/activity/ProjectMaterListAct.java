@@ -247,7 +247,7 @@ public class ProjectMaterListAct extends CommonNewTaskBaseActivity implements Mu
 
     private void setupRecycler() {
         list = new ArrayList();
-        mRecycler.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        mRecycler.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new CommonAdapter(mContext, R.layout.item_mater_project_left, list) {
             @Override

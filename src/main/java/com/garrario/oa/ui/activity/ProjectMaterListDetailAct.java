@@ -145,7 +145,7 @@ public class ProjectMaterListDetailAct extends CommonNewTaskBaseActivity impleme
     private void bindViews() {
         materialList = new ArrayList();
         mRecycler.addItemDecoration(
-                new DividerItemDecoration2(mContext, 1));
+                new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
 
         adapter = new CalendarArrowAdapter(mContext, materialList, new PostBackListener() {//这个监听，要把Event事件及recyclerview的position都携带过来！

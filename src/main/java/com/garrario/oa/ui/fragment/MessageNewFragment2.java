@@ -123,7 +123,7 @@ public class MessageNewFragment2 extends BaseLazyFragment implements BaseConcrea
         this.messages = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         recyclerView.addItemDecoration(new DividerItemDecoration2(
-                getActivity(), 1));
+                getActivity(), LinearLayoutManager.VERTICAL));
         adapter = new QuickFuncAdapter<TWorktaskMessage, ViewHolder>(recyclerView, messages, 1365) {
             @Override
             protected void convert(ViewHolder holder, TWorktaskMessage item, int position) {

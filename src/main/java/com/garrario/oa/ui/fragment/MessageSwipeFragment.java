@@ -170,7 +170,7 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
         // are what the adapter shows.
         messages = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(getActivity(), LinearLayoutManager.VERTICAL));
 
         adapter = new QuickFuncAdapter<TWorktaskMessage, ViewHolder>(recyclerView, messages, 1365) {
 

@@ -244,7 +244,7 @@ public class MyStatictisLeftFragment extends BaseFragment implements BaseView, B
 				}
 			};
 			recyclerView.setAdapter(adapter);
-			recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+			recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
 			adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
 				@Override
 				public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {

@@ -149,7 +149,7 @@ public class ProjectSafety extends BaseFragment implements MultiItemTypeAdapter.
     private void onLoadMore() {
         monthlyList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(getActivity(), LinearLayoutManager.VERTICAL));
         adapter = new com.zhy.adapter.recyclerview.CommonAdapter<SafetyMonthlyVo>(getActivity(), R.layout.component_my_general_item, monthlyList) {
             @Override
             protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, SafetyMonthlyVo item, int position) {

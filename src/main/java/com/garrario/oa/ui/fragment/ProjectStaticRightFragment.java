@@ -178,7 +178,7 @@ public class ProjectStaticRightFragment extends BaseFragment implements View.OnC
         taskList = new ArrayList();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
 
         taskAdapter = new com.zhy.adapter.recyclerview.CommonAdapter(mContext, R.layout.task_list_item, taskList) {
             @Override
