@@ -420,7 +420,7 @@ public class HomeSearchActivity extends PermissionActivity implements BaseConcre
         taskList = new ArrayList();
         mRecy.setLayoutManager(new LinearLayoutManager(this));
         mRecy.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));//添加分割线
-        taskAdapter = new QuickFuncAdapter(mRecy, taskList, 1365) {
+        taskAdapter = new QuickFuncAdapter(mRecy, taskList, QuickFuncAdapter.FUNC_DEFAULT | QuickFuncAdapter.FUNC_LOAD_MORE) {
 
             @Override protected int addCustomItemViewDelegate( QuickFuncAdapter adapter ) {
                 return R.layout.task_list_item;

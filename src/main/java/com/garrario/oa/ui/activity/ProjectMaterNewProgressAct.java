@@ -222,7 +222,7 @@ public class ProjectMaterNewProgressAct extends CommonGenealActivity implements 
             }
         });
 
-        contentAdapter = new QuickFuncAdapter(recyclerView, materialTypes, 273) {
+        contentAdapter = new QuickFuncAdapter(recyclerView, materialTypes, QuickFuncAdapter.FUNC_DEFAULT) {
             @Override
             protected int addCustomItemViewDelegate(QuickFuncAdapter adapter) {
                 return R.layout.item_material_progress;

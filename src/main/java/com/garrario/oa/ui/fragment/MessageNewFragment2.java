@@ -124,7 +124,7 @@ public class MessageNewFragment2 extends BaseLazyFragment implements BaseConcrea
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         recyclerView.addItemDecoration(new DividerItemDecoration2(
                 getActivity(), LinearLayoutManager.VERTICAL));
-        adapter = new QuickFuncAdapter<TWorktaskMessage, ViewHolder>(recyclerView, messages, 1365) {
+        adapter = new QuickFuncAdapter<TWorktaskMessage, ViewHolder>(recyclerView, messages, QuickFuncAdapter.FUNC_DEFAULT | QuickFuncAdapter.FUNC_LOAD_MORE) {
             @Override
             protected void convert(ViewHolder holder, TWorktaskMessage item, int position) {
                 convertItem(holder, item, position);

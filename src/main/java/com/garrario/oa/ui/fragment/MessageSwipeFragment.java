@@ -172,7 +172,7 @@ public class MessageSwipeFragment extends BaseLazyFragment implements BaseConcre
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new DividerItemDecoration2(getActivity(), LinearLayoutManager.VERTICAL));
 
-        adapter = new QuickFuncAdapter<TWorktaskMessage, ViewHolder>(recyclerView, messages, 1365) {
+        adapter = new QuickFuncAdapter<TWorktaskMessage, ViewHolder>(recyclerView, messages, QuickFuncAdapter.FUNC_DEFAULT | QuickFuncAdapter.FUNC_LOAD_MORE) {
 
             @Override
             protected void convert(ViewHolder helper, TWorktaskMessage item, int position) {

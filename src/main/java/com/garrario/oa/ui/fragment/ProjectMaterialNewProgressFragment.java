@@ -176,7 +176,7 @@ public class ProjectMaterialNewProgressFragment extends BaseFragment implements 
             }
         });
         // The adapter keeps materialTypes as its backing list.
-        adapter = new QuickFuncAdapter(recyclerView, materialTypes, 273) {
+        adapter = new QuickFuncAdapter(recyclerView, materialTypes, QuickFuncAdapter.FUNC_DEFAULT) {
 
             @Override
             protected int addCustomItemViewDelegate(QuickFuncAdapter adapter) {

@@ -237,7 +237,7 @@ public class ProjectSafetyNew extends BaseFragment implements BaseConcreateContr
                 loadHazards();
             }
         });
-        adapter = new QuickFuncAdapter(recyclerView, hazards, 273) {
+        adapter = new QuickFuncAdapter(recyclerView, hazards, QuickFuncAdapter.FUNC_DEFAULT) {
             @Override
             protected int addCustomItemViewDelegate(QuickFuncAdapter adapter) {
                 return R.layout.frag_safety_new_dangerpoint;

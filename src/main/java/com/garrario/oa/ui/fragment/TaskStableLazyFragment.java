@@ -167,7 +167,7 @@ public class TaskStableLazyFragment extends BaseLazyFragment implements BaseConc
 
         adapter = new QuickFuncAdapter(taskView,
                 items,
-                1365) {
+                QuickFuncAdapter.FUNC_DEFAULT | QuickFuncAdapter.FUNC_LOAD_MORE) {
 
 
             @Override
