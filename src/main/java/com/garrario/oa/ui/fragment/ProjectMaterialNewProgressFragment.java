@@ -322,15 +322,14 @@ public class ProjectMaterialNewProgressFragment extends BaseFragment implements 
     }
 
     /**
-     * Rounds to two decimals with mode 4, which is ROUND_HALF_UP, and drops any exponent form. For
+     * Rounds to two decimals with ROUND_HALF_UP and drops any exponent form. For
      * example "3.14159" gives "3.14" and "2" gives "2.00". Null or empty input gives "", and
      * non-numeric text throws NumberFormatException.
      */
     public static String formatDecimal(String value) {
         if (TextUtils.isEmpty(value)) return "";
         return java.math.BigDecimal.valueOf(Double.parseDouble(value))
-                .setScale(2, 4).toPlainString();
-        // BigDecimal.ROUND_HALF_UP
+                .setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     /**
@@ -378,12 +377,12 @@ public class ProjectMaterialNewProgressFragment extends BaseFragment implements 
                 if(flag){
                     // The quotient keeps 4 decimals, rounded half up, so the result has at most
                     // two decimals as a percentage.
-                    rate = BigDecimal.valueOf(part).divide(BigDecimal.valueOf(total),4,4).floatValue();
+                    rate = BigDecimal.valueOf(part).divide(BigDecimal.valueOf(total),4,BigDecimal.ROUND_HALF_UP).floatValue();
                 }
             }else{
                 // 第二个进度
                 if(!flag){
-                    rate = BigDecimal.valueOf(part).divide(BigDecimal.valueOf(total),4,4).floatValue();
+                    rate = BigDecimal.valueOf(part).divide(BigDecimal.valueOf(total),4,BigDecimal.ROUND_HALF_UP).floatValue();
                 }
             }
             LogUtil.logMessage("progress:"+rate);
@@ -413,9 +412,9 @@ public class ProjectMaterialNewProgressFragment extends BaseFragment implements 
         if(totalNum== 0) return ret;
         float rate;
         if(reqMaxTotal > verifyQuantityTotal)
-            rate = BigDecimal.valueOf(verifyQuantityTotal).divide(BigDecimal.valueOf(reqMaxTotal),4,4).floatValue();
+            rate = BigDecimal.valueOf(verifyQuantityTotal).divide(BigDecimal.valueOf(reqMaxTotal),4,BigDecimal.ROUND_HALF_UP).floatValue();
         else
-            rate = BigDecimal.valueOf(reqMaxTotal).divide(BigDecimal.valueOf(verifyQuantityTotal),4,4).floatValue();
+            rate = BigDecimal.valueOf(reqMaxTotal).divide(BigDecimal.valueOf(verifyQuantityTotal),4,BigDecimal.ROUND_HALF_UP).floatValue();
         LogUtil.logMessage("progress3:"+rate);
         ret = rate*100;
         return ret;
