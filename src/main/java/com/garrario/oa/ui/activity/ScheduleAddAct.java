@@ -6,6 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -247,7 +248,7 @@ public class ScheduleAddAct extends CommonGenealActivity implements ModelInitial
                             .setText(SoakitHelper.getString2(R.string.back)) // 文字，还可以设置文字颜色，大小等。。
                             .setTextColor(Color.WHITE) // 文字颜色。
                             .setWidth(width) // 宽度。
-                            .setHeight(-1); // 高度。
+                            .setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 高度。
 
 
                     rightMenu.addMenuItem(deleteItem);
