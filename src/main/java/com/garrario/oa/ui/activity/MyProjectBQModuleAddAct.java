@@ -214,7 +214,7 @@ public class MyProjectBQModuleAddAct<T> extends CommonGenealActivity
                         // it returns RESULT_OK.
                         MyProjectBQAddAct.startForResult(MyProjectBQModuleAddAct.this.mContext,appBarLayout,
                                 getString(R.string.transitioName_appbar),4,false,true,
-                                1,template.getTemplateId().intValue(),collectItemKeys());
+                                MyProjectBQAddAct.TYPE_BQ_CONTENT,template.getTemplateId().intValue(),collectItemKeys());
                     }
                 });
 
@@ -314,7 +314,7 @@ public class MyProjectBQModuleAddAct<T> extends CommonGenealActivity
     {
         MyProjectBQAddAct.startForResult(mContext,appBarLayout,
                 getString(R.string.transitioName_appbar),4,isEdit,true,
-                1, item, collectItemKeys());
+                MyProjectBQAddAct.TYPE_BQ_CONTENT, item, collectItemKeys());
     }
 
     /**

@@ -673,7 +673,7 @@ public class MyProjectBQSettingsAct<T> extends CommonGenealActivity{
                                     case 1:
                                         // 1 is the request code, and onActivityResult maps it back
                                         // to updateCurrentUser.
-                                        MyProjectBQAddAct.startForResult(mContext,appBarLayout,getString(R.string.transitioName_appbar),1,false,true,0,partialId.intValue(),getDetailContentItems());
+                                        MyProjectBQAddAct.startForResult(mContext,appBarLayout,getString(R.string.transitioName_appbar),1,false,true,MyProjectBQAddAct.TYPE_BQ,partialId.intValue(),getDetailContentItems());
                                         break;
                                     default:
                                         break;
@@ -753,7 +753,7 @@ public class MyProjectBQSettingsAct<T> extends CommonGenealActivity{
                         }
                         if(result!=null){
                             if(isUserAllowed(result)){
-                                MyProjectBQAddAct.startForResult(mContext,appBarLayout,getString(R.string.transitioName_appbar),5,true,true,0,detail,getDetailContentItems());
+                                MyProjectBQAddAct.startForResult(mContext,appBarLayout,getString(R.string.transitioName_appbar),5,true,true,MyProjectBQAddAct.TYPE_BQ,detail,getDetailContentItems());
                             }else {
                                 ToastUtils.showInfoToastOnUiThread(result.getMsg());
                                 if(result.getData().getUserInfo()!=null){
