@@ -141,7 +141,7 @@ public class ProjectMaterNewProgressAct extends CommonGenealActivity implements 
     }
 
     @Override
-    public void fillView(VMessage mm) {
+    public void fillView(VMessage message) {
 
     }
 

@@ -26,18 +26,18 @@ public class CalendarArrowAdapter extends MultiItemTypeAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List ld) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // Boolean 载荷只切换标题显隐并旋转箭头，否则完整绑定
-        if (ld != null && ld.size() != 0 && ld.get(0) != null && ld.get(0) instanceof Boolean) {
+        if (payloads != null && payloads.size() != 0 && payloads.get(0) != null && payloads.get(0) instanceof Boolean) {
             // true turns the arrow from 0 to 180 degrees and false turns it back, so each toggle
             // starts from the angle the last one ended on.
-            boolean isAnimate = (boolean) ld.get(0);
+            boolean isAnimate = (boolean) payloads.get(0);
             if (holder instanceof ViewHolder) {
                 ViewHolder vh = (ViewHolder) holder;
                 // Rows without a layout_title view skip the Boolean payload entirely and get no
                 // full rebind either.
                 if (vh.getView(R.id.layout_title) != null) {
-                    vh.setVisible(R.id.layout_title, (Boolean) ld.get(0));
+                    vh.setVisible(R.id.layout_title, (Boolean) payloads.get(0));
                     //旋转开始
                     android.animation.ObjectAnimator oa = android.animation.ObjectAnimator.ofFloat((ImageView) vh.getView(R.id.img_double_arrow), "rotation",
                             new float[]{isAnimate ? 0f : 180f, isAnimate ? 180f : 0f});
@@ -46,7 +46,7 @@ public class CalendarArrowAdapter extends MultiItemTypeAdapter {
                 }
             }
         } else {
-            super.onBindViewHolder(holder, position, ld);
+            super.onBindViewHolder(holder, position, payloads);
         }
     }
 }

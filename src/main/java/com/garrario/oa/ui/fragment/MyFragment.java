@@ -317,7 +317,7 @@ public class MyFragment extends BaseFragment implements BaseConcreateContract.Ba
 
   }
 
-  @Override public void fillView(VMessage vm) {
+  @Override public void fillView(VMessage message) {
 
   }
 

@@ -362,7 +362,7 @@ public class TaskStableLazyFragment extends BaseLazyFragment implements BaseConc
     }
 
     @Override
-    public void fillView(VMessage vb) {
+    public void fillView(VMessage message) {
 
     }
 
