@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public class MyProjectBQModuleAddAct<T> extends CommonGenealActivity
             @Override
             public void onClick(View v) {
                 CommonDialog dialog = new CommonDialog(mContext,
-                        CommonDialog.inflateSimpleDialog(mContext, R.layout.component_my_textview_subtitle_center), -2);
+                        CommonDialog.inflateSimpleDialog(mContext, R.layout.component_my_textview_subtitle_center), ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.showDialog(new CommonDialog.DialogCallback() {
                     @Override
                     public void initcallback(CommonDialog dialog) {

@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -382,7 +383,7 @@ public class MyProjectBQSettingsAct<T> extends CommonGenealActivity{
         result.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                new CommonDialog(mContext,CommonDialog.inflateSimpleDialog(mContext,R.layout.dialog_common_input),-2).showDialog(new CommonDialog.DialogCallback(){
+                new CommonDialog(mContext,CommonDialog.inflateSimpleDialog(mContext,R.layout.dialog_common_input),ViewGroup.LayoutParams.WRAP_CONTENT).showDialog(new CommonDialog.DialogCallback(){
 
                     /** 初始化 dialog 这是带有  标题主窗口 */
                     @Override
