@@ -81,8 +81,8 @@ public class LookLocationVideoAct2 extends CommonGenealActivity {
                 videoIntent.putExtra(
                         "videoUrl",
                         item.getPath());
-                // -1 equals Activity.RESULT_OK. The caller reads the path from "videoUrl".
-                setResult(-1, videoIntent);
+                // The caller reads the path from "videoUrl".
+                setResult(RESULT_OK, videoIntent);
                 finish();
             }
         });

@@ -24,6 +24,7 @@ import android.view.LayoutInflater;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -296,8 +297,7 @@ public class VideoActivity2 extends BaseActivity {
         mediaPlayer = new MediaPlayer();
         SurfaceView surfaceView = new SurfaceView(this);
         surfaceviewContainer.removeAllViews();
-        // -1 is MATCH_PARENT for both width and height.
-        surfaceviewContainer.addView(surfaceView, -1, -1);
+        surfaceviewContainer.addView(surfaceView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         SurfaceHolder holder = surfaceView.getHolder();
         holder.addCallback(new SurfaceHolder.Callback() {
             @Override

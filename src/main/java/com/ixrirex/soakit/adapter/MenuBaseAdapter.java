@@ -85,7 +85,7 @@ public abstract class MenuBaseAdapter<T> extends SwipeMenuAdapter<RecyclerView.V
                     deleteItem.setText(SoakitHelper.getString2(R.string.delete));
                     deleteItem.setTextColor(Color.WHITE);
                     deleteItem.setWidth(width);
-                    deleteItem.setHeight(Color.WHITE);
+                    deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                     swipeRightMenu.addMenuItem(deleteItem);// 添加一个按钮到右侧。
 
                     break;
@@ -97,7 +97,7 @@ public abstract class MenuBaseAdapter<T> extends SwipeMenuAdapter<RecyclerView.V
                     editItem.setText(SoakitHelper.getString2(R.string.edit));
                     editItem.setTextColor(Color.WHITE);
                     editItem.setWidth(width);
-                    editItem.setHeight(Color.WHITE);
+                    editItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                     swipeRightMenu.addMenuItem(editItem);// 添加一个按钮到右侧。
                     //删除
                     SwipeMenuItem deleteItem2 = new SwipeMenuItem(BaseApplication.getInstance());
@@ -105,7 +105,7 @@ public abstract class MenuBaseAdapter<T> extends SwipeMenuAdapter<RecyclerView.V
                     deleteItem2.setText(SoakitHelper.getString2(R.string.delete));
                     deleteItem2.setTextColor(Color.WHITE);
                     deleteItem2.setWidth(width);
-                    deleteItem2.setHeight(Color.WHITE);
+                    deleteItem2.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                     swipeRightMenu.addMenuItem(deleteItem2);// 添加一个按钮到右侧。
 
                     break;
@@ -115,7 +115,7 @@ public abstract class MenuBaseAdapter<T> extends SwipeMenuAdapter<RecyclerView.V
                     editSimpleItem.setText(SoakitHelper.getString2(R.string.edit));
                     editSimpleItem.setTextColor(Color.WHITE);
                     editSimpleItem.setWidth(width);
-                    editSimpleItem.setHeight(Color.WHITE);
+                    editSimpleItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                     swipeRightMenu.addMenuItem(editSimpleItem);// 添加一个按钮到右侧。
                     break;
                 default:

@@ -222,7 +222,7 @@ public class CustomFoldTextView extends AppCompatTextView {
                 public void onGlobalLayout() {
                     // removeOnGlobalLayoutListener exists from API 16. Older levels only have the
                     // deprecated name.
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     } else {
                         getViewTreeObserver().removeGlobalOnLayoutListener(this);

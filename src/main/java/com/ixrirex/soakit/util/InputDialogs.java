@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -255,7 +256,7 @@ public class InputDialogs {
         List<Object> userNameList = new ArrayList<>();
         userNameList.add(String.format(SoakitHelper.getString2(R.string.txt_task_plan_zone6), nameList.get(0).getUserName()));
         userNameList.addAll(nameList);
-        new CommonDialog(context, CommonDialog.inflateSimpleDialog(context, R.layout.recycler_view), -2).showDialog(new CommonDialog.DialogCallback() {
+        new CommonDialog(context, CommonDialog.inflateSimpleDialog(context, R.layout.recycler_view), ViewGroup.LayoutParams.WRAP_CONTENT).showDialog(new CommonDialog.DialogCallback() {
 
             @Override
             public void initcallback(CommonDialog dialog) {
@@ -264,7 +265,7 @@ public class InputDialogs {
 
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.id_recyclerview);
 
-                recyclerView.addItemDecoration(new DividerItemDecoration2(context, 1));
+                recyclerView.addItemDecoration(new DividerItemDecoration2(context, LinearLayoutManager.VERTICAL));
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 recyclerView.setAdapter(new CommonAdapter(context, R.layout.alertitem_call, userNameList) {
 

@@ -234,7 +234,7 @@ public class PopupUtil {
                 }
             });
             RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view);
-            recyclerView.addItemDecoration(new DividerItemDecoration2(context, 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration2(context, LinearLayoutManager.VERTICAL));
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(new CommonAdapter<Object>(context, R.layout.component_my_item_pop3, list) {
                 @Override
@@ -401,7 +401,7 @@ public class PopupUtil {
                 }
             };
             recyclerView.setAdapter(adapter);
-            recyclerView.addItemDecoration(new DividerItemDecoration2(context, 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration2(context, LinearLayoutManager.VERTICAL));
             adapter.setOnItemClickListener(new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
@@ -497,7 +497,7 @@ public class PopupUtil {
             currentPopup = showAtLocation(contentView, anchor, 10, anchor.getMeasuredHeight() + 30);
             RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            DividerItemDecoration2 lineItem = new DividerItemDecoration2(context, 1);
+            DividerItemDecoration2 lineItem = new DividerItemDecoration2(context, LinearLayoutManager.VERTICAL);
             lineItem.setDividerTint(R.color.white, context);
             recyclerView.addItemDecoration(lineItem);
             CommonAdapter<Object> adapter = new CommonAdapter<Object>(context, R.layout.component_my_item_pop, list) {
@@ -730,7 +730,7 @@ public class PopupUtil {
         } else {
             View contentView = LayoutInflater.from(context).inflate(R.layout.component_my_popup_type4, null);
             RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view);
-            recyclerView.addItemDecoration(new DividerItemDecoration2(context, 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration2(context, LinearLayoutManager.VERTICAL));
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(new CommonAdapter<T>(context, delegate.getLayoutId(), list) {
                 @Override
@@ -758,8 +758,8 @@ public class PopupUtil {
             currentPopup.setTouchable(true);
             // The showAsDropDown overload taking a gravity exists only from API 19; older versions
             // fall back to the default alignment.
-            if (Build.VERSION.SDK_INT >= 19) {
-                currentPopup.showAsDropDown(alignView, 0, 0, 5);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                currentPopup.showAsDropDown(alignView, 0, 0, Gravity.RIGHT);
             } else {
                 currentPopup.showAsDropDown(alignView, 0, 0);
             }

@@ -328,7 +328,7 @@ public class VideoAdapter extends BaseAdapter{
 			if(bitmap != null)
 			{
 				// Shrinks the frame to a 50x50 thumbnail before it is sent.
-				Bitmap frame = ThumbnailUtils.extractThumbnail(bitmap,50,50,2);
+				Bitmap frame = ThumbnailUtils.extractThumbnail(bitmap,50,50,ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
 				Message message = Message.obtain(VideoAdapter.this.handler);
 				message.obj = target;
 				Bundle bundle = new Bundle();
