@@ -123,7 +123,7 @@ public class LookLocationVideoAct2 extends CommonGenealActivity {
             }
         });
 
-        adapter = new QuickFuncAdapter(recyclerView, items, 273) {
+        adapter = new QuickFuncAdapter(recyclerView, items, QuickFuncAdapter.FUNC_DEFAULT) {
             @Override
             protected int addCustomItemViewDelegate(QuickFuncAdapter adapter) {
                 addItemViewDelegate(new ItemViewDelegate() {

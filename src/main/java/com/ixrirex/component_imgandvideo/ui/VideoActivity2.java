@@ -347,7 +347,7 @@ public class VideoActivity2 extends BaseActivity {
         thumbRecyclerView.setLayoutManager(linearLayoutManager);
 
         thumbBitmaps = new ArrayList<>();
-        thumbAdapter = new QuickFuncAdapter<Bitmap, ViewHolder>(thumbRecyclerView, thumbBitmaps, 546) {
+        thumbAdapter = new QuickFuncAdapter<Bitmap, ViewHolder>(thumbRecyclerView, thumbBitmaps, QuickFuncAdapter.FUNC_HEADER_FOOTER) {
 
             @Override
             protected void convert(ViewHolder helper, Bitmap item, int position) {
