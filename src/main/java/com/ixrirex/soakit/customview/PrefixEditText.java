@@ -58,8 +58,7 @@ public class PrefixEditText extends AppCompatEditText {
       // getLineBounds returns the baseline, so the prefix sits on the same baseline as each line's
       // text.
       int lineBaseline = getLineBounds(i, null);
-      int lineY = lineBaseline;
-      canvas.drawText(prefix, textStartX, lineY, getPaint());
+      canvas.drawText(prefix, textStartX, lineBaseline, getPaint());
     }
   }
 }

@@ -155,14 +155,13 @@ public class CcUtils
      * @param targetClass 启动的Activity
      */
     public static void startActivityFromCc(CC cc, Class targetClass) {
-        Object context = cc.getContext();
-        // The value from cc.getContext() is cast to Context, so anything else throws ClassCastException.
-        Intent i = new Intent((Context) context, targetClass);
+        Context context = cc.getContext();
+        Intent i = new Intent(context, targetClass);
         if (!(context instanceof Activity)) {
             // 如果context不是activity,intent需要加上flag FLAG_ACTIVITY_NEW_TASK,否则startActivity会导致崩溃
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        ((Context) context).startActivity(i);
+        context.startActivity(i);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
     }
 
@@ -174,12 +173,12 @@ public class CcUtils
      */
     public static void startIntentFromCc(CC cc, Intent intent) {
 
-        Object context = cc.getContext();
+        Context context = cc.getContext();
         if (!(context instanceof Activity)) {
             // 如果context不是activity,intent需要加上flag FLAG_ACTIVITY_NEW_TASK,否则startActivity会导致崩溃
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        ((Context) context).startActivity(intent);
+        context.startActivity(intent);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
     }
 
@@ -191,7 +190,7 @@ public class CcUtils
      */
     public static void startIntentForResultFromCc(CC cc, Intent intent) {
 
-        Object context = cc.getContext();
+        Context context = cc.getContext();
         Object temp = cc.getParams().get("requestCode");
         if (!(context instanceof Activity)) {
             // 如果context不是activity,intent需要加上flag FLAG_ACTIVITY_NEW_TASK,否则startActivity会导致崩溃
@@ -204,7 +203,7 @@ public class CcUtils
             ((Activity) context).startActivityForResult(intent, (Integer) temp);
         }else
         {
-            ((Context)context).startActivity(intent);
+            context.startActivity(intent);
         }
         CC.sendCCResult(cc.getCallId(), CCResult.success());
     }

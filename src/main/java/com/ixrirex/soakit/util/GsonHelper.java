@@ -31,7 +31,7 @@ public class GsonHelper<T> {
         if (instance == null) {
             instance = new GsonHelper();
         }
-        return (GsonHelper) instance;
+        return instance;
     }
 
     /**

@@ -506,10 +506,10 @@ public class ChartHelper {
         // and flags from the else branch stay as first applied. The first data set must therefore
         // be a BarDataSet.
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;
@@ -538,8 +538,8 @@ public class ChartHelper {
         float barWidth = barWidthRatio * chartWidth;
         LogUtil.logMessage("barchart width:" + barWidth + "/" + chartWidth);
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             mChart.fitScreen();
             if (mColors != null && mColors.size() != 0) {
@@ -547,7 +547,7 @@ public class ChartHelper {
             } else {
                 set1.setColor(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
             }
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;
@@ -584,15 +584,15 @@ public class ChartHelper {
         float barWidth = ChartHelper.barWidthRatio * chartWidth;
         LogUtil.logMessage("barchart width:" + barWidth + "/" + chartWidth);
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             if (mColors != null && mColors.size() != 0) {
                 set1.setColors(mColors);
             } else {
                 set1.setColor(BaseApplication.getInstance().getResources().getColor(R.color.chart_blue));
             }
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;
@@ -626,10 +626,10 @@ public class ChartHelper {
         // Refills keep the first set's stack labels, colour and formatter. setFitBars and
         // invalidate below run on both paths, unlike in the horizontal bar setters.
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(yValues);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             BarDataSet set1 = new BarDataSet(yValues, "");
@@ -695,10 +695,10 @@ public class ChartHelper {
 
         // A refill replaces only the entries of set 0. Dash, colour and size settings stay as they
         // were on first fill.
-        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             LineDataSet set1 = new LineDataSet(values, "");
@@ -736,12 +736,12 @@ public class ChartHelper {
         // The reuse branch reads sets 0 through 4 and casts each to LineDataSet, so existing chart
         // data must come from this method's else branch with all five sets present. The five value
         // lists are assigned in order, and titles are not read on this path.
-        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(1);
-            LineDataSet set3 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(2);
-            LineDataSet set4 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(3);
-            LineDataSet set5 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(4);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
+            LineDataSet set2 = (LineDataSet) mChart.getData().getDataSetByIndex(1);
+            LineDataSet set3 = (LineDataSet) mChart.getData().getDataSetByIndex(2);
+            LineDataSet set4 = (LineDataSet) mChart.getData().getDataSetByIndex(3);
+            LineDataSet set5 = (LineDataSet) mChart.getData().getDataSetByIndex(4);
 
             set1.setValues(values1);
             set2.setValues(values2);
@@ -749,7 +749,7 @@ public class ChartHelper {
             set4.setValues(values4);
             set5.setValues(values5);
 
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
 
@@ -782,8 +782,8 @@ public class ChartHelper {
 
         // On refill, set 1 and set 2 are switched back to cubic mode before their entries are
         // replaced. A chart that lacks the second set a non-empty values2 needs is built anew.
-        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > (SoakitHelper.isNotEmptyList(values2) && SoakitHelper.isNotEmptyList(titles) ? 1 : 0)) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > (SoakitHelper.isNotEmptyList(values2) && SoakitHelper.isNotEmptyList(titles) ? 1 : 0)) {
+            LineDataSet set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             if (set1 != null) {
                 set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
                 set1.setValues(values1);
@@ -792,16 +792,16 @@ public class ChartHelper {
             // An empty or null values2 removes the second set; a chart without it is built anew
             // when values2 and titles come back.
             if (SoakitHelper.isNotEmptyList(values2)) {
-                LineDataSet set2 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(1);
+                LineDataSet set2 = (LineDataSet) mChart.getData().getDataSetByIndex(1);
                 if (set2 != null) {
                     set2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
                     set2.setValues(values2);
                 }
             } else {
-                ((LineData) mChart.getData()).removeDataSet(1);
+                mChart.getData().removeDataSet(1);
             }
 
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             LineDataSet set1 = null;
