@@ -183,13 +183,13 @@ public class LookLocationVideoAct2 extends CommonGenealActivity {
         RecyclerViewUtil.changeItemAnimation(recyclerView, false);
         adapter.setOnChildEventListener(new OnChildEventListener() {
             @Override
-            public void callbackChild(View view, int flag, Object obj, int pos, Object obj2) {
+            public void callbackChild(View view, int index, Object data, int position, Object extra) {
                 if (view.getId() == R.id.iv_display) {
-                    // flag is used as the index into items. Index 0 is skipped because, once
+                    // index is the position in items. Index 0 is skipped because, once
                     // loaded, the first entry is always a group header.
-                    if (flag < items.size() && flag > 0) {
-                        if (items.get(flag) instanceof MediaItem) {
-                            MediaItem item = (MediaItem) items.get(flag);
+                    if (index < items.size() && index > 0) {
+                        if (items.get(index) instanceof MediaItem) {
+                            MediaItem item = (MediaItem) items.get(index);
                             LogUtil.logMessage("look-location" + item.toString());
                             // The five-gigabyte check comes first because such a file is also
                             // above one gigabyte. Either size rejects the click with its own

@@ -246,19 +246,19 @@ public class VideoActivity2 extends BaseActivity {
         imgBack.setVisibility(View.GONE);
         txtDes.setVisibility(View.GONE);
         pressView.setVisibility(View.GONE);
-        ObjectAnimator animate1 = ObjectAnimator
+        ObjectAnimator leftAnimator = ObjectAnimator
                 .ofFloat(videoLeft, "translationX", new float[]{UiUtils.dipToPx(100), 0});
-        animate1.addListener(new VisibilityAnimatorListener(videoLeft));
-        animate1.setInterpolator(new AccelerateDecelerateInterpolator());
-        animate1.setDuration(500L);
-        animate1.start();
+        leftAnimator.addListener(new VisibilityAnimatorListener(videoLeft));
+        leftAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        leftAnimator.setDuration(500L);
+        leftAnimator.start();
 
-        ObjectAnimator animate2 = ObjectAnimator
+        ObjectAnimator rightAnimator = ObjectAnimator
                 .ofFloat(videoRight, "translationX", new float[]{-UiUtils.dipToPx(100), 0});
-        animate2.addListener(new VisibilityAnimatorListener(videoRight));
-        animate2.setInterpolator(new AccelerateDecelerateInterpolator());
-        animate2.setDuration(500L);
-        animate2.start();
+        rightAnimator.addListener(new VisibilityAnimatorListener(videoRight));
+        rightAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        rightAnimator.setDuration(500L);
+        rightAnimator.start();
 
         initThumbnails();
         initVideoPlayer();

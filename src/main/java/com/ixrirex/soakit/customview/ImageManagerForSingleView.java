@@ -160,11 +160,11 @@ public class ImageManagerForSingleView extends RelativeLayout {
                 showPlaceholder();
                 return;
             }
-            UploadFileInfoBean item1 = images.get(0);
-            if(MediaTypes.isNetworkUrl(item1.fileUrl)) {
-                ImageLoader.loadImage(item1.fileUrl,imageView);
+            UploadFileInfoBean first = images.get(0);
+            if(MediaTypes.isNetworkUrl(first.fileUrl)) {
+                ImageLoader.loadImage(first.fileUrl,imageView);
             } else {
-                File item = new File(item1.fileUrl);
+                File item = new File(first.fileUrl);
                 Uri uri = Uri.fromFile(item);
                 Picasso.get().load(uri).into(imageView);
             }
@@ -195,11 +195,11 @@ public class ImageManagerForSingleView extends RelativeLayout {
            showPlaceholder();
             return;
         }
-        UploadFileInfoBean item1 = images.get(0);
-        if(MediaTypes.isNetworkUrl(item1.fileUrl)) {
-            ImageLoader.loadImage(item1.fileUrl,imageView);
+        UploadFileInfoBean first = images.get(0);
+        if(MediaTypes.isNetworkUrl(first.fileUrl)) {
+            ImageLoader.loadImage(first.fileUrl,imageView);
         } else {
-            File item = new File(item1.fileUrl);
+            File item = new File(first.fileUrl);
             Uri uri = Uri.fromFile(item);
             Picasso.get().load(uri).into(imageView);
         }
@@ -218,11 +218,11 @@ public class ImageManagerForSingleView extends RelativeLayout {
             imageView.setVisibility(View.GONE);
             deleteView.setVisibility(View.GONE);
         }else {
-            UploadFileInfoBean item1 = images.get(0);
-            if(MediaTypes.isNetworkUrl(item1.fileUrl)) {
-                ImageLoader.loadImage(item1.fileUrl,imageView);
+            UploadFileInfoBean first = images.get(0);
+            if(MediaTypes.isNetworkUrl(first.fileUrl)) {
+                ImageLoader.loadImage(first.fileUrl,imageView);
             } else {
-                File item = new File(item1.fileUrl);
+                File item = new File(first.fileUrl);
                 Uri uri = Uri.fromFile(item);
                 Picasso.get().load(uri).into(imageView);
             }

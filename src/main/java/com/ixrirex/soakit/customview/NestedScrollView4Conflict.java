@@ -76,9 +76,9 @@ public class NestedScrollView4Conflict extends NestedScrollView {
             case MotionEvent.ACTION_MOVE:{
 
                 // 向上滑动时, 按 tab 是否已悬停决定是否拦截
-                float f = ev.getY() - downY;
-                LogUtil.logMessage("dy:: " + f);
-                if (f < 0) {
+                float dy = ev.getY() - downY;
+                LogUtil.logMessage("dy:: " + dy);
+                if (dy < 0) {
                     intercept = isTabStuck();
 
                     break;

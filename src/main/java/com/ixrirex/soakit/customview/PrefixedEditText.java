@@ -30,13 +30,13 @@ public class PrefixedEditText extends EditText {
 
         @Override
         public void draw(Canvas canvas) {
-            Paint localPaint = getPaint();
+            Paint paint = getPaint();
             // Colours follow the view's drawable state, such as focus. A state with no match gives
             // 0.
-            localPaint.setColor(prefixColors.getColorForState(getDrawableState(), 0));
+            paint.setColor(prefixColors.getColorForState(getDrawableState(), 0));
             int myBaseline = getLineBounds(0, null);
             // Drawn only at the first line's baseline, shifted by the clip's top.
-            canvas.drawText(prefixText, 0, myBaseline + canvas.getClipBounds().top, localPaint);
+            canvas.drawText(prefixText, 0, myBaseline + canvas.getClipBounds().top, paint);
         }
 
         @Override

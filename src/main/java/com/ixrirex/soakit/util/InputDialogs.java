@@ -280,7 +280,7 @@ public class InputDialogs {
                         } else {
                             final UserInfoVo one = (UserInfoVo) t;
                             holder.setText(R.id.txt_call, one.getUserName());
-                            holder.setOnClickListener(R.id.img_call, view1 -> {
+                            holder.setOnClickListener(R.id.img_call, view -> {
                                 SoakitHelper.dialPhone(mContext, one.getMobile());
                             });
                         }

@@ -1531,12 +1531,12 @@ public class SoakitHelper {
     /**
      * 去除单引号后逐个打印
      */
-    public static void logStrings(String... xxx) {
+    public static void logStrings(String... messages) {
         // Elements are rewritten in place, so a caller passing its own array sees the quotes
         // removed afterwards. Null elements throw.
-        for (int i = 0; i < xxx.length; i++) {
-            xxx[i] = xxx[i].replace("'", "");
-            LogUtil.logMessage(xxx[i]);
+        for (int i = 0; i < messages.length; i++) {
+            messages[i] = messages[i].replace("'", "");
+            LogUtil.logMessage(messages[i]);
         }
     }
 

@@ -118,12 +118,12 @@ public class MaskGuide {
      * preferences file that nextStep writes.
      */
     public static boolean isAnyShown(Context context, String... keys) {
-        SharedPreferences prefs0 = context.getSharedPreferences("MaskViewGuide", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("MaskViewGuide", Context.MODE_PRIVATE);
 
         boolean shown = false;
         for (int i = 0; i < keys.length; i++) {
-            boolean shown0 = prefs0.getBoolean(keys[i], false);
-            shown = shown || shown0;
+            boolean keyShown = prefs.getBoolean(keys[i], false);
+            shown = shown || keyShown;
 
             if (shown) {
                 break;//always true

@@ -598,13 +598,13 @@ public class SpeechInput {
         }
 
         @Override
-        public void onVolumeChanged(int i, byte[] bytes) {
-            LogUtil.logMessage("当前正在说话，音量大小：" + i);
+        public void onVolumeChanged(int volume, byte[] bytes) {
+            LogUtil.logMessage("当前正在说话，音量大小：" + volume);
             LogUtil.logMessage("返回音频数据：" + bytes.length);
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle bundle) {
 
         }
     };

@@ -39,8 +39,8 @@ public class VideoFrameExtractor {
         if (bitmap!=null) {
             // Round-trips through compressBitmap at quality 100 and a decode; the decoded copy is
             // returned.
-            byte[] bytes3 = OssClientUtils.compressBitmap(bitmap, 100);
-            bitmap = BitmapFactory.decodeByteArray(bytes3, 0, bytes3.length);
+            byte[] bytes = OssClientUtils.compressBitmap(bitmap, 100);
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         }
         return bitmap;
     }
