@@ -62,9 +62,9 @@ public class CustomSelectView extends RelativeLayout {
      */
     public void setShowCommon() {
         //父布局淡出
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(parentLayout, "alpha", 1f, 0f);
-        translationAnimator.setDuration(300);
-        translationAnimator.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator parentAnimator = ObjectAnimator.ofFloat(parentLayout, "alpha", 1f, 0f);
+        parentAnimator.setDuration(300);
+        parentAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 parentLayout.setVisibility(GONE);
@@ -80,7 +80,7 @@ public class CustomSelectView extends RelativeLayout {
             }
         });
         AnimatorSet set = new AnimatorSet();
-        set.playSequentially(translationAnimator, alphaAnimator);
+        set.playSequentially(parentAnimator, alphaAnimator);
         set.start();
     }
 
@@ -91,9 +91,9 @@ public class CustomSelectView extends RelativeLayout {
      */
     public void setShowEditor() {
         //父布局淡入
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(parentLayout, "alpha", 0f, 1f);
-        translationAnimator.setDuration(300);
-        translationAnimator.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator parentAnimator = ObjectAnimator.ofFloat(parentLayout, "alpha", 0f, 1f);
+        parentAnimator.setDuration(300);
+        parentAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 parentLayout.setVisibility(VISIBLE);
@@ -109,7 +109,7 @@ public class CustomSelectView extends RelativeLayout {
             }
         });
         AnimatorSet set = new AnimatorSet();
-        set.playSequentially(alphaAnimator, translationAnimator);
+        set.playSequentially(alphaAnimator, parentAnimator);
         set.start();
     }
 }

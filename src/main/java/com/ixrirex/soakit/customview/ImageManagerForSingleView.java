@@ -134,8 +134,8 @@ public class ImageManagerForSingleView extends RelativeLayout {
         if(MediaTypes.isNetworkUrl(pic.fileUrl)) {
             ImageLoader.loadImage(pic.fileUrl,imageView);
         } else {
-            File item = new File(pic.fileUrl);
-            Uri uri = Uri.fromFile(item);
+            File file = new File(pic.fileUrl);
+            Uri uri = Uri.fromFile(file);
             Picasso.get().load(uri).into(imageView);
         }
         imageView.setVisibility(View.VISIBLE);
@@ -164,8 +164,8 @@ public class ImageManagerForSingleView extends RelativeLayout {
             if(MediaTypes.isNetworkUrl(first.fileUrl)) {
                 ImageLoader.loadImage(first.fileUrl,imageView);
             } else {
-                File item = new File(first.fileUrl);
-                Uri uri = Uri.fromFile(item);
+                File file = new File(first.fileUrl);
+                Uri uri = Uri.fromFile(file);
                 Picasso.get().load(uri).into(imageView);
             }
             imageView.setVisibility(View.VISIBLE);
@@ -199,8 +199,8 @@ public class ImageManagerForSingleView extends RelativeLayout {
         if(MediaTypes.isNetworkUrl(first.fileUrl)) {
             ImageLoader.loadImage(first.fileUrl,imageView);
         } else {
-            File item = new File(first.fileUrl);
-            Uri uri = Uri.fromFile(item);
+            File file = new File(first.fileUrl);
+            Uri uri = Uri.fromFile(file);
             Picasso.get().load(uri).into(imageView);
         }
         imageView.setVisibility(View.VISIBLE);
@@ -222,8 +222,8 @@ public class ImageManagerForSingleView extends RelativeLayout {
             if(MediaTypes.isNetworkUrl(first.fileUrl)) {
                 ImageLoader.loadImage(first.fileUrl,imageView);
             } else {
-                File item = new File(first.fileUrl);
-                Uri uri = Uri.fromFile(item);
+                File file = new File(first.fileUrl);
+                Uri uri = Uri.fromFile(file);
                 Picasso.get().load(uri).into(imageView);
             }
             imageView.setVisibility(View.VISIBLE);

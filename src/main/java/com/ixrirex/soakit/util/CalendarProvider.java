@@ -351,13 +351,13 @@ public class CalendarProvider {
         try {
             if (c.getCount() > 0) {
                 event = new TCalendarEvent();
-                String eventName;
+                String value;
                 if (c.moveToNext()) {
                     event.setEventId(eventUri);
-                    eventName = c.getString(c.getColumnIndex(CalendarContract.Events.TITLE));
-                    event.setTitle(eventName);
-                    eventName = c.getString(c.getColumnIndex(CalendarContract.Events.EVENT_LOCATION));
-                    event.setLocation(eventName);
+                    value = c.getString(c.getColumnIndex(CalendarContract.Events.TITLE));
+                    event.setTitle(value);
+                    value = c.getString(c.getColumnIndex(CalendarContract.Events.EVENT_LOCATION));
+                    event.setLocation(value);
                     event.setAllDay(c.getInt(c.getColumnIndex(CalendarContract.Events.ALL_DAY)));
                     long stmp = c.getLong(c.getColumnIndex(CalendarContract.Events.DTSTART));
                     long etmp = c.getLong(c.getColumnIndex(CalendarContract.Events.DTEND));
@@ -369,10 +369,10 @@ public class CalendarProvider {
                     LogUtil.logMessage("取出时间戳:" + stmp + "/" + etmp + "\n" + calendar.toString());
                     event.setStartDate(DateUtils.formatDate(new Date(c.getLong(c.getColumnIndex(CalendarContract.Events.DTSTART))), DateUtils.getDefaultFormat()));
                     event.setEndDate(DateUtils.formatDate(new Date(c.getLong(c.getColumnIndex(CalendarContract.Events.DTEND))), DateUtils.getDefaultFormat()));
-                    eventName = c.getString(c.getColumnIndex(CalendarContract.Events.DESCRIPTION));
-                    event.setNotes(eventName);
-                    eventName = c.getString(c.getColumnIndex(CalendarContract.Events.RRULE));
-                    event.setRule(eventName);
+                    value = c.getString(c.getColumnIndex(CalendarContract.Events.DESCRIPTION));
+                    event.setNotes(value);
+                    value = c.getString(c.getColumnIndex(CalendarContract.Events.RRULE));
+                    event.setRule(value);
                     // Only the first two reminders are mapped, to remind and secondRemind; any
                     // others are ignored.
                     ArrayList<ContractCalendarBean> reminders = queryReminders(context, ContentUris.parseId(Uri.parse(eventUri)));

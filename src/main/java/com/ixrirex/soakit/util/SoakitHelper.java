@@ -1683,15 +1683,15 @@ public class SoakitHelper {
         }
     }
 
-    public static void toggleTextView(TextView tv1, TextView tv2, String hasMore, int max) {
-        // An even max shows tv1 and hides tv2. An odd max shows tv2 and leaves tv1 as it was.
-        if (max % 2 == 0) {
+    public static void toggleTextView(TextView tv1, TextView tv2, String text, int index) {
+        // An even index shows tv1 and hides tv2. An odd index shows tv2 and leaves tv1 as it was.
+        if (index % 2 == 0) {
             tv1.setVisibility(View.VISIBLE);
             tv2.setVisibility(View.INVISIBLE);
-            tv1.setText(hasMore);
+            tv1.setText(text);
         } else {
             tv2.setVisibility(View.VISIBLE);
-            tv2.setText(hasMore);
+            tv2.setText(text);
         }
     }
 

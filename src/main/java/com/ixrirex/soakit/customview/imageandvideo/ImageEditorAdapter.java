@@ -182,8 +182,8 @@ public class ImageEditorAdapter<T> extends BaseAdapter {
 			}
 			else
 			{
-				Uri relID = Uri.fromFile(new File(pathStr));
-				Picasso.get().load(relID).into(target);
+				Uri fileUri = Uri.fromFile(new File(pathStr));
+				Picasso.get().load(fileUri).into(target);
 			}
 		}
 		else if(object instanceof UploadFileInfoBean)
@@ -198,8 +198,8 @@ public class ImageEditorAdapter<T> extends BaseAdapter {
 				}
 				else
 				{
-					Uri relID = Uri.fromFile(new File(bean.fileUrl));
-					Picasso.get().load(relID).into(target);
+					Uri fileUri = Uri.fromFile(new File(bean.fileUrl));
+					Picasso.get().load(fileUri).into(target);
 				}
 			}
 		}

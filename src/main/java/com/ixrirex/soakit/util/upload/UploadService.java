@@ -295,9 +295,9 @@ public class UploadService<T> extends Service {
     /**
      * 绑定控制器并获取服务配置
      */
-    public void bindController(UploadManager bean) {
+    public void bindController(UploadManager manager) {
 
-      controller = bean;
+      controller = manager;
       // The config is read once here; a new bean from the controller takes effect only after
       // binding again.
       ossConfig = controller.getOssServiceBean();
