@@ -60,14 +60,14 @@ public class ExpiringLruCache<K,V> {
         long time=new Date().getTime();
         CacheEntry<K, V> cacheEntry = new CacheEntry<>(key, value, time, time,time+during);
         CacheEntry<K, V> oldEntry = this.cache.put(key,cacheEntry);
-        return oldEntry==null?null:_set(cacheEntry,oldEntry);
+        return oldEntry==null?null:keepCreatedTime(cacheEntry,oldEntry);
     }
 
     public V put(@NonNull K key, @NonNull V value){
         return this.putWithDuration(key,value,this.duration);
     }
 
-    private V _set(CacheEntry<K,V> cacheEntry,CacheEntry<K,V> oldCacheEntry){
+    private V keepCreatedTime(CacheEntry<K,V> cacheEntry,CacheEntry<K,V> oldCacheEntry){
         // Keeps the first creation time across overwrites of the same key.
         cacheEntry.setCreatedTime(oldCacheEntry.getCreatedTime());
         return cacheEntry.getValue();

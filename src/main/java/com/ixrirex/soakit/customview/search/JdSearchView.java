@@ -80,18 +80,18 @@ public class JdSearchView extends RelativeLayout implements
      */
     public void setmDefaultEmptyOperate(AssistAction emptyOperate) {
         defaultAction=emptyOperate;
-        setmJdCloseListener(emptyOperate);
+        setAssistAction(emptyOperate);
     }
 
     /**
      * The button's icon always comes from the action. A null action, or an action with a null
      * icon, hides the button, though clicks on a visible button still go to the action.
      */
-    private void setmJdCloseListener(AssistAction mJdCloseListener) {
-        this.asdistAction = mJdCloseListener;
+    private void setAssistAction(AssistAction action) {
+        this.asdistAction = action;
         //返现当前真实需要的icon,
-        if (mJdCloseListener != null) {
-            clearIcon = mJdCloseListener.getIcon();
+        if (action != null) {
+            clearIcon = action.getIcon();
         } else {
             clearIcon = null;
         }
@@ -130,7 +130,7 @@ public class JdSearchView extends RelativeLayout implements
         setSubmitButton(submitVisible);
         setAssistButton(assistVisible);
         defaultAction = new VoiceAssistAction(this, null);
-        setmJdCloseListener(defaultAction);
+        setAssistAction(defaultAction);
     }
 
     private void setSubmitButton(boolean visible) {
@@ -302,9 +302,9 @@ public class JdSearchView extends RelativeLayout implements
     @Override
     public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s.toString())) {
-            setmJdCloseListener(new ClearAction(context));
+            setAssistAction(new ClearAction(context));
         } else {
-            setmJdCloseListener(defaultAction);
+            setAssistAction(defaultAction);
             clearFocus();
         }
         if (searchListener != null) {
