@@ -100,9 +100,9 @@ public class AddDangerNotyInfo extends AddDangerReportInfo{
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Parent fields go first to match super(in) in the parcel constructor.
-        super.writeToParcel(parcel, i);
+        super.writeToParcel(parcel, flags);
 
         parcel.writeString(departmentId);
         parcel.writeString(departmentName);

@@ -236,7 +236,7 @@ public class AddDangerReportInfo implements Parcelable {
      * their fields after it.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
 
         parcel.writeInt(ProjectId);
         parcel.writeString(projectName);

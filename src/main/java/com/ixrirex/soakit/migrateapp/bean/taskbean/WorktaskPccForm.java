@@ -168,7 +168,7 @@ public class WorktaskPccForm implements Parcelable {
      * The flags argument is not used, so the output is the same for every flag value.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(worktaskId);
         parcel.writeInt(companyId);
         parcel.writeInt(projectId);

@@ -126,7 +126,7 @@ public class WorktaskPcrFormExtendBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(groupName);
         parcel.writeString(techName);
         parcel.writeString(safeName);
