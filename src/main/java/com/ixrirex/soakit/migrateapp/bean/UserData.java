@@ -88,8 +88,8 @@ public class UserData {
         tokenSubject.onNext("");
     }
 
-    private void persistUser(User userData) {
-        String userJson = new Gson().toJson(userData);
+    private void persistUser(User user) {
+        String userJson = new Gson().toJson(user);
         sharedPreferences.edit().putString(USER_KEY, userJson).apply();
     }
 
@@ -140,8 +140,8 @@ public class UserData {
     public void putOssService(OssServiceBean bean) {
         // A null bean is ignored, so the previously saved value stays.
         if (bean != null) {
-            String userJson = new Gson().toJson(bean);
-            sharedPreferences.edit().putString(USER_OSS_INFO, userJson).apply();
+            String ossJson = new Gson().toJson(bean);
+            sharedPreferences.edit().putString(USER_OSS_INFO, ossJson).apply();
         }
     }
     public OssServiceBean getOssService() {
