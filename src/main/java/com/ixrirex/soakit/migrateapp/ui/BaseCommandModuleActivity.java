@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.util.DialogUtils;
@@ -400,7 +402,7 @@ public abstract class BaseCommandModuleActivity<T> extends CommonGenealRecyclerB
     }
     protected void sweetDialogShow() {
         // completeTreat runs from this listener; DialogUtils decides which button calls it.
-        DialogUtils.showCustomDialog(mContext, 3,SoakitHelper.getString2(R.string.msg_tips_title2),
+        DialogUtils.showCustomDialog(mContext, SweetAlertDialog.WARNING_TYPE,SoakitHelper.getString2(R.string.msg_tips_title2),
                 SoakitHelper.getString2(R.string.msg_tips3), SoakitHelper.getString2(R.string.confirm),
                 SoakitHelper.getString2(R.string.cancel), new PostBackListener() {
                     @Override

@@ -253,7 +253,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void showSweetDialog(String title, String content, String yes, String no, final PostBackListener callback) {
 
-        sdialog = new SweetAlertDialog(getActivity(), 3);
+        sdialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
         sdialog.setTitleText(title)
                 .setContentText(content)
                 .setConfirmText(yes).setCancelText(no)

@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.ixrirex.soakit.R;
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;
@@ -77,7 +79,7 @@ public class PhotoVideoActivity2 extends BaseActivity implements PlayerContract.
 
     private void checkNetworkAndPlay() {
         if (!NetworkUtils.isWifiConnected(mContext)) {
-            DialogUtils.showConfirmCancelDialog(mContext, 3, SoakitHelper.getString2(R.string.txt_act_tips189),
+            DialogUtils.showConfirmCancelDialog(mContext, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString2(R.string.txt_act_tips189),
                     SoakitHelper.getString2(R.string.txt_act_tips190),
                     new PostBackListener() {
                         @Override
