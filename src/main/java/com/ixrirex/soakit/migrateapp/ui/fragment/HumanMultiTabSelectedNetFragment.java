@@ -441,7 +441,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
             dataProvider.ensureSelectedUsers();
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         adapter = new QuickFuncAdapter(recyclerView, dataList, 1365) {
             @Override
             protected int addCustomItemViewDelegate(QuickFuncAdapter adapter) {

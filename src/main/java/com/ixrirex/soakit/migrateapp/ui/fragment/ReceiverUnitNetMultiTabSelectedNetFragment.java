@@ -279,7 +279,7 @@ public class ReceiverUnitNetMultiTabSelectedNetFragment extends BaseFragment imp
         // so it must not be reassigned.
         itemList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
 
         adapter = new QuickFuncAdapter(recyclerView, itemList, 1365) {
             @Override
