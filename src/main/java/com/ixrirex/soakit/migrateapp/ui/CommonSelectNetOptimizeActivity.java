@@ -162,7 +162,7 @@ public class CommonSelectNetOptimizeActivity extends CommonGenealActivity implem
     dataList = new ArrayList();
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));
-    adapter = new QuickFuncAdapter(recyclerView, dataList, 1365) {
+    adapter = new QuickFuncAdapter(recyclerView, dataList, QuickFuncAdapter.FUNC_DEFAULT | QuickFuncAdapter.FUNC_LOAD_MORE) {
       @Override
       protected int addCustomItemViewDelegate(QuickFuncAdapter funcAdapter) {
         return R.layout.component_my_radiobutton;

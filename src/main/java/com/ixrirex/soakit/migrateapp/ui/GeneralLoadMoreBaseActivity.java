@@ -88,7 +88,7 @@ public abstract class GeneralLoadMoreBaseActivity extends BaseActivity {
   public void setupRecyclerView(RecyclerView recyclerView, List dataList,View headerView){
     recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
     recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
-    adapter = new QuickFuncAdapter(recyclerView, dataList, 1638) {
+    adapter = new QuickFuncAdapter(recyclerView, dataList, QuickFuncAdapter.FUNC_HEADER_FOOTER | QuickFuncAdapter.FUNC_LOAD_MORE) {
       @Override
       protected int addCustomItemViewDelegate(QuickFuncAdapter funcAdapter) {
         return GeneralLoadMoreBaseActivity.this.getItemLayoutId();

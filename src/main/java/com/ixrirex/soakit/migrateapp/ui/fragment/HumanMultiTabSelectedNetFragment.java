@@ -442,7 +442,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
-        adapter = new QuickFuncAdapter(recyclerView, dataList, 1365) {
+        adapter = new QuickFuncAdapter(recyclerView, dataList, QuickFuncAdapter.FUNC_DEFAULT | QuickFuncAdapter.FUNC_LOAD_MORE) {
             @Override
             protected int addCustomItemViewDelegate(QuickFuncAdapter adapter) {
                 return R.layout.component_my_radiobutton;

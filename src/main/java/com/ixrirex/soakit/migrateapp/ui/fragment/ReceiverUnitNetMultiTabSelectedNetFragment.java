@@ -281,7 +281,7 @@ public class ReceiverUnitNetMultiTabSelectedNetFragment extends BaseFragment imp
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
 
-        adapter = new QuickFuncAdapter(recyclerView, itemList, 1365) {
+        adapter = new QuickFuncAdapter(recyclerView, itemList, QuickFuncAdapter.FUNC_DEFAULT | QuickFuncAdapter.FUNC_LOAD_MORE) {
             @Override
             protected int addCustomItemViewDelegate(QuickFuncAdapter adapter) {
                 return R.layout.component_my_radiobutton;

@@ -38,7 +38,7 @@ public class DateTimePickerHelper {
     public static Pair<Boolean, SublimeOptions> buildPickerOptions() {
         SublimeOptions options = new SublimeOptions();
 
-        options.setDisplayOptions(3);
+        options.setDisplayOptions(SublimeOptions.ACTIVATE_DATE_PICKER | SublimeOptions.ACTIVATE_TIME_PICKER);
 
         options.setAnimateLayoutChanges(false);
 
