@@ -70,7 +70,7 @@ public class CommonMultiTabSelectedNetOptimizeActivity extends CommonTabDisPlayA
         titleView.setText(SoakitHelper.getString2(R.string.select_staff));
         rightTextView.setVisibility(View.VISIBLE);
         rightTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_check, 0);
-        String choiceText = selectHelper.resolveString((String) null);
+        String choiceText = selectHelper.resolveString(null);
         // A null or empty suffix appends nothing to the title.
         String selectedCount = !TextUtils.isEmpty(choiceText) ? choiceText : "";
         titleView.append(selectedCount);

@@ -78,7 +78,7 @@ public class CompanyUserPicker extends BaseDepartmentSelector {
                     }
                     if (null != callback) {
                         mergeSelectedUsers();
-                        callback.fetchStraightDatas(((List) userList), true);
+                        callback.fetchStraightDatas(userList, true);
                     }
                 }
             }
@@ -97,7 +97,7 @@ public class CompanyUserPicker extends BaseDepartmentSelector {
             }
             firstLoad = false;
         }
-        SoakitHelper.syncCheckedState(((List) userList), ((List) checkedUsers));
+        SoakitHelper.syncCheckedState(userList, checkedUsers);
     }
 
     @Override

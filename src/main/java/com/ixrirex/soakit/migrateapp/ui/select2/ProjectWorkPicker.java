@@ -85,7 +85,7 @@ public class ProjectWorkPicker extends BaseUserSelector {
                 workItems.addAll(datas);
                 markSelectedProjects();
                 // Always passes true, whatever the size of the returned page.
-                callback.fetchStraightDatas(((List) workItems), true);
+                callback.fetchStraightDatas(workItems, true);
             }
         });
     }

@@ -102,10 +102,10 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
                 // re-mark the preselected company across the whole accumulated list.
                 if (SoakitHelper.isNotEmptyList(datas)) {
                     markCheckedCompanies();
-                    callback.fetchStraightDatas(((List) companyList), false);
+                    callback.fetchStraightDatas(companyList, false);
                 } else {
                     markCheckedCompanies();
-                    callback.fetchStraightDatas(((List) companyList), true);
+                    callback.fetchStraightDatas(companyList, true);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
             // takes the user's own department list. Any other value delivers an empty list.
             switch (dataType) {
                 case 10:
-                    indexSelect = (int) extraInt;
+                    indexSelect = extraInt;
                     for (UserWorkListBean outDto : initPageBean.getUserWorkList()) {
                         if (outDto.getProjectId() == indexSelect) {
                             for (DepartmentListBean inDto : outDto.getDepartmentList()) {
@@ -145,7 +145,7 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
             // Without a callback, the list is built but neither marked nor delivered.
             if (null != callback) {
                 markCheckedDepartments();
-                callback.fetchStraightDatas(((List) departmentList2), true);
+                callback.fetchStraightDatas(departmentList2, true);
             }
         }
     }

@@ -85,7 +85,7 @@ public class UserSelector extends BaseDepartmentSelector<Object> {
             }
             firstLoad = false;
         }
-        SoakitHelper.syncCheckedState((List) userList, (List) checkedUsers);
+        SoakitHelper.syncCheckedState(userList, checkedUsers);
     }
 
     @Override
