@@ -69,8 +69,7 @@ public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Object ret = super.instantiateItem(container, position);
-        return ret;
+        return super.instantiateItem(container, position);
     }
 
     @Override

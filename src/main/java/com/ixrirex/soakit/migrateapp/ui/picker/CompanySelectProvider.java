@@ -56,8 +56,7 @@ public class CompanySelectProvider extends BaseUserSelector {
         // Pre-checks companies whose name equals extraString. A null company name throws here.
         // Same-named companies are all checked, and getPostBackBean returns the first.
         for (CompanyInfoVo user : companyList) {
-            String s = user.getCompanyName();
-            if (s.equals(extraString)) {
+            if (user.getCompanyName().equals(extraString)) {
                 user.isCheck = true;
             }
         }

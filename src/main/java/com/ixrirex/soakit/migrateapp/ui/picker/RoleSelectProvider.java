@@ -54,8 +54,7 @@ public class RoleSelectProvider extends BaseUserSelector {
 
         // Pre-checks roles whose name equals extraString. A null role name throws here.
         for (StatictisDepartmentBean.RoleCodeListBean user : this.roleCodeList) {
-            String s = user.getRoleName();
-            if (s.equals(extraString)) {
+            if (user.getRoleName().equals(extraString)) {
                 user.isCheck = true;
             }
         }

@@ -58,11 +58,10 @@ public class TaskUserSelectProvider extends BaseUserSelector {
         userList.clear();
 
         List<UserWorkListBean> userWorkList = taskPage.getUserWorkList();
-        int temp = extraInt;
         // Only the first project entry whose id equals extraInt is read, because of the break.
         // With no match the list stays empty.
         for (UserWorkListBean bean : userWorkList) {
-            if (bean.getProjectId() == temp) {
+            if (bean.getProjectId() == extraInt) {
                 List<DepartmentListBean> departmentList = bean.getDepartmentList();
                 for (DepartmentListBean bean1 : departmentList) {
 
@@ -103,8 +102,7 @@ public class TaskUserSelectProvider extends BaseUserSelector {
     private void markPreselected(){
 
         for (UserListBean userList1 : userList) {
-            String s = String.valueOf(userList1.getUserName());
-            if (s.equals(extraString)) {
+            if (String.valueOf(userList1.getUserName()).equals(extraString)) {
                 userList1.setChecked(true);
             }
         }

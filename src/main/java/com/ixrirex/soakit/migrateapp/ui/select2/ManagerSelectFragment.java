@@ -94,17 +94,16 @@ public class ManagerSelectFragment extends BaseUserSelector {
             radioButton.setChecked(vo.isCheck);
             checkBox.setChecked(vo.isCheck);
             view.setOnClickListener(v -> {
-                UserInfoVo po = vo;
                 switch (getItemCount(item)) {
                     case 1:
-                        po.isCheck = po.isCheck ? false : true;
+                        vo.isCheck = vo.isCheck ? false : true;
                         break;
                     case 0:
                         // Read the state before clearChecked resets every row, so clicking the row
                         // that is already checked unchecks it instead of checking it again.
                         boolean hasSelect = vo.isCheck;
                         clearChecked();
-                        po.isCheck = hasSelect ? false : true;
+                        vo.isCheck = hasSelect ? false : true;
                         break;
                     default:
                         break;

@@ -96,15 +96,14 @@ public class SubcontractSelectFragment extends BaseUserSelector {
             // The img_has icon shows the check state, because the radio button is hidden.
             viewHolder.setVisible(R.id.img_has, vo.isCheck);
             view.setOnClickListener(v -> {
-                SubcontractCompanyVo po = vo;
                 switch (getItemCount(item)) {
                     case 1:
-                        po.isCheck = po.isCheck ? false : true;
+                        vo.isCheck = vo.isCheck ? false : true;
                         break;
                     case 0:
                         boolean hasSelect = vo.isCheck;
                         clearChecked();
-                        po.isCheck = hasSelect ? false : true;
+                        vo.isCheck = hasSelect ? false : true;
                         break;
                     case 3:
                         selectCompany(vo);
