@@ -15,7 +15,7 @@ import dagger.Component;
 public interface AppComponent {
     void injectUserData(UserData object);
 
-    void inject(PushManager2 activity);
+    void inject(PushManager2 pushManager);
 
     void inject(BaseActivity activity);
 

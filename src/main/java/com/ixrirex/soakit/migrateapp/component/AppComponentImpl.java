@@ -30,7 +30,7 @@ public final class AppComponentImpl implements AppComponent {
   private MembersInjector<BaseFragment> baseFragmentMembersInjector;
   private Provider<SharedPreferences> sharedPreferencesProvider;
   private MembersInjector<UserData> userDataMembersInjector;
-  private MembersInjector<PushManager2> holderMembersInjector;
+  private MembersInjector<PushManager2> pushManagerMembersInjector;
 
   private AppComponentImpl(Builder builder) {
     assert builder != null;
@@ -55,7 +55,7 @@ public final class AppComponentImpl implements AppComponent {
     this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(builder.appModule));
     this.userDataMembersInjector =
         UserData_MembersInjector.create(sharedPreferencesProvider);
-    this.holderMembersInjector =
+    this.pushManagerMembersInjector =
         UserDataMembersInjector.create(userDataProvider);
   }
 
@@ -75,8 +75,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void inject(PushManager2 activity) {
-    holderMembersInjector.injectMembers(activity);
+  public void inject(PushManager2 pushManager) {
+    pushManagerMembersInjector.injectMembers(pushManager);
   }
 
   public static final class Builder {

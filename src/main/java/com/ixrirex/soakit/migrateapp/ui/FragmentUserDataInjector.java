@@ -23,8 +23,8 @@ public final class FragmentUserDataInjector implements MembersInjector<BaseFragm
   }
 
   public static MembersInjector<BaseFragment> create(
-      Provider<UserData> systemManagerProvider) {
-    return new FragmentUserDataInjector(systemManagerProvider);
+      Provider<UserData> userDataProvider) {
+    return new FragmentUserDataInjector(userDataProvider);
   }
 
   /**
