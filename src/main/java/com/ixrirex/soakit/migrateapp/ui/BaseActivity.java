@@ -127,10 +127,10 @@ public class BaseActivity extends AppCompatActivity {
     /**
      *  设置进入退出动画 
      *  @param override 过渡效果开关
-     *  @param pair1 pair2
+     *  @param pairs 共享的view及其过渡名称
      */
-    public void enableOverridePendingTransition(boolean override, Pair<View,String>... pair1){
-        this.mPair = pair1 ;
+    public void enableOverridePendingTransition(boolean override, Pair<View,String>... pairs){
+        this.mPair = pairs ;
         this.isOverridePendingTransition = override ;
     }
     // for activity

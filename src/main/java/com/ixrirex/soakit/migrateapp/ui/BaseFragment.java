@@ -197,13 +197,13 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 显示加载对话框
      */
-    public MaterialDialog showLoadingDialog(String resource) {
+    public MaterialDialog showLoadingDialog(String content) {
         if (getActivity() == null) {
             return null;
         }
 
         hideLoadingDialog();
-        loadingDialog = new MaterialDialog.Builder(getActivity()).content(resource)
+        loadingDialog = new MaterialDialog.Builder(getActivity()).content(content)
                 .progress(true, 0).show();
         return loadingDialog;
     }
@@ -219,9 +219,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showTip(String content) {
-        FragmentActivity module = getActivity();
-        if (null != module) {
-            new MaterialDialog.Builder(module).content(content)
+        FragmentActivity activity = getActivity();
+        if (null != activity) {
+            new MaterialDialog.Builder(activity).content(content)
                     .positiveText(R.string.confirm).show();
         }
     }
