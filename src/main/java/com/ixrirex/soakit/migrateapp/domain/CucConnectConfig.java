@@ -171,14 +171,14 @@ public class CucConnectConfig {
      * no interface, Observer.class is returned.
      */
     private static Class getObserverClas(Observer observer){
-        Class<?> str = observer.getClass();
+        Class<?> clazz = observer.getClass();
         while (true) {
-            if (!str.getName().contains("$")) {
+            if (!clazz.getName().contains("$")) {
                 break;
             }
-            str = str.getSuperclass();
+            clazz = clazz.getSuperclass();
         }
-        Class<?>[] interfaces = str.getInterfaces();
+        Class<?>[] interfaces = clazz.getInterfaces();
         if (interfaces != null) {
             if (interfaces.length!=0) {
                 return interfaces[0];
