@@ -45,7 +45,7 @@ public class CompanyUserPicker extends BaseDepartmentSelector {
         requestValues.setRequestMark(new VMessage<CompanyUserListBean>(CompanyUserListBean.class, null, paramSetting.methodName));
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter<Object, ArrayList>() {
             @Override
-            public ArrayList convertParams(String bulletin, ArrayList paramQueue) {
+            public ArrayList convertParams(String methodName, ArrayList paramQueue) {
                 // Positional parameters: token, company ID, leader flag, query criteria.
                 paramQueue.add(userData.getToken());
                 paramQueue.add(paramSetting.companyId);

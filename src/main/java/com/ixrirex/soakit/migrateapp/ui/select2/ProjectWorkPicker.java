@@ -51,7 +51,7 @@ public class ProjectWorkPicker extends BaseUserSelector {
         requestValues.setRequestMark(new VMessage<ProjectUserWorkListBean>(ProjectUserWorkListBean.class, logTag, paramSetting.methodName));
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter<Object, ArrayList>() {
             @Override
-            public ArrayList convertParams(String bulletin, ArrayList paramQueue) {
+            public ArrayList convertParams(String methodName, ArrayList paramQueue) {
                 paramQueue.add(userData.getToken());
                 // String concatenation sends these as text; a null field is sent as "null".
                 paramQueue.add(paramSetting.projectName + "");

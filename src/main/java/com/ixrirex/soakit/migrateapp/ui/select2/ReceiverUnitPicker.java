@@ -60,7 +60,7 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
         requestValues.setRequestMark(new VMessage(null, paramSetting.methodName));
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter<Object, ArrayList>() {
             @Override
-            public ArrayList convertParams(String bulletin, ArrayList paramQueue) {
+            public ArrayList convertParams(String methodName, ArrayList paramQueue) {
                 // The reset happens while the parameters are built, so a refresh always asks for
                 // page 0.
                 if (refresh) {
