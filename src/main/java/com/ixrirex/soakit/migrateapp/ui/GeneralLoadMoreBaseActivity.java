@@ -129,9 +129,9 @@ public abstract class GeneralLoadMoreBaseActivity extends BaseActivity {
    * true ends a pull-down or first-page load. false records a load-more success and switches the
    * empty view to retry. Before setupRecyclerView it does nothing.
    */
-  protected void finishLoad(boolean boo){
+  protected void finishLoad(boolean complete){
     if(adapter!=null){
-      if(boo){
+      if(complete){
         adapter.resetEmptyDefault();
         adapter.loadMoreComplete();
       }else{

@@ -40,9 +40,9 @@ public class PermissionActivity extends BaseActivity{
     }
   }
 
-  protected void refreshPermission(boolean boo){
+  protected void refreshPermission(boolean permission){
     // Unlike onCreate, this does not check userData for null.
-    userData.savePermission(boo);
+    userData.savePermission(permission);
   }
 
   public void addMPermission(){
