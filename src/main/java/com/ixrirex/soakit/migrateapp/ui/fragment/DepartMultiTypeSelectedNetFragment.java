@@ -126,23 +126,23 @@ public class DepartMultiTypeSelectedNetFragment extends HumanMultiTabSelectedNet
         switch (requestCode) {
             case 22222:
 
-                CommonPostBackBean usersSource = (CommonPostBackBean) data.getSerializableExtra("postback");
+                CommonPostBackBean postBack = (CommonPostBackBean) data.getSerializableExtra("postback");
                 // Single selection forwards the postback unchanged as RESULT_OK and finishes the
                 // host activity at once. It does so only when users is non-null.
                 if (dataProvider.isFlagA()) {
-                    if (usersSource != null && usersSource.users != null) {
-                        Intent serviceData = new Intent();
-                        serviceData.putExtra("postback", usersSource);
-                        getActivity().setResult(Activity.RESULT_OK, serviceData);
+                    if (postBack != null && postBack.users != null) {
+                        Intent resultIntent = new Intent();
+                        resultIntent.putExtra("postback", postBack);
+                        getActivity().setResult(Activity.RESULT_OK, resultIntent);
                         getActivity().finish();
                     }
                 }else{
 
                     // Multi selection: the returned list replaces the checked users, then
                     // department and user check flags are rebuilt from it.
-                    if (usersSource != null
-                            && usersSource.mUserLists != null) {
-                        dataProvider.setCheckedUsers(usersSource.mUserLists);
+                    if (postBack != null
+                            && postBack.mUserLists != null) {
+                        dataProvider.setCheckedUsers(postBack.mUserLists);
                         SoakitHelper.updateDepartmentChecked(dataProvider.getDepartmentList2(), dataProvider.getCheckedUsers());
                         SoakitHelper.syncCheckedState(dataProvider.getUserList2(), dataProvider.getCheckedUsers());
                         // The parent hears the new checked count only once the adapter exists.

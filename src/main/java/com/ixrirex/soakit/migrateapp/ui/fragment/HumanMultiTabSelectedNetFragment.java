@@ -226,13 +226,13 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
             // 直接拿数据的场景
             dataProvider.bindItemListener(tabPosition, new CommonSelectNetOptimizeActivity.FetchCallback() {
                 @Override
-                public void fetchStraightDatas(List straightIncomeList2, boolean isFirstPage) {
+                public void fetchStraightDatas(List items, boolean isFirstPage) {
                     adapter.resetEmptyDefault();
                     // 手动停止加载.
                     adapter.loadMoreComplete();
                     if (dataList != null) {
                         dataList.clear();
-                        dataList.addAll(straightIncomeList2);
+                        dataList.addAll(items);
                         adapter.notifyDataSetChangedWrapper();
                     }
                 }
@@ -272,7 +272,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
                 }
                 dataProvider.bindViewer(HumanMultiTabSelectedNetFragment.this, new CommonSelectNetOptimizeActivity.FetchCallback() {
                     @Override
-                    public void fetchStraightDatas(List straightIncomeList2, boolean isFirstPage) {
+                    public void fetchStraightDatas(List items, boolean isFirstPage) {
                         if (dataList == null) return;
                         // First page: default empty view, loading ended. Later pages: empty view
                         // switches to retry and load-more is marked successful.
@@ -286,7 +286,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
                         // Each callback replaces the list with what it delivers rather than
                         // appending.
                         dataList.clear();
-                        dataList.addAll(straightIncomeList2);
+                        dataList.addAll(items);
                         adapter.notifyDataSetChangedWrapper();
                         // After every load the parent gets code 6600 with the checked-user count.
                         if (parentViewer != null) {

@@ -198,10 +198,10 @@ public class CommonEditTextActivity extends BaseActivity implements ModelInitial
                             }
                             break;
                         case 13:
-                            String str = buildCommandJson(edtInput.getText().toString(), vefDetailId, taskDetail, authCommand);
-                            LogUtil.logMessage("输入理由提交参数:" + str);
+                            String commandJson = buildCommandJson(edtInput.getText().toString(), vefDetailId, taskDetail, authCommand);
+                            LogUtil.logMessage("输入理由提交参数:" + commandJson);
                             if (presenter != null) {
-                                presenter.executeWorktaskCmd(null, str);
+                                presenter.executeWorktaskCmd(null, commandJson);
                             }
                             break;
                     }

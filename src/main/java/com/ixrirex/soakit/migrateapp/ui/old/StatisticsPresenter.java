@@ -42,8 +42,8 @@ public class StatisticsPresenter<E> {
      * Leaves callback null, so an instance built here supports only the report methods, not
      * loadModel.
      */
-    public StatisticsPresenter(ReportView model) {
-        this.view = model;
+    public StatisticsPresenter(ReportView view) {
+        this.view = view;
     }
 
     /**
