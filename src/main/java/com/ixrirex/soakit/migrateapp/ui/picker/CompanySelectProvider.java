@@ -55,9 +55,9 @@ public class CompanySelectProvider extends BaseUserSelector {
 
         // Pre-checks companies whose name equals extraString. A null company name throws here.
         // Same-named companies are all checked, and getPostBackBean returns the first.
-        for (CompanyInfoVo user : companyList) {
-            if (user.getCompanyName().equals(extraString)) {
-                user.isCheck = true;
+        for (CompanyInfoVo company : companyList) {
+            if (company.getCompanyName().equals(extraString)) {
+                company.isCheck = true;
             }
         }
 
@@ -83,15 +83,15 @@ public class CompanySelectProvider extends BaseUserSelector {
     public void bindItemView(final RecyclerView.Adapter adapter, final Object data, View itemView, TextView text1, TextView text2, RadioButton radioButton, CheckBox checkBox, final ViewHolder viewHolder) {
 
         if (data instanceof CompanyInfoVo) {
-            final CompanyInfoVo dep = (CompanyInfoVo) data;
+            final CompanyInfoVo company = (CompanyInfoVo) data;
 
-            text1.setText(dep.getCompanyName());
+            text1.setText(company.getCompanyName());
             text2.setVisibility(View.GONE);
             text2.setText("");
 
 
-            radioButton.setChecked(dep.isCheck);
-            checkBox.setChecked(dep.isCheck);
+            radioButton.setChecked(company.isCheck);
+            checkBox.setChecked(company.isCheck);
 
 
             itemView.setOnClickListener(v -> {
@@ -102,13 +102,13 @@ public class CompanySelectProvider extends BaseUserSelector {
 
                         // The row's state is saved before clearing, so tapping the checked company
                         // leaves none checked.
-                        boolean checked = dep.isCheck;
+                        boolean checked = company.isCheck;
                         clearChecked();
-                        dep.isCheck = !checked;
+                        company.isCheck = !checked;
                         break;
 
                     case 1:
-                        dep.isCheck = !dep.isCheck;
+                        company.isCheck = !company.isCheck;
                         break;
 
                 }
@@ -132,9 +132,9 @@ public class CompanySelectProvider extends BaseUserSelector {
         CommonPostBackBean commonPostBackBean = new CommonPostBackBean();
 
 
-        for (CompanyInfoVo user : companyList) {
-            if (user.isCheck) {
-                commonPostBackBean.companyInfoVo = user;
+        for (CompanyInfoVo company : companyList) {
+            if (company.isCheck) {
+                commonPostBackBean.companyInfoVo = company;
                 break;
             }
         }
@@ -146,8 +146,8 @@ public class CompanySelectProvider extends BaseUserSelector {
 
     public void clearChecked() {
 
-        for (CompanyInfoVo user : companyList) {
-            user.isCheck = false;
+        for (CompanyInfoVo company : companyList) {
+            company.isCheck = false;
         }
 
     }

@@ -53,9 +53,9 @@ public class RoleSelectProvider extends BaseUserSelector {
 
 
         // Pre-checks roles whose name equals extraString. A null role name throws here.
-        for (StatictisDepartmentBean.RoleCodeListBean user : this.roleCodeList) {
-            if (user.getRoleName().equals(extraString)) {
-                user.isCheck = true;
+        for (StatictisDepartmentBean.RoleCodeListBean role : this.roleCodeList) {
+            if (role.getRoleName().equals(extraString)) {
+                role.isCheck = true;
             }
         }
 
@@ -80,15 +80,15 @@ public class RoleSelectProvider extends BaseUserSelector {
     public void bindItemView(final RecyclerView.Adapter adapter, final Object data, View itemView, TextView text1, TextView text2, RadioButton radioButton, CheckBox checkBox, final ViewHolder viewHolder) {
 
         if (data instanceof StatictisDepartmentBean.RoleCodeListBean) {
-            final StatictisDepartmentBean.RoleCodeListBean dep = (StatictisDepartmentBean.RoleCodeListBean) data;
+            final StatictisDepartmentBean.RoleCodeListBean role = (StatictisDepartmentBean.RoleCodeListBean) data;
 
-            text1.setText(dep.getRoleName());
+            text1.setText(role.getRoleName());
             text2.setVisibility(View.GONE);
             text2.setText("");
 
 
-            radioButton.setChecked(dep.isCheck);
-            checkBox.setChecked(dep.isCheck);
+            radioButton.setChecked(role.isCheck);
+            checkBox.setChecked(role.isCheck);
 
 
             itemView.setOnClickListener(v -> {
@@ -99,13 +99,13 @@ public class RoleSelectProvider extends BaseUserSelector {
 
                         // The state is read before clearChecked and then inverted, so a second tap
                         // on the same row unchecks it.
-                        boolean checked = dep.isCheck;
+                        boolean checked = role.isCheck;
                         clearChecked();
-                        dep.isCheck = !checked;
+                        role.isCheck = !checked;
                         break;
 
                     case 1:
-                        dep.isCheck = !dep.isCheck;
+                        role.isCheck = !role.isCheck;
                         break;
 
                 }
@@ -129,9 +129,9 @@ public class RoleSelectProvider extends BaseUserSelector {
         CommonPostBackBean commonPostBackBean = new CommonPostBackBean();
 
 
-        for (StatictisDepartmentBean.RoleCodeListBean user : roleCodeList) {
-            if (user.isCheck) {
-                commonPostBackBean.roleCodeListBean = user;
+        for (StatictisDepartmentBean.RoleCodeListBean role : roleCodeList) {
+            if (role.isCheck) {
+                commonPostBackBean.roleCodeListBean = role;
                 break;
             }
         }

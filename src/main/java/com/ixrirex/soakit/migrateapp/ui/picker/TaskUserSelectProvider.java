@@ -60,17 +60,17 @@ public class TaskUserSelectProvider extends BaseUserSelector {
         List<UserWorkListBean> userWorkList = taskPage.getUserWorkList();
         // Only the first project entry whose id equals extraInt is read, because of the break.
         // With no match the list stays empty.
-        for (UserWorkListBean bean : userWorkList) {
-            if (bean.getProjectId() == extraInt) {
-                List<DepartmentListBean> departmentList = bean.getDepartmentList();
-                for (DepartmentListBean bean1 : departmentList) {
+        for (UserWorkListBean project : userWorkList) {
+            if (project.getProjectId() == extraInt) {
+                List<DepartmentListBean> departmentList = project.getDepartmentList();
+                for (DepartmentListBean department : departmentList) {
 
-                    List<UserListBean> userList1 = bean1.getUserList();
-                    for (UserListBean bean2 : userList1) {
+                    List<UserListBean> departmentUsers = department.getUserList();
+                    for (UserListBean user : departmentUsers) {
                         // A user with one of these roles in several departments is added once per
                         // department. removeDuplicateUsers collapses these repeats later.
-                        if (bean2.getRoleCode().equals("PR1001") || bean2.getRoleCode().equals("PR1002")) {
-                            this.userList.add(bean2);
+                        if (user.getRoleCode().equals("PR1001") || user.getRoleCode().equals("PR1002")) {
+                            this.userList.add(user);
                         }
                     }
 
@@ -101,9 +101,9 @@ public class TaskUserSelectProvider extends BaseUserSelector {
      */
     private void markPreselected(){
 
-        for (UserListBean userList1 : userList) {
-            if (String.valueOf(userList1.getUserName()).equals(extraString)) {
-                userList1.setChecked(true);
+        for (UserListBean user : userList) {
+            if (String.valueOf(user.getUserName()).equals(extraString)) {
+                user.setChecked(true);
             }
         }
 
@@ -136,199 +136,199 @@ public class TaskUserSelectProvider extends BaseUserSelector {
         if (null != parcelableData && parcelableData instanceof SupplementNeedParcelBean) {
 
 
-            SupplementNeedParcelBean mlocal = (SupplementNeedParcelBean) parcelableData;
+            SupplementNeedParcelBean parcelBean = (SupplementNeedParcelBean) parcelableData;
             // Types 23 to 29 each compare six of the seven id fields and leave one out. 23 leaves
             // out mEquipmentId, 24 mTradeId, 25 checkerId, 26 approverId, 27 mAddMemberId, 28
             // mAddApproverId and 29 mAddCheckerId. Only type 24 also matches the logged-in user. A
             // field equal to 0 is skipped, so it matches nobody.
             switch (dataType) {
                 case 23:
-                    if (mlocal.mTradeId != 0) {
-                        if (mlocal.mTradeId == user.getUserId())
+                    if (parcelBean.mTradeId != 0) {
+                        if (parcelBean.mTradeId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.checkerId != 0) {
-                        if (mlocal.checkerId == user.getUserId())
-                            flag = true;
-                    }
-
-                    if (mlocal.approverId != 0) {
-                        if (mlocal.approverId == user.getUserId())
+                    if (parcelBean.checkerId != 0) {
+                        if (parcelBean.checkerId == user.getUserId())
                             flag = true;
                     }
 
-                    if (mlocal.mAddMemberId != 0) {
-                        if (mlocal.mAddMemberId == user.getUserId())
+                    if (parcelBean.approverId != 0) {
+                        if (parcelBean.approverId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddApproverId != 0) {
-                        if (mlocal.mAddApproverId == user.getUserId())
+
+                    if (parcelBean.mAddMemberId != 0) {
+                        if (parcelBean.mAddMemberId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddCheckerId != 0) {
-                        if (mlocal.mAddCheckerId == user.getUserId())
+                    if (parcelBean.mAddApproverId != 0) {
+                        if (parcelBean.mAddApproverId == user.getUserId())
+                            flag = true;
+                    }
+                    if (parcelBean.mAddCheckerId != 0) {
+                        if (parcelBean.mAddCheckerId == user.getUserId())
                             flag = true;
                     }
                     break;
                 case 24:
 
-                    if (mlocal.mEquipmentId != 0) {
-                        if (mlocal.mEquipmentId == user.getUserId())
+                    if (parcelBean.mEquipmentId != 0) {
+                        if (parcelBean.mEquipmentId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.checkerId != 0) {
-                        if (mlocal.checkerId == user.getUserId())
+                    if (parcelBean.checkerId != 0) {
+                        if (parcelBean.checkerId == user.getUserId())
                             flag = true;
                     }
 
-                    if (mlocal.approverId != 0) {
-                        if (mlocal.approverId == user.getUserId())
+                    if (parcelBean.approverId != 0) {
+                        if (parcelBean.approverId == user.getUserId())
                             flag = true;
                     }
                     if (user.getUserId() == mUserId)
                         flag = true;
 
-                    if (mlocal.mAddMemberId != 0) {
-                        if (mlocal.mAddMemberId == user.getUserId())
+                    if (parcelBean.mAddMemberId != 0) {
+                        if (parcelBean.mAddMemberId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddApproverId != 0) {
-                        if (mlocal.mAddApproverId == user.getUserId())
+                    if (parcelBean.mAddApproverId != 0) {
+                        if (parcelBean.mAddApproverId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddCheckerId != 0) {
-                        if (mlocal.mAddCheckerId == user.getUserId())
+                    if (parcelBean.mAddCheckerId != 0) {
+                        if (parcelBean.mAddCheckerId == user.getUserId())
                             flag = true;
                     }
                     break;
                 case 25:
-                    if (mlocal.mEquipmentId != 0) {
-                        if (mlocal.mEquipmentId == user.getUserId())
+                    if (parcelBean.mEquipmentId != 0) {
+                        if (parcelBean.mEquipmentId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mTradeId != 0) {
-                        if (mlocal.mTradeId == user.getUserId())
+                    if (parcelBean.mTradeId != 0) {
+                        if (parcelBean.mTradeId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.approverId != 0) {
-                        if (mlocal.approverId == user.getUserId())
+                    if (parcelBean.approverId != 0) {
+                        if (parcelBean.approverId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddMemberId != 0) {
-                        if (mlocal.mAddMemberId == user.getUserId())
+                    if (parcelBean.mAddMemberId != 0) {
+                        if (parcelBean.mAddMemberId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddApproverId != 0) {
-                        if (mlocal.mAddApproverId == user.getUserId())
+                    if (parcelBean.mAddApproverId != 0) {
+                        if (parcelBean.mAddApproverId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddCheckerId != 0) {
-                        if (mlocal.mAddCheckerId == user.getUserId())
+                    if (parcelBean.mAddCheckerId != 0) {
+                        if (parcelBean.mAddCheckerId == user.getUserId())
                             flag = true;
                     }
                     break;
 
                 case 26:
-                    if (mlocal.mEquipmentId != 0) {
-                        if (mlocal.mEquipmentId == user.getUserId())
+                    if (parcelBean.mEquipmentId != 0) {
+                        if (parcelBean.mEquipmentId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mTradeId != 0) {
-                        if (mlocal.mTradeId == user.getUserId())
+                    if (parcelBean.mTradeId != 0) {
+                        if (parcelBean.mTradeId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.checkerId != 0) {
-                        if (mlocal.checkerId == user.getUserId())
+                    if (parcelBean.checkerId != 0) {
+                        if (parcelBean.checkerId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddMemberId != 0) {
-                        if (mlocal.mAddMemberId == user.getUserId())
+                    if (parcelBean.mAddMemberId != 0) {
+                        if (parcelBean.mAddMemberId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddApproverId != 0) {
-                        if (mlocal.mAddApproverId == user.getUserId())
+                    if (parcelBean.mAddApproverId != 0) {
+                        if (parcelBean.mAddApproverId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddCheckerId != 0) {
-                        if (mlocal.mAddCheckerId == user.getUserId())
+                    if (parcelBean.mAddCheckerId != 0) {
+                        if (parcelBean.mAddCheckerId == user.getUserId())
                             flag = true;
                     }
                     break;
                 case 27:
-                    if (mlocal.mEquipmentId != 0) {
-                        if (mlocal.mEquipmentId == user.getUserId())
+                    if (parcelBean.mEquipmentId != 0) {
+                        if (parcelBean.mEquipmentId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mTradeId != 0) {
-                        if (mlocal.mTradeId == user.getUserId())
+                    if (parcelBean.mTradeId != 0) {
+                        if (parcelBean.mTradeId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.checkerId != 0) {
-                        if (mlocal.checkerId == user.getUserId())
+                    if (parcelBean.checkerId != 0) {
+                        if (parcelBean.checkerId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.approverId != 0) {
-                        if (mlocal.approverId == user.getUserId())
+                    if (parcelBean.approverId != 0) {
+                        if (parcelBean.approverId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddApproverId != 0) {
-                        if (mlocal.mAddApproverId == user.getUserId())
+                    if (parcelBean.mAddApproverId != 0) {
+                        if (parcelBean.mAddApproverId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddCheckerId != 0) {
-                        if (mlocal.mAddCheckerId == user.getUserId())
+                    if (parcelBean.mAddCheckerId != 0) {
+                        if (parcelBean.mAddCheckerId == user.getUserId())
                             flag = true;
                     }
                     break;
                 case 28:
-                    if (mlocal.mEquipmentId != 0) {
-                        if (mlocal.mEquipmentId == user.getUserId())
+                    if (parcelBean.mEquipmentId != 0) {
+                        if (parcelBean.mEquipmentId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mTradeId != 0) {
-                        if (mlocal.mTradeId == user.getUserId())
+                    if (parcelBean.mTradeId != 0) {
+                        if (parcelBean.mTradeId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.checkerId != 0) {
-                        if (mlocal.checkerId == user.getUserId())
+                    if (parcelBean.checkerId != 0) {
+                        if (parcelBean.checkerId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.approverId != 0) {
-                        if (mlocal.approverId == user.getUserId())
+                    if (parcelBean.approverId != 0) {
+                        if (parcelBean.approverId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddMemberId != 0) {
-                        if (mlocal.mAddMemberId == user.getUserId())
+                    if (parcelBean.mAddMemberId != 0) {
+                        if (parcelBean.mAddMemberId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddCheckerId != 0) {
-                        if (mlocal.mAddCheckerId == user.getUserId())
+                    if (parcelBean.mAddCheckerId != 0) {
+                        if (parcelBean.mAddCheckerId == user.getUserId())
                             flag = true;
                     }
                     break;
                 case 29:
-                    if (mlocal.mEquipmentId != 0) {
-                        if (mlocal.mEquipmentId == user.getUserId())
+                    if (parcelBean.mEquipmentId != 0) {
+                        if (parcelBean.mEquipmentId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mTradeId != 0) {
-                        if (mlocal.mTradeId == user.getUserId())
+                    if (parcelBean.mTradeId != 0) {
+                        if (parcelBean.mTradeId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.checkerId != 0) {
-                        if (mlocal.checkerId == user.getUserId())
+                    if (parcelBean.checkerId != 0) {
+                        if (parcelBean.checkerId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.approverId != 0) {
-                        if (mlocal.approverId == user.getUserId())
+                    if (parcelBean.approverId != 0) {
+                        if (parcelBean.approverId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddMemberId != 0) {
-                        if (mlocal.mAddMemberId == user.getUserId())
+                    if (parcelBean.mAddMemberId != 0) {
+                        if (parcelBean.mAddMemberId == user.getUserId())
                             flag = true;
                     }
-                    if (mlocal.mAddApproverId != 0) {
-                        if (mlocal.mAddApproverId == user.getUserId())
+                    if (parcelBean.mAddApproverId != 0) {
+                        if (parcelBean.mAddApproverId == user.getUserId())
                             flag = true;
                     }
                     break;
@@ -342,53 +342,53 @@ public class TaskUserSelectProvider extends BaseUserSelector {
             // 17 matches approver, self, trade and equipment. 18 matches checker, self, trade and
             // equipment. 31 matches approver, self, checker and trade. 32 matches approver, self,
             // checker and equipment.
-            MaterialNeedParcelBean mlocal = (MaterialNeedParcelBean) parcelableData;
+            MaterialNeedParcelBean parcelBean = (MaterialNeedParcelBean) parcelableData;
             switch (dataType) {
                 case 17:
-                    if (user.getUserId() == mlocal.approverId) {
+                    if (user.getUserId() == parcelBean.approverId) {
                         flag = true;
                     } else if (user.getUserId() == mUserId) {
                         flag = true;
-                    } else if (user.getUserId() == mlocal.mTradeId) {
+                    } else if (user.getUserId() == parcelBean.mTradeId) {
                         flag = true;
-                    } else if (user.getUserId() == mlocal.mEquipmentId) {
+                    } else if (user.getUserId() == parcelBean.mEquipmentId) {
                         flag = true;
                     }
 
                     break;
                 case 18:
-                    if (user.getUserId() == mlocal.checkerId) {
+                    if (user.getUserId() == parcelBean.checkerId) {
                         flag = true;
                     } else if (user.getUserId() == mUserId) {
                         flag = true;
-                    } else if (user.getUserId() == mlocal.mTradeId) {
+                    } else if (user.getUserId() == parcelBean.mTradeId) {
                         flag = true;
-                    } else if (user.getUserId() == mlocal.mEquipmentId) {
+                    } else if (user.getUserId() == parcelBean.mEquipmentId) {
                         flag = true;
                     }
 
                     break;
                 case 31:
-                    if (user.getUserId() == mlocal.approverId) {
+                    if (user.getUserId() == parcelBean.approverId) {
                         flag = true;
                     } else if (user.getUserId() == mUserId) {
                         flag = true;
-                    } else if (user.getUserId() == mlocal.checkerId) {
+                    } else if (user.getUserId() == parcelBean.checkerId) {
                         flag = true;
-                    } else if (user.getUserId() == mlocal.mTradeId) {
+                    } else if (user.getUserId() == parcelBean.mTradeId) {
                         flag = true;
                     }
 
                     break;
 
                 case 32:
-                    if (user.getUserId() == mlocal.approverId) {
+                    if (user.getUserId() == parcelBean.approverId) {
                         flag = true;
                     } else if (user.getUserId() == mUserId) {
                         flag = true;
-                    } else if (user.getUserId() == mlocal.checkerId) {
+                    } else if (user.getUserId() == parcelBean.checkerId) {
                         flag = true;
-                    } else if (user.getUserId() == mlocal.mEquipmentId) {
+                    } else if (user.getUserId() == parcelBean.mEquipmentId) {
                         flag = true;
                     }
                     break;
@@ -404,15 +404,15 @@ public class TaskUserSelectProvider extends BaseUserSelector {
     public void bindItemView(final RecyclerView.Adapter adapter, final Object data, View itemView, TextView text1, TextView text2, RadioButton radioButton, CheckBox checkBox, final ViewHolder viewHolder) {
 
         if (data instanceof UserListBean) {
-            final UserListBean dep = (UserListBean) data;
+            final UserListBean user = (UserListBean) data;
 
-            text1.setText(dep.getUserName());
+            text1.setText(user.getUserName());
             text2.setVisibility(View.GONE);
             text2.setText("");
 
 
-            radioButton.setChecked(dep.isChecked());
-            checkBox.setChecked(dep.isChecked());
+            radioButton.setChecked(user.isChecked());
+            checkBox.setChecked(user.isChecked());
 
 
             // Type 2 rows match no case, so tapping them changes nothing, though the adapter is
@@ -424,13 +424,13 @@ public class TaskUserSelectProvider extends BaseUserSelector {
 
                     case 0:
 
-                        boolean checked = dep.isChecked();
+                        boolean checked = user.isChecked();
                         clearChecked();
-                        dep.setChecked(!checked);
+                        user.setChecked(!checked);
                         break;
 
                     case 1:
-                        dep.setChecked(!dep.isChecked());
+                        user.setChecked(!user.isChecked());
                         break;
 
                 }
