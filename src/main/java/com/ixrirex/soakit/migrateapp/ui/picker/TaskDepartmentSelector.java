@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Department and user picker for task pages, built from pageBean. View 0 lists users and view 1
+ * Department and user picker for task pages, built from pageBean. Tab 0 lists users and tab 1
  * lists departments.
  */
 public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
@@ -64,14 +64,14 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
      * company is not checked; otherwise an entry must match both project and company.
      */
     @Override
-    public void bindItemListener(int view, CommonSelectNetOptimizeActivity.FetchCallback callback) {
+    public void bindItemListener(int tabPosition, CommonSelectNetOptimizeActivity.FetchCallback callback) {
         if (hasPageBean()) {
             int projectId = extraInt;
             // Falls back to 0 when paramSetting is null or has no company. A specific project then
             // only matches entries whose company id is 0.
             int companyId = paramSetting != null && paramSetting.companyId != 0 ? paramSetting.companyId : 0;
             List<UserWorkListBean> projectList = pageBean.getUserWorkList();
-            switch (view) {
+            switch (tabPosition) {
                 case 0:
                     userList.clear();
                     for (UserWorkListBean user : projectList) {

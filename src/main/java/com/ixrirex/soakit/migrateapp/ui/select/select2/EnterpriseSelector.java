@@ -37,7 +37,7 @@ public class EnterpriseSelector extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String TAG) {
+    public String resolveString(String key) {
         return SoakitHelper.getString2(R.string.credit_sub_manager);
     }
     @Override
@@ -81,7 +81,7 @@ public class EnterpriseSelector extends BaseUserSelector {
 
     }
     @Override
-    public int getItemCount(Object position, Object... addParam) {
+    public int getItemCount(Object item, Object... addParam) {
         return 0;
     }
 

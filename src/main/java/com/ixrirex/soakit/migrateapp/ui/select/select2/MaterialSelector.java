@@ -47,7 +47,7 @@ public class MaterialSelector extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String TAG) {
+    public String resolveString(String key) {
         String title = "";
         switch (dataType) {
             case 1011:
@@ -199,7 +199,7 @@ public class MaterialSelector extends BaseUserSelector {
         }
     }
     @Override
-    public int getItemCount(Object position, Object... addParam) {
+    public int getItemCount(Object item, Object... addParam) {
         return 0;
     }
 

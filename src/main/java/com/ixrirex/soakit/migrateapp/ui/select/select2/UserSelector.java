@@ -34,7 +34,7 @@ public class UserSelector extends BaseDepartmentSelector<Object> {
     }
 
     @Override
-    public String resolveString(String TAG) {
+    public String resolveString(String key) {
         return "";
     }
     @Override
@@ -113,8 +113,8 @@ public class UserSelector extends BaseDepartmentSelector<Object> {
     }
 
     @Override
-    public int getItemCount(Object position, Object... addParam) {
-        if (isGroupLeader(position)) {
+    public int getItemCount(Object item, Object... addParam) {
+        if (isGroupLeader(item)) {
             return 2;
         }
         if (flagA) {
@@ -124,8 +124,8 @@ public class UserSelector extends BaseDepartmentSelector<Object> {
         }
     }
 
-    private boolean isGroupLeader(Object position) {
-        UserListBean info = (UserListBean) position;
+    private boolean isGroupLeader(Object item) {
+        UserListBean info = (UserListBean) item;
         if (parcelableData instanceof WorktaskLccForm.WorktaskLccFormExtend
                 && dataType == 3314
                 && !TextUtils.isEmpty(extraTag)
