@@ -74,18 +74,18 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
             switch (tabPosition) {
                 case 0:
                     userList.clear();
-                    for (UserWorkListBean user : projectList) {
-                        for (DepartmentListBean depart : user.getDepartmentList()) {
-                            for (UserListBean us : depart.getUserList()) {
+                    for (UserWorkListBean project : projectList) {
+                        for (DepartmentListBean depart : project.getDepartmentList()) {
+                            for (UserListBean user : depart.getUserList()) {
                                 if(isAllProjects(projectId)) {
                                     // Users are deduplicated across departments and projects
                                     // through isUserInList.
-                                    if(!SoakitHelper.isUserInList(us, userList)) {
-                                        userList.add(us);
+                                    if(!SoakitHelper.isUserInList(user, userList)) {
+                                        userList.add(user);
                                     }
                                 } else {
-                                    if (us.getProjectId() == projectId && us.getCompanyId() == companyId && !SoakitHelper.isUserInList(us, userList)) {
-                                        userList.add(us);
+                                    if (user.getProjectId() == projectId && user.getCompanyId() == companyId && !SoakitHelper.isUserInList(user, userList)) {
+                                        userList.add(user);
                                     }
                                 }
                             }
@@ -104,13 +104,13 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
                     break;
                 case 1:
                     departmentList.clear();
-                    for (UserWorkListBean user : projectList) {
+                    for (UserWorkListBean project : projectList) {
                         if(isAllProjects(projectId)) {
                             // Each project's departments are appended whole, so a department
                             // listed under several projects appears once per project.
-                            departmentList.addAll(user.getDepartmentList());
-                        } else if (user.getProjectId() == projectId && user.getCompanyId() == companyId) {
-                            departmentList.addAll(user.getDepartmentList());
+                            departmentList.addAll(project.getDepartmentList());
+                        } else if (project.getProjectId() == projectId && project.getCompanyId() == companyId) {
+                            departmentList.addAll(project.getDepartmentList());
                         }
                     }
                     if (callback != null) {
@@ -313,34 +313,34 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
         }
 
         if(data  instanceof MaterNeedExamineBean) {
-            MaterNeedExamineBean object = (MaterNeedExamineBean) data;
+            MaterNeedExamineBean parcelBean = (MaterNeedExamineBean) data;
             // Each of 303 to 306 checks three of managerId, professorId, receivingId and
             // reponseId. 303 skips managerId, 304 skips professorId but adds the current userData
             // user, 305 skips receivingId and 306 skips reponseId. An id of 0 never matches.
             switch (dataType) {
                 case 303:
-                    isSameId = object.professorId != 0 && object.professorId == target.getUserId()
-                                || object.receivingId != 0 && object.receivingId == target.getUserId()
-                            || object.reponseId != 0 && object.reponseId == target.getUserId()
+                    isSameId = parcelBean.professorId != 0 && parcelBean.professorId == target.getUserId()
+                                || parcelBean.receivingId != 0 && parcelBean.receivingId == target.getUserId()
+                            || parcelBean.reponseId != 0 && parcelBean.reponseId == target.getUserId()
                     ;
                     break;
                 case 304:
-                    isSameId = object.managerId != 0 && object.managerId == target.getUserId()
-                                || object.receivingId != 0 && object.receivingId == target.getUserId()
-                                || object.reponseId != 0 && object.reponseId == target.getUserId()
+                    isSameId = parcelBean.managerId != 0 && parcelBean.managerId == target.getUserId()
+                                || parcelBean.receivingId != 0 && parcelBean.receivingId == target.getUserId()
+                                || parcelBean.reponseId != 0 && parcelBean.reponseId == target.getUserId()
                             || target.getUserId() == userData.getUser().getUserId()
                     ;
                     break;
                 case 305:
-                    isSameId = object.professorId != 0 && object.professorId == target.getUserId()
-                                || object.managerId != 0 && object.managerId == target.getUserId()
-                            || object.reponseId != 0 && object.reponseId == target.getUserId()
+                    isSameId = parcelBean.professorId != 0 && parcelBean.professorId == target.getUserId()
+                                || parcelBean.managerId != 0 && parcelBean.managerId == target.getUserId()
+                            || parcelBean.reponseId != 0 && parcelBean.reponseId == target.getUserId()
                     ;
                     break;
                 case 306:
-                    isSameId = object.professorId != 0 && object.professorId == target.getUserId()
-                                || object.receivingId != 0 && object.receivingId == target.getUserId()
-                            || object.managerId != 0 && object.managerId == target.getUserId()
+                    isSameId = parcelBean.professorId != 0 && parcelBean.professorId == target.getUserId()
+                                || parcelBean.receivingId != 0 && parcelBean.receivingId == target.getUserId()
+                            || parcelBean.managerId != 0 && parcelBean.managerId == target.getUserId()
                     ;
                     break;
 
@@ -349,76 +349,76 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
             }
         } else if(data  instanceof SupplementNeedParcelBean) {
 
-            SupplementNeedParcelBean object = (SupplementNeedParcelBean) data;
+            SupplementNeedParcelBean parcelBean = (SupplementNeedParcelBean) data;
 
             // Same rules as TaskUserSelector.isSelectable: each case skips one role id, and 24
             // also matches the current userData user. Keep both copies in step.
             switch (dataType) {
                 case 23:
-                    isSameId = object.mTradeId != 0 && object.mTradeId == target.getUserId()
-                            || object.checkerId != 0 && object.checkerId == target.getUserId()
-                            || object.approverId != 0 && object.approverId == target.getUserId()
-                            || object.mAddMemberId != 0 && object.mAddMemberId == target.getUserId()
-                            || object.mAddApproverId !=0 && object.mAddApproverId == target.getUserId()
-                            || object.mAddCheckerId !=0 && object.mAddCheckerId == target.getUserId()
+                    isSameId = parcelBean.mTradeId != 0 && parcelBean.mTradeId == target.getUserId()
+                            || parcelBean.checkerId != 0 && parcelBean.checkerId == target.getUserId()
+                            || parcelBean.approverId != 0 && parcelBean.approverId == target.getUserId()
+                            || parcelBean.mAddMemberId != 0 && parcelBean.mAddMemberId == target.getUserId()
+                            || parcelBean.mAddApproverId !=0 && parcelBean.mAddApproverId == target.getUserId()
+                            || parcelBean.mAddCheckerId !=0 && parcelBean.mAddCheckerId == target.getUserId()
                     ;
                     break;
                 case 24:
-                    isSameId = object.mEquipmentId != 0 && object.mEquipmentId == target.getUserId()
-                            || object.checkerId != 0 && object.checkerId == target.getUserId()
-                            || object.approverId != 0 && object.approverId == target.getUserId()
+                    isSameId = parcelBean.mEquipmentId != 0 && parcelBean.mEquipmentId == target.getUserId()
+                            || parcelBean.checkerId != 0 && parcelBean.checkerId == target.getUserId()
+                            || parcelBean.approverId != 0 && parcelBean.approverId == target.getUserId()
                             || target.getUserId() == userData.getUser().getUserId()
-                            || object.mAddMemberId != 0 && object.mAddMemberId == target.getUserId()
-                            || object.mAddApproverId !=0 && object.mAddApproverId == target.getUserId()
-                            || object.mAddCheckerId !=0 && object.mAddCheckerId == target.getUserId()
+                            || parcelBean.mAddMemberId != 0 && parcelBean.mAddMemberId == target.getUserId()
+                            || parcelBean.mAddApproverId !=0 && parcelBean.mAddApproverId == target.getUserId()
+                            || parcelBean.mAddCheckerId !=0 && parcelBean.mAddCheckerId == target.getUserId()
 
                     ;
                     break;
                 case 25:
-                    isSameId = object.mEquipmentId != 0 && object.mEquipmentId == target.getUserId()
-                            || object.mTradeId != 0 && object.mTradeId == target.getUserId()
-                            || object.approverId != 0 && object.approverId == target.getUserId()
-                            || object.mAddMemberId != 0 && object.mAddMemberId == target.getUserId()
-                            || object.mAddApproverId !=0 && object.mAddApproverId == target.getUserId()
-                            || object.mAddCheckerId !=0 && object.mAddCheckerId == target.getUserId()
+                    isSameId = parcelBean.mEquipmentId != 0 && parcelBean.mEquipmentId == target.getUserId()
+                            || parcelBean.mTradeId != 0 && parcelBean.mTradeId == target.getUserId()
+                            || parcelBean.approverId != 0 && parcelBean.approverId == target.getUserId()
+                            || parcelBean.mAddMemberId != 0 && parcelBean.mAddMemberId == target.getUserId()
+                            || parcelBean.mAddApproverId !=0 && parcelBean.mAddApproverId == target.getUserId()
+                            || parcelBean.mAddCheckerId !=0 && parcelBean.mAddCheckerId == target.getUserId()
 
                     ;
                     break;
                 case 26:
-                    isSameId = object.mEquipmentId != 0 && object.mEquipmentId == target.getUserId()
-                            || object.mTradeId != 0 && object.mTradeId == target.getUserId()
-                            || object.checkerId != 0 && object.checkerId == target.getUserId()
-                            || object.mAddMemberId != 0 && object.mAddMemberId == target.getUserId()
-                            || object.mAddApproverId !=0 && object.mAddApproverId == target.getUserId()
-                            || object.mAddCheckerId !=0 && object.mAddCheckerId == target.getUserId()
+                    isSameId = parcelBean.mEquipmentId != 0 && parcelBean.mEquipmentId == target.getUserId()
+                            || parcelBean.mTradeId != 0 && parcelBean.mTradeId == target.getUserId()
+                            || parcelBean.checkerId != 0 && parcelBean.checkerId == target.getUserId()
+                            || parcelBean.mAddMemberId != 0 && parcelBean.mAddMemberId == target.getUserId()
+                            || parcelBean.mAddApproverId !=0 && parcelBean.mAddApproverId == target.getUserId()
+                            || parcelBean.mAddCheckerId !=0 && parcelBean.mAddCheckerId == target.getUserId()
                     ;
                     break;
                 case 27:
-                    isSameId = object.mEquipmentId != 0 && object.mEquipmentId == target.getUserId()
-                            || object.mTradeId != 0 && object.mTradeId == target.getUserId()
-                            || object.checkerId != 0 && object.checkerId == target.getUserId()
-                            || object.approverId != 0 && object.approverId == target.getUserId()
-                            || object.mAddApproverId !=0 && object.mAddApproverId == target.getUserId()
-                            || object.mAddCheckerId !=0 && object.mAddCheckerId == target.getUserId()
+                    isSameId = parcelBean.mEquipmentId != 0 && parcelBean.mEquipmentId == target.getUserId()
+                            || parcelBean.mTradeId != 0 && parcelBean.mTradeId == target.getUserId()
+                            || parcelBean.checkerId != 0 && parcelBean.checkerId == target.getUserId()
+                            || parcelBean.approverId != 0 && parcelBean.approverId == target.getUserId()
+                            || parcelBean.mAddApproverId !=0 && parcelBean.mAddApproverId == target.getUserId()
+                            || parcelBean.mAddCheckerId !=0 && parcelBean.mAddCheckerId == target.getUserId()
                     ;
                     break;
                 case 28:
-                    isSameId = object.mEquipmentId != 0 && object.mEquipmentId == target.getUserId()
-                            || object.mTradeId != 0 && object.mTradeId == target.getUserId()
-                            || object.checkerId != 0 && object.checkerId == target.getUserId()
-                            || object.approverId != 0 && object.approverId == target.getUserId()
-                            || object.mAddMemberId != 0 && object.mAddMemberId == target.getUserId()
-                            || object.mAddCheckerId !=0 && object.mAddCheckerId == target.getUserId()
+                    isSameId = parcelBean.mEquipmentId != 0 && parcelBean.mEquipmentId == target.getUserId()
+                            || parcelBean.mTradeId != 0 && parcelBean.mTradeId == target.getUserId()
+                            || parcelBean.checkerId != 0 && parcelBean.checkerId == target.getUserId()
+                            || parcelBean.approverId != 0 && parcelBean.approverId == target.getUserId()
+                            || parcelBean.mAddMemberId != 0 && parcelBean.mAddMemberId == target.getUserId()
+                            || parcelBean.mAddCheckerId !=0 && parcelBean.mAddCheckerId == target.getUserId()
 
                     ;
                     break;
                 case 29:
-                    isSameId = object.mEquipmentId != 0 && object.mEquipmentId == target.getUserId()
-                            || object.mTradeId != 0 && object.mTradeId == target.getUserId()
-                            || object.checkerId != 0 && object.checkerId == target.getUserId()
-                            || object.approverId != 0 && object.approverId == target.getUserId()
-                            || object.mAddMemberId != 0 && object.mAddMemberId == target.getUserId()
-                            || object.mAddApproverId !=0 && object.mAddApproverId == target.getUserId()
+                    isSameId = parcelBean.mEquipmentId != 0 && parcelBean.mEquipmentId == target.getUserId()
+                            || parcelBean.mTradeId != 0 && parcelBean.mTradeId == target.getUserId()
+                            || parcelBean.checkerId != 0 && parcelBean.checkerId == target.getUserId()
+                            || parcelBean.approverId != 0 && parcelBean.approverId == target.getUserId()
+                            || parcelBean.mAddMemberId != 0 && parcelBean.mAddMemberId == target.getUserId()
+                            || parcelBean.mAddApproverId !=0 && parcelBean.mAddApproverId == target.getUserId()
 
                     ;
                     break;
@@ -428,7 +428,7 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
             return isSameId;
 
         } else if(data != null && data instanceof NewTaskInfo2) {
-            NewTaskInfo2 newTaskId = (NewTaskInfo2) data;
+            NewTaskInfo2 taskInfo = (NewTaskInfo2) data;
 
             // Ids arrive as strings and go through Integer.parseInt, so a non-numeric value throws
             // NumberFormatException. invoke is a comma list, and an entry must equal the whole id,
@@ -438,29 +438,29 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
                 // 1 matches reviewer, approver or invoke, type 3 inchargec, approver or invoke,
                 // and type 4 inchargec, reviewer or invoke.
                 case 2:
-                    isSameId = newTaskId.inchargec != null  && target.getUserId() == Integer.parseInt(newTaskId.inchargec)
-                            || newTaskId.reviewer != null   && target.getUserId() == Integer.parseInt(newTaskId.reviewer)
-                            || newTaskId.approver != null  && target.getUserId() == Integer.parseInt(newTaskId.approver)
+                    isSameId = taskInfo.inchargec != null  && target.getUserId() == Integer.parseInt(taskInfo.inchargec)
+                            || taskInfo.reviewer != null   && target.getUserId() == Integer.parseInt(taskInfo.reviewer)
+                            || taskInfo.approver != null  && target.getUserId() == Integer.parseInt(taskInfo.approver)
                             || target.getUserId() == userData.getUser().getUserId()
                     ;
                     break;
 
                 case 1:
-                    isSameId = newTaskId.reviewer != null && target.getUserId() == Integer.parseInt(newTaskId.reviewer)
-                            || newTaskId.approver != null  && target.getUserId() == Integer.parseInt(newTaskId.approver)
-                            || newTaskId.invoke != null   && ("," + newTaskId.invoke + ",").contains("," + target.getUserId() + ",")
+                    isSameId = taskInfo.reviewer != null && target.getUserId() == Integer.parseInt(taskInfo.reviewer)
+                            || taskInfo.approver != null  && target.getUserId() == Integer.parseInt(taskInfo.approver)
+                            || taskInfo.invoke != null   && ("," + taskInfo.invoke + ",").contains("," + target.getUserId() + ",")
                     ;
                     break;
                 case 3:
-                    isSameId = newTaskId.inchargec != null && target.getUserId() == Integer.parseInt(newTaskId.inchargec)
-                            || newTaskId.approver != null && target.getUserId() == Integer.parseInt(newTaskId.approver)
-                            || newTaskId.invoke != null && ("," + newTaskId.invoke + ",").contains("," + target.getUserId() + ",");
+                    isSameId = taskInfo.inchargec != null && target.getUserId() == Integer.parseInt(taskInfo.inchargec)
+                            || taskInfo.approver != null && target.getUserId() == Integer.parseInt(taskInfo.approver)
+                            || taskInfo.invoke != null && ("," + taskInfo.invoke + ",").contains("," + target.getUserId() + ",");
                     ;
                     break;
                 case 4:
-                    isSameId = newTaskId.inchargec != null && target.getUserId() == Integer.parseInt(newTaskId.inchargec)
-                            || newTaskId.reviewer != null && target.getUserId() == Integer.parseInt(newTaskId.reviewer)
-                            || newTaskId.invoke != null && ("," + newTaskId.invoke + ",").contains("," + target.getUserId() + ",");
+                    isSameId = taskInfo.inchargec != null && target.getUserId() == Integer.parseInt(taskInfo.inchargec)
+                            || taskInfo.reviewer != null && target.getUserId() == Integer.parseInt(taskInfo.reviewer)
+                            || taskInfo.invoke != null && ("," + taskInfo.invoke + ",").contains("," + target.getUserId() + ",");
                     ;
                     break;
             }
