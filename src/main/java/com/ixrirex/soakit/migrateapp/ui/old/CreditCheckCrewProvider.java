@@ -66,13 +66,13 @@ public class CreditCheckCrewProvider implements CrewDataSource {
         final ArrayList<UserListBean> crewList = new ArrayList<>();
         // Any other kind of extData gives an empty list.
         if (extData instanceof WorktaskLccForm.WorktaskLccFormExtend) {
-            final WorktaskLccForm.WorktaskLccFormExtend cls
+            final WorktaskLccForm.WorktaskLccFormExtend extend
                             = (WorktaskLccForm.WorktaskLccFormExtend) extData;
-            final ArrayList<UserListBean> mCrews = cls.mCrews;
+            final ArrayList<UserListBean> mCrews = extend.mCrews;
             // The group bean goes first, unless a crew member with the same user id is already in
             // the list.
-            if(!containsCrew(cls.groupBean,mCrews)){
-                crewList.add(cls.groupBean);
+            if(!containsCrew(extend.groupBean,mCrews)){
+                crewList.add(extend.groupBean);
             }
             // The beans are added as they are, not copied, so marking them changes the objects
             // held by extData.
@@ -86,13 +86,13 @@ public class CreditCheckCrewProvider implements CrewDataSource {
                 switch (operateType){
                     // mark the crews that finished this check
                     case 3315:
-                        markChecked(crewList,cls.mProTimes);
+                        markChecked(crewList,extend.mProTimes);
                         break;
                     case 3316:
-                        markChecked(crewList,cls.mQualitys);
+                        markChecked(crewList,extend.mQualitys);
                         break;
                     case 3317:
-                        markChecked(crewList,cls.mSafetys);
+                        markChecked(crewList,extend.mSafetys);
                         break;
                 }
             }
@@ -113,16 +113,16 @@ public class CreditCheckCrewProvider implements CrewDataSource {
         return res ;
     }
 
-    private void markChecked(final List<UserListBean> consignments, final List<UserListBean> finishedMen){
-        for (UserListBean m:
-                consignments) {
+    private void markChecked(final List<UserListBean> crews, final List<UserListBean> finishedMen){
+        for (UserListBean crew:
+                crews) {
             // Every entry is reset first, so marks from an earlier call do not stay behind. A user
             // counts as checked if its id appears anywhere in finishedMen.
-            m.setChecked(false);
+            crew.setChecked(false);
             for (UserListBean finished:
                  finishedMen) {
-                if(m.getUserId() == finished.getUserId()){
-                    m.setChecked(true);
+                if(crew.getUserId() == finished.getUserId()){
+                    crew.setChecked(true);
                 }
             }
         }
