@@ -37,7 +37,7 @@ public class CompanySelectProvider extends BaseUserSelector {
     }
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer baseConcreateViewer, CommonSelectNetOptimizeActivity.FetchCallback callback,boolean useQuickAddWidget) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback,boolean refresh) {
 
 
     }

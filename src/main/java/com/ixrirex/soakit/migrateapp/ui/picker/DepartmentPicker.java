@@ -37,7 +37,7 @@ public class DepartmentPicker extends BaseUserSelector {
     }
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer iViewer, CommonSelectNetOptimizeActivity.FetchCallback listener, boolean forceFetch) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
 
     }
 

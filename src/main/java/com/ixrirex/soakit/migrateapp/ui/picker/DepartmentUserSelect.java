@@ -43,7 +43,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector<Object>{
     }
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback fetchCallback, boolean isSingleType) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
 
     }
 

@@ -55,7 +55,7 @@ public class DepartmentUserSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public void bindViewer(BaseConcreateContract.BaseConcreateViewer concreteViewer, FetchCallback fetchCallback, boolean clearPrevData) {
+	public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, FetchCallback callback, boolean refresh) {
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class MultiSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback fetchCallback, boolean doFilter) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
         //nothing to do.
     }
 

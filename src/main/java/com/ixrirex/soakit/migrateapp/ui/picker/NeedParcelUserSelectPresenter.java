@@ -45,7 +45,7 @@ public class NeedParcelUserSelectPresenter extends BaseUserSelector {
         return SoakitHelper.getString2(R.string.txt_task_innerselect_tips6);
     }
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refreshDefault) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
 
     }
 

@@ -34,7 +34,7 @@ public class ProjectGroupSelect extends BaseUserSelector{
     }
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback fetchCallback, boolean isSingleType) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
 
     }
 

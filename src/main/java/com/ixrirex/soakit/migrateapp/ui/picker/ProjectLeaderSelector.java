@@ -44,7 +44,7 @@ public class ProjectLeaderSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public void bindViewer(BaseConcreateContract.BaseConcreateViewer concreteViewer, FetchCallback fetchCallback, boolean clearPrevData) {
+	public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, FetchCallback callback, boolean refresh) {
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class ProjectUserSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public void bindViewer(BaseConcreateContract.BaseConcreateViewer concreteViewer, FetchCallback fetchCallback, boolean clearPrevData) {
+	public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, FetchCallback callback, boolean refresh) {
 	}
 
 	@Override

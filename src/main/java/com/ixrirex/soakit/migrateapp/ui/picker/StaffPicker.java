@@ -40,7 +40,7 @@ public class StaffPicker extends BaseUserSelector {
     }
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer iViewer, CommonSelectNetOptimizeActivity.FetchCallback listener, boolean forceFetch) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
 
     }
 

@@ -59,7 +59,7 @@ public class StaffSelectPresenter extends BaseUserSelector {
         return SoakitHelper.getString2(R.string.select_staff);
     }
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refreshDefault) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
 
     }
 

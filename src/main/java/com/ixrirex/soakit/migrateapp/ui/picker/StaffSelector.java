@@ -45,7 +45,7 @@ public class StaffSelector extends BaseUserSelector{
     ArrayList<UserWorkVo> userList = new ArrayList<>();
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer baseViewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean innerBoolean) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
     }
 
     @Override

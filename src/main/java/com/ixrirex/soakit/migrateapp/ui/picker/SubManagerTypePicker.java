@@ -39,7 +39,7 @@ public class SubManagerTypePicker extends BaseUserSelector {
     }
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer iViewer, CommonSelectNetOptimizeActivity.FetchCallback listener, boolean forceFetch) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
 
     }
 

@@ -46,7 +46,7 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
     }
 
     @Override
-    public void bindViewer(final BaseConcreateContract.BaseConcreateViewer viewer, final CommonSelectNetOptimizeActivity.FetchCallback callback, final boolean isFetch) {
+    public void bindViewer(final BaseConcreateContract.BaseConcreateViewer viewer, final CommonSelectNetOptimizeActivity.FetchCallback callback, final boolean refresh) {
     }
 
     /**

@@ -39,7 +39,7 @@ public class TaskUserSelector extends BaseUserSelector{
     }
 
     @Override
-    public void bindViewer(final BaseConcreateContract.BaseConcreateViewer viewer, final CommonSelectNetOptimizeActivity.FetchCallback callback, final boolean isFetch) {
+    public void bindViewer(final BaseConcreateContract.BaseConcreateViewer viewer, final CommonSelectNetOptimizeActivity.FetchCallback callback, final boolean refresh) {
 
     }
 

@@ -39,7 +39,7 @@ public class TaskUserSelector2 extends BaseUserSelector {
     ArrayList<UserListBean> users = new ArrayList<>();
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer baseViewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean innerBoolean) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
     }
 
     @Override

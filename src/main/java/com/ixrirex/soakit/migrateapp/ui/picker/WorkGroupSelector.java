@@ -53,7 +53,7 @@ public class WorkGroupSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public void bindViewer(BaseConcreateContract.BaseConcreateViewer concreteViewer, FetchCallback fetchCallback, boolean clearPrevData) {
+	public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, FetchCallback callback, boolean refresh) {
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class WorkUserSelector extends BaseUserSelector {
     }
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer baseViewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean innerBoolean) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
     }
 
     @Override

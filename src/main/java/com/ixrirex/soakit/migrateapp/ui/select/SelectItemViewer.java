@@ -44,9 +44,10 @@ public interface SelectItemViewer<T> {
 
 
     /**
-     * isCanSelectLast is passed through as given. Its effect is left to each implementation.
+     * refresh is true when the first page is asked for (pull-down, new search), false for the next
+     * page. Its effect is left to each implementation.
      */
-    void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean isCanSelectLast);
+    void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh);
 
 
     /**

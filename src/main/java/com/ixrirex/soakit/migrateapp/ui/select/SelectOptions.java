@@ -10,9 +10,10 @@ import com.ixrirex.soakit.migrateapp.ui.CommonSelectNetOptimizeActivity;
 public interface SelectOptions<T> {
 
     /**
-     * flagCheckable says whether list items can be selected in this binding.
+     * refresh is true when the first page is asked for (pull-down, new search), false for the next
+     * page.
      */
-    void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean flagCheckable);
+    void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh);
 
     void bindItemListener(int position, CommonSelectNetOptimizeActivity.FetchCallback listener);
 
