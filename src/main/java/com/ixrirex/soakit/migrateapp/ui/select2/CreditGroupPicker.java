@@ -39,7 +39,7 @@ public class CreditGroupPicker extends BaseUserSelector {
     }
 
     @Override
-    public void bindViewer(final BaseConcreateContract.BaseConcreateViewer callback, final CommonSelectNetOptimizeActivity.FetchCallback fetchCallback, final boolean refresh) {
+    public void bindViewer(final BaseConcreateContract.BaseConcreateViewer viewer, final CommonSelectNetOptimizeActivity.FetchCallback callback, final boolean refresh) {
         validateParams();
         final CommonUseCase.RequestValues requestValues = new CommonUseCase.RequestValues(true);
         requestValues.setRequestMark(new VMessage<>(GreditGroupListBean.class, TAG, paramSetting.methodName));
@@ -54,15 +54,15 @@ public class CreditGroupPicker extends BaseUserSelector {
                 return params;
             }
         });
-        CucConnectConfig.getCommonServiceInvoke(callback, requestValues, new CucConnectConfig.SuccessListener() {
+        CucConnectConfig.getCommonServiceInvoke(viewer, requestValues, new CucConnectConfig.SuccessListener() {
             @Override
             public void onSuccess(String methodName, Object netFormObj) {
                 AbeCommonHttpResult<GreditGroupListBean> netForm = (AbeCommonHttpResult<GreditGroupListBean>) netFormObj;
                 // Each load replaces the list. Earlier checks do not carry over.
                 users = netForm.getData().getUserWorkList();
-                if (fetchCallback != null) {
+                if (callback != null) {
                     preselectUser();
-                    fetchCallback.fetchStraightDatas(users, true);
+                    callback.fetchStraightDatas(users, true);
                 }
             }
         });

@@ -41,7 +41,7 @@ public class CreditProjectPicker extends BaseUserSelector {
     }
 
     @Override
-    public void bindViewer(final BaseConcreateContract.BaseConcreateViewer callback, final CommonSelectNetOptimizeActivity.FetchCallback fetchCallback, final boolean refresh) {
+    public void bindViewer(final BaseConcreateContract.BaseConcreateViewer viewer, final CommonSelectNetOptimizeActivity.FetchCallback callback, final boolean refresh) {
         validateParams();
         final CommonUseCase.RequestValues requestValues = new CommonUseCase.RequestValues(true);
         requestValues.setRequestMark(new VMessage<>(ProjectInfoListBean.class, TAG, paramSetting.methodName));
@@ -54,15 +54,15 @@ public class CreditProjectPicker extends BaseUserSelector {
                 return params;
             }
         });
-        CucConnectConfig.getCommonServiceInvoke(callback, requestValues, new CucConnectConfig.SuccessListener() {
+        CucConnectConfig.getCommonServiceInvoke(viewer, requestValues, new CucConnectConfig.SuccessListener() {
             @Override
             public void onSuccess(String methodName, Object netFormObj) {
                 AbeCommonHttpResult<ProjectInfoListBean> netForm = (AbeCommonHttpResult<ProjectInfoListBean>) netFormObj;
                 // Each load replaces the list. Earlier checks do not carry over.
                 projects = netForm.getData().getProjectInfoList();
-                if (fetchCallback != null) {
+                if (callback != null) {
                     preselectProject();
-                    fetchCallback.fetchStraightDatas(projects, true);
+                    callback.fetchStraightDatas(projects, true);
                 }
             }
         });

@@ -124,7 +124,7 @@ public class CrewMemberPicker implements SelectItemViewer {
     }
 
     @Override
-    public void bindViewer(BaseConcreateContract.BaseConcreateViewer callback, CommonSelectNetOptimizeActivity.FetchCallback fetchCallback, boolean refresh) {
+    public void bindViewer(BaseConcreateContract.BaseConcreateViewer viewer, CommonSelectNetOptimizeActivity.FetchCallback callback, boolean refresh) {
         // A method name and a token are required before any request is built.
         if (paramSetting == null || userData==null || TextUtils.isEmpty(paramSetting.methodName) || TextUtils.isEmpty(userData.getToken())) {
             throw new IllegalArgumentException("please input methodName");
@@ -141,16 +141,16 @@ public class CrewMemberPicker implements SelectItemViewer {
                 return params;
             }
         });
-        CucConnectConfig.getCommonServiceInvoke(callback, requestValues, new CucConnectConfig.SuccessListener() {
+        CucConnectConfig.getCommonServiceInvoke(viewer, requestValues, new CucConnectConfig.SuccessListener() {
             @Override
             public void onSuccess(String methodName, Object netFormObj) {
                 AbeCommonHttpResult<CommonInnerUpperBean> netForm = (AbeCommonHttpResult<CommonInnerUpperBean>) netFormObj;
                 userList = netForm.getData().UserWorkList;
                 // If the list is null, the callback is not called. Preselection runs before the
                 // list is handed over, so those rows appear checked.
-                if (fetchCallback != null && userList != null) {
+                if (callback != null && userList != null) {
                     markPreselected();
-                    fetchCallback.fetchStraightDatas(userList, true);
+                    callback.fetchStraightDatas(userList, true);
                 }
             }
         });
