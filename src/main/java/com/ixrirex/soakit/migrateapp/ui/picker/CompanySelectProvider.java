@@ -31,7 +31,7 @@ public class CompanySelectProvider extends BaseUserSelector {
     private InitAllWorkTaskPageBean taskPage;//工单初始化参数数据
 
     @Override
-    public String resolveString(String name) {
+    public String resolveString(String key) {
         return SoakitHelper.getResString(R.string.txt_task_innerselect_tips);
 
     }

@@ -38,7 +38,7 @@ public class ContactSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String topText) {
+    public String resolveString(String key) {
         String text = "";
         // dataType values other than 1007 and 1008 return an empty tip.
         switch (dataType) {

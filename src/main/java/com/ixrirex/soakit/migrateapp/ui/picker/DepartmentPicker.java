@@ -32,7 +32,7 @@ public class DepartmentPicker extends BaseUserSelector {
     private InitAllWorkTaskPageBean pageBean;
 
     @Override
-    public String resolveString(String flag) {
+    public String resolveString(String key) {
         return SoakitHelper.getString2(R.string.task_group2);
     }
 

@@ -39,7 +39,7 @@ public class DepartmentSelectPicker extends BaseUserSelector {
     private InitAllWorktaskNewBean newBean;
 
     @Override
-    public String resolveString(String flag) {
+    public String resolveString(String key) {
         return SoakitHelper.getString2(R.string.task_group2);
     }
 

@@ -38,7 +38,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector<Object>{
     private boolean initialized = true;
 
     @Override
-    public String resolveString(String resourceKeyword) {
+    public String resolveString(String key) {
         return "";
     }
 

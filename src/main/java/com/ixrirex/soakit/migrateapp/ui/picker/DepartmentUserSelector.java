@@ -38,7 +38,7 @@ public class DepartmentUserSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public String resolveString(String originString) {
+	public String resolveString(String key) {
 		String s = "";
 		// Only dataType 11 and 12 have a title. Any other value gives an empty string.
 		switch (dataType) {

@@ -35,7 +35,7 @@ public class MaterialSelector extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String flag) {
+    public String resolveString(String key) {
         return "危险源";
     }
 

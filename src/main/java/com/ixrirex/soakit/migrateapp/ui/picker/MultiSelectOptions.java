@@ -41,8 +41,8 @@ public class MultiSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String topText) {
-        // topText is ignored; the tip is always the same string.
+    public String resolveString(String key) {
+        // key is ignored; the tip is always the same string.
         return SoakitHelper.getString2(R.string.txt_task_innerselect_tips8);
     }
 

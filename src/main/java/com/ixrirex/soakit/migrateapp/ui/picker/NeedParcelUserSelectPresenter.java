@@ -41,7 +41,7 @@ public class NeedParcelUserSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String whatever) {
+    public String resolveString(String key) {
         return SoakitHelper.getString2(R.string.txt_task_innerselect_tips6);
     }
     @Override

@@ -29,7 +29,7 @@ public class ProjectGroupSelect extends BaseUserSelector{
     private InitAllWorkTaskPageBean pageBean;
 
     @Override
-    public String resolveString(String resourceKeyword) {
+    public String resolveString(String key) {
         return SoakitHelper.getString2(R.string.task_group1);
     }
 

@@ -39,7 +39,7 @@ public class ProjectLeaderSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public String resolveString(String originString) {
+	public String resolveString(String key) {
 		return SoakitHelper.getString2(R.string.txt_task_innerselect_tips5);
 	}
 

@@ -41,7 +41,7 @@ public class ProjectUserSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public String resolveString(String originString) {
+	public String resolveString(String key) {
 		return SoakitHelper.getString2(R.string.txt_task_innerselect_tips5);
 	}
 

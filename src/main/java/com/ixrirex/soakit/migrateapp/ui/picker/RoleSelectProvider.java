@@ -30,7 +30,7 @@ public class RoleSelectProvider extends BaseUserSelector {
     private StatictisDepartmentBean department;//部门
 
     @Override
-    public String resolveString(String name) {
+    public String resolveString(String key) {
         return SoakitHelper.getResString(R.string.txt_act_tips65_1);
 
     }

@@ -35,7 +35,7 @@ public class StaffPicker extends BaseUserSelector {
     DepartmentListBean department;
 
     @Override
-    public String resolveString(String flag) {
+    public String resolveString(String key) {
         return SoakitHelper.getString2(R.string.select_staff);
     }
 

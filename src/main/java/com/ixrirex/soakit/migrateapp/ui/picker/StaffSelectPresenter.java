@@ -55,7 +55,7 @@ public class StaffSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String whatever) {
+    public String resolveString(String key) {
         return SoakitHelper.getString2(R.string.select_staff);
     }
     @Override

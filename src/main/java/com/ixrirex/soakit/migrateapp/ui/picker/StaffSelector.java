@@ -49,7 +49,7 @@ public class StaffSelector extends BaseUserSelector{
     }
 
     @Override
-    public String resolveString(String flag){
+    public String resolveString(String key){
         return SoakitHelper.getString2(R.string.select_staff);
     }
 

@@ -34,7 +34,7 @@ public class SubManagerTypePicker extends BaseUserSelector {
     private InitAllWorkTaskPageBean pageBean;
 
     @Override
-    public String resolveString(String flag) {
+    public String resolveString(String key) {
         return SoakitHelper.getString2(R.string.credit_submanager_type);
     }
 

@@ -42,7 +42,7 @@ public class TaskInnerSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String whatever) {
+    public String resolveString(String key) {
         // Any dataType other than 2005 or 2006 yields an empty title.
         String toolbarTitle = "";
         switch(this.dataType) {

@@ -37,7 +37,7 @@ public class TaskUserSelectProvider extends BaseUserSelector {
     private InitAllWorkTaskPageBean taskPage;//工单参数数据
 
     @Override
-    public String resolveString(String name) {
+    public String resolveString(String key) {
         switch (dataType) {
 
         }

@@ -43,7 +43,7 @@ public class TaskUserSelector2 extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String flag){
+    public String resolveString(String key){
         String rs;
         switch (dataType){
             default:

@@ -45,7 +45,7 @@ public class UserSelectProvider extends BaseUserSelector {
 
 
     @Override
-    public String resolveString(String name) {
+    public String resolveString(String key) {
         return
                 SoakitHelper.getResString(R.string.select_staff);
 

@@ -47,7 +47,7 @@ public class WorkGroupSelector extends BaseUserSelector {
 	}
 
 	@Override
-	public String resolveString(String originString) {
+	public String resolveString(String key) {
 		// The argument is ignored, so the title is always the same resource string.
 		return SoakitHelper.getString2(R.string.task_group1);
 	}

@@ -55,7 +55,7 @@ public class WorkUserSelector extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String flag){
+    public String resolveString(String key){
         if(4501 == type){
             return SoakitHelper.getString2(R.string.txt_layout_tips41);
         }

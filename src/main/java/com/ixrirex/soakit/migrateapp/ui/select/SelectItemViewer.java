@@ -53,7 +53,7 @@ public interface SelectItemViewer<T> {
     /**
      * 解析字符串 。
      */
-    String resolveString(String string);
+    String resolveString(String key);
 
 
     /**

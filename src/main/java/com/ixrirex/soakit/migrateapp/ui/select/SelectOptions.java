@@ -28,7 +28,7 @@ public interface SelectOptions<T> {
      */
     int getItemCount(T t, Object... others);
 
-    String resolveString(String resId);
+    String resolveString(String key);
 
     String getTitle();
 }

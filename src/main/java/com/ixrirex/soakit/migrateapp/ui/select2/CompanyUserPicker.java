@@ -34,7 +34,7 @@ public class CompanyUserPicker extends BaseDepartmentSelector {
     int checkedCount = 0;
 
     @Override
-    public String resolveString(String sourceStr) {
+    public String resolveString(String key) {
         return "";
     }
 

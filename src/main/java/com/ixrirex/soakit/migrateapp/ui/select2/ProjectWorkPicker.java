@@ -40,7 +40,7 @@ public class ProjectWorkPicker extends BaseUserSelector {
     }
 
     @Override
-    public String resolveString(String sourceStr) {
+    public String resolveString(String key) {
         return SoakitHelper.getString2(R.string.task_group1);
     }
 

@@ -48,7 +48,7 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
     }
 
     @Override
-    public String resolveString(String sourceStr) {
+    public String resolveString(String key) {
         return "";
     }
 
