@@ -73,7 +73,7 @@ public class CompanySelectProvider extends BaseUserSelector {
      * Always 0, so every tap goes through the single-select branch.
      */
     @Override
-    public int getItemCount(Object object, Object... extra) {
+    public int getItemCount(Object object, Object... others) {
 
         return 0;
 

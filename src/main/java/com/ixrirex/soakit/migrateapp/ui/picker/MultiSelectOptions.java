@@ -94,7 +94,7 @@ public class MultiSelectOptions extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object object, Object... parama) {
+    public int getItemCount(Object object, Object... others) {
         // Users matched by isSelectable get type 2, and the click handler has no branch for 2.
         // Those rows keep their check state when clicked. Every other user gets type 0, which is
         // single selection.

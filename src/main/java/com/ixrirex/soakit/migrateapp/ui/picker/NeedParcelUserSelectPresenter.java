@@ -85,10 +85,10 @@ public class NeedParcelUserSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object whatever, final Object... inputObjs) {
+    public int getItemCount(Object item, final Object... others) {
         // This class returns only 0 (single choice) or 2 (locked), never 1.
         int itemType = 0;
-        UserListBean needParcelUser = (UserListBean) whatever;
+        UserListBean needParcelUser = (UserListBean) item;
         if(isPreselected(needParcelUser)) {
             itemType = 2;
         }

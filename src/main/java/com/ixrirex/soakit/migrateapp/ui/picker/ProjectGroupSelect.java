@@ -94,7 +94,7 @@ public class ProjectGroupSelect extends BaseUserSelector{
     }
 
     @Override
-    public int getItemCount(Object object, Object... extras) {
+    public int getItemCount(Object object, Object... others) {
         return 0;
     }
 

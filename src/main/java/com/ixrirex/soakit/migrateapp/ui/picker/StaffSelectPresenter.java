@@ -172,7 +172,7 @@ public class StaffSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object whatever, final Object... inputObjs) {
+    public int getItemCount(Object item, final Object... inputObjs) {
         // 0 clears the others on tap; 1 toggles the tapped row alone.
         int itemType = 1;
         if(this.flagA) {

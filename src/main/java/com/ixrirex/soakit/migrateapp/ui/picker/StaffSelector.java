@@ -171,7 +171,7 @@ public class StaffSelector extends BaseUserSelector{
      * No row is ever disabled in this selector; every row follows flagA.
      */
     @Override
-    public int getItemCount(Object item, Object... extra) {
+    public int getItemCount(Object item, Object... others) {
         //0：单选，1：多选
         return flagA ? 0 : 1;
     }

@@ -133,10 +133,10 @@ public class TaskInnerSelectPresenter extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object whatever, final Object... inputObjs) {
+    public int getItemCount(Object item, final Object... others) {
         // This class returns only 0 (single choice) or 2 (locked), never 1.
         int itemType = 0;
-        UserListBean innerUser = (UserListBean) whatever;
+        UserListBean innerUser = (UserListBean) item;
         if(isPreselected(innerUser)) {
             itemType = 2;
         }

@@ -112,7 +112,7 @@ public class TaskUserSelectProvider extends BaseUserSelector {
 
     // 2 for users matched by isSelectable, which the click handler ignores; 0 otherwise
     @Override
-    public int getItemCount(Object object, Object... extra) {
+    public int getItemCount(Object object, Object... others) {
 
         // The cast assumes every item passed in is a UserListBean.
         UserListBean user = (UserListBean) object;

@@ -98,7 +98,7 @@ public class TaskUserSelector extends BaseUserSelector{
      * such a user cannot be toggled. Every other user gets 0, single-select.
      */
     @Override
-    public int getItemCount(final Object item, final Object... args) {
+    public int getItemCount(final Object item, final Object... others) {
         //  根据 dataType类型 不同来设定和过滤条件
         boolean found = isSelectable((UserListBean) item);
         return found ? 2 : 0;

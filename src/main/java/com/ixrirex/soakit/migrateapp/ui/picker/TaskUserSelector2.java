@@ -99,7 +99,7 @@ public class TaskUserSelector2 extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object item, Object... extra) {
+    public int getItemCount(Object item, Object... others) {
         //2：不能选择，0：单选
         return isPreselected((UserListBean) item) ? 2 : 0;
     }

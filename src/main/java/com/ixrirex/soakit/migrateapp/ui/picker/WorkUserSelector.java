@@ -166,7 +166,7 @@ public class WorkUserSelector extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object item, Object... extra) {
+    public int getItemCount(Object item, Object... others) {
         //判定是否是不能选择项（2），否则 4501 为多选（1），其余为单选（0）
         return isPreselected(item) ? 2
                 : (4501 == type ? 1 : 0);

@@ -76,7 +76,7 @@ public class AdmissionUserSelector extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object item, Object... exclusions) {
+    public int getItemCount(Object item, Object... others) {
         // 2：角色匹配，0：单选，1：多选
         int result;
         // A user who matches the form's role field gets mode 2. The click handler has no case for

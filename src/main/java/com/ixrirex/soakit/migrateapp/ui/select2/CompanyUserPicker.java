@@ -111,7 +111,7 @@ public class CompanyUserPicker extends BaseDepartmentSelector {
     }
 
     @Override
-    public int getItemCount(Object item, Object... params) {
+    public int getItemCount(Object item, Object... others) {
         // flagA selects mode 0; otherwise mode 1.
         return flagA ? 0 : 1;
     }

@@ -84,7 +84,7 @@ public class CreditProjectPicker extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object dataItem, Object... params) {
+    public int getItemCount(Object dataItem, Object... others) {
         // 0 means single-select. A click clears every row, then sets the clicked row to the
         // opposite of its old state, so clicking the checked row leaves nothing checked.
         return 0;

@@ -79,7 +79,7 @@ public class CrewMemberPicker implements SelectItemViewer {
     }
 
     @Override
-    public int getItemCount(Object dataItem, Object... params) {
+    public int getItemCount(Object dataItem, Object... others) {
         // The current user's own row returns 2. That matches neither case in bindItem, so clicking
         // it changes nothing. Every other row toggles on its own.
         if (userData != null) {

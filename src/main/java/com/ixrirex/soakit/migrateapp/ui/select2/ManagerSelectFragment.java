@@ -81,7 +81,7 @@ public class ManagerSelectFragment extends BaseUserSelector {
 
     // 0: single choice, 1: multiple choice
     @Override
-    public int getItemCount(Object item, Object... objects) {
+    public int getItemCount(Object item, Object... others) {
         return flagA ? 0 : 1;
     }
 

@@ -106,7 +106,7 @@ public class ProjectWorkPicker extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object item, Object... params) {
+    public int getItemCount(Object item, Object... others) {
         // Always 0, so bindItem always uses the single-selection branch.
         return 0;
     }

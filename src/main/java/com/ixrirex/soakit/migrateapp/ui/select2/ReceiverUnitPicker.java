@@ -185,7 +185,7 @@ public class ReceiverUnitPicker extends BaseDepartmentSelector {
     }
 
     @Override
-    public int getItemCount(Object item, Object... params) {
+    public int getItemCount(Object item, Object... others) {
         // Always 0, so clicks in bindItem always take the single-selection branch.
         return 0;
     }

@@ -160,7 +160,7 @@ public class SafetyAcceptCompanyPicker extends BaseUserSelector {
     }
 
     @Override
-    public int getItemCount(Object dataItem, Object... params) {
+    public int getItemCount(Object dataItem, Object... others) {
         // Always 1, so every row toggles on its own and the single-select branch in bindItem never
         // runs.
         return 1;

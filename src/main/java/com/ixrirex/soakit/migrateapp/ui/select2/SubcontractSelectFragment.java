@@ -75,7 +75,7 @@ public class SubcontractSelectFragment extends BaseUserSelector {
 
     // 3: a click opens the manager list of the company
     @Override
-    public int getItemCount(Object item, Object... objects) {
+    public int getItemCount(Object item, Object... others) {
         // Always 3, so the single and multiple choice branches of the click handler never run
         // here.
         return 3;

@@ -81,7 +81,7 @@ public class EnterpriseSelector extends BaseUserSelector {
 
     }
     @Override
-    public int getItemCount(Object item, Object... addParam) {
+    public int getItemCount(Object item, Object... others) {
         return 0;
     }
 

@@ -199,7 +199,7 @@ public class MaterialSelector extends BaseUserSelector {
         }
     }
     @Override
-    public int getItemCount(Object item, Object... addParam) {
+    public int getItemCount(Object item, Object... others) {
         return 0;
     }
 

@@ -113,7 +113,7 @@ public class UserSelector extends BaseDepartmentSelector<Object> {
     }
 
     @Override
-    public int getItemCount(Object item, Object... addParam) {
+    public int getItemCount(Object item, Object... others) {
         if (isGroupLeader(item)) {
             return 2;
         }
