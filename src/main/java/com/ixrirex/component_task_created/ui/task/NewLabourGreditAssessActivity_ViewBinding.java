@@ -15,25 +15,25 @@ import com.ixrirex.soakit.customview.CustomMainSubsidiary;
 public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
   private NewLabourGreditAssessActivity target;
 
-  private View view1;
+  private View addCreditProjectView;
 
-  private View view2;
+  private View addCreditTeamView;
 
-  private View view3;
+  private View addCreditSeasonView;
 
-  private View view4;
+  private View addCreditSubManagerView;
 
-  private View view5;
+  private View addCreditSubManagerTypeView;
 
-  private View view6;
+  private View addCreditGroupView;
 
-  private View view7;
+  private View addCreditCrewView;
 
-  private View view8;
+  private View addCreditProjecttimeView;
 
-  private View view9;
+  private View addCreditQualityView;
 
-  private View view10;
+  private View addCreditSafetyView;
 
   @UiThread
   public NewLabourGreditAssessActivity_ViewBinding(NewLabourGreditAssessActivity target) {
@@ -52,11 +52,11 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     target.layoutTop = Utils.findRequiredView(source, R.id.layout_top_rl, "field 'layoutTop'");
     target.numTaskLabel = Utils.findRequiredViewAsType(source, R.id.trouble_num_label, "field 'numTaskLabel'", TextView.class);
     target.numTask = Utils.findRequiredViewAsType(source, R.id.trouble_num, "field 'numTask'", TextView.class);
-    // Views that have a click handler are also kept in viewN fields, so unbind can detach their
+    // Views that have a click handler are also kept in fields here, so unbind can detach their
     // listeners.
     view = Utils.findRequiredView(source, R.id.add_credit_project, "field 'addCreditProject' and method 'onViewClicked'");
     target.addCreditProject = Utils.castView(view, R.id.add_credit_project, "field 'addCreditProject'", CustomMainSubsidiary.class);
-    view1 = view;
+    addCreditProjectView = view;
     // The debouncing listener collapses rapid repeated clicks into one call to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_credit_team, "field 'addCreditTeam' and method 'onViewClicked'");
     target.addCreditTeam = Utils.castView(view, R.id.add_credit_team, "field 'addCreditTeam'", CustomMainSubsidiary.class);
-    view2 = view;
+    addCreditTeamView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     target.addCreditTime = Utils.findRequiredViewAsType(source, R.id.add_credit_time, "field 'addCreditTime'", CustomMainSubsidiary.class);
     view = Utils.findRequiredView(source, R.id.add_credit_season, "field 'addCreditSeason' and method 'onViewClicked'");
     target.addCreditSeason = Utils.castView(view, R.id.add_credit_season, "field 'addCreditSeason'", CustomMainSubsidiary.class);
-    view3 = view;
+    addCreditSeasonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_credit_submanager, "field 'addCreditSubManager' and method 'onViewClicked'");
     target.addCreditSubManager = Utils.castView(view, R.id.add_credit_submanager, "field 'addCreditSubManager'", CustomMainSubsidiary.class);
-    view4 = view;
+    addCreditSubManagerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_credit_submanager_type, "field 'addCreditSubManagerType' and method 'onViewClicked'");
     target.addCreditSubManagerType = Utils.castView(view, R.id.add_credit_submanager_type, "field 'addCreditSubManagerType'", CustomMainSubsidiary.class);
-    view5 = view;
+    addCreditSubManagerTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_credit_submanager_group, "field 'addCreditGroup' and method 'onViewClicked'");
     target.addCreditGroup = Utils.castView(view, R.id.add_credit_submanager_group, "field 'addCreditGroup'", CustomMainSubsidiary.class);
-    view6 = view;
+    addCreditGroupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_credit_submanager_crew, "field 'addCreditCrew' and method 'onViewClicked'");
     target.addCreditCrew = Utils.castView(view, R.id.add_credit_submanager_crew, "field 'addCreditCrew'", CustomMainSubsidiary.class);
-    view7 = view;
+    addCreditCrewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_credit_submanager_projecttime, "field 'addCreditProjecttime' and method 'onViewClicked'");
     target.addCreditProjecttime = Utils.castView(view, R.id.add_credit_submanager_projecttime, "field 'addCreditProjecttime'", CustomMainSubsidiary.class);
-    view8 = view;
+    addCreditProjecttimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_credit_submanager_quality, "field 'addCreditQuality' and method 'onViewClicked'");
     target.addCreditQuality = Utils.castView(view, R.id.add_credit_submanager_quality, "field 'addCreditQuality'", CustomMainSubsidiary.class);
-    view9 = view;
+    addCreditQualityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -142,7 +142,7 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_credit_submanager_safety, "field 'addCreditSafety' and method 'onViewClicked'");
     target.addCreditSafety = Utils.castView(view, R.id.add_credit_submanager_safety, "field 'addCreditSafety'", CustomMainSubsidiary.class);
-    view10 = view;
+    addCreditSafetyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -179,25 +179,25 @@ public class NewLabourGreditAssessActivity_ViewBinding implements Unbinder {
 
     // Each listener holds the activity. Detaching it stops the views from keeping the activity
     // reachable.
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
-    view8.setOnClickListener(null);
-    view8 = null;
-    view9.setOnClickListener(null);
-    view9 = null;
-    view10.setOnClickListener(null);
-    view10 = null;
+    addCreditProjectView.setOnClickListener(null);
+    addCreditProjectView = null;
+    addCreditTeamView.setOnClickListener(null);
+    addCreditTeamView = null;
+    addCreditSeasonView.setOnClickListener(null);
+    addCreditSeasonView = null;
+    addCreditSubManagerView.setOnClickListener(null);
+    addCreditSubManagerView = null;
+    addCreditSubManagerTypeView.setOnClickListener(null);
+    addCreditSubManagerTypeView = null;
+    addCreditGroupView.setOnClickListener(null);
+    addCreditGroupView = null;
+    addCreditCrewView.setOnClickListener(null);
+    addCreditCrewView = null;
+    addCreditProjecttimeView.setOnClickListener(null);
+    addCreditProjecttimeView = null;
+    addCreditQualityView.setOnClickListener(null);
+    addCreditQualityView = null;
+    addCreditSafetyView.setOnClickListener(null);
+    addCreditSafetyView = null;
   }
 }

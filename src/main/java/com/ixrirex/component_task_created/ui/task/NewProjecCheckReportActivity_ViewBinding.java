@@ -22,39 +22,39 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
   private NewProjecCheckReportActivity target;
 
-  private View view1;
+  private View projectItemView;
 
-  private View view2;
+  private View txtSeasonView;
 
-  private View view3;
+  private View machineItemView;
 
-  private View view4;
+  private View workItemView;
 
-  private View view5;
+  private View totalItemView;
 
-  private View view6;
+  private View officeItemView;
 
-  private View view7;
+  private View materialItemView;
 
-  private View view8;
+  private View technologyItemView;
 
-  private View view9;
+  private View projectTimeItemView;
 
-  private View view10;
+  private View greenProjectItemView;
 
-  private View view11;
+  private View measureItemView;
 
-  private View view12;
+  private View safetyItemView;
 
-  private View view13;
+  private View groupItemView;
 
-  private View view14;
+  private View designerItemView;
 
-  private View view15;
+  private View financeItemView;
 
-  private View view16;
+  private View commercialItemView;
 
-  private View view17;
+  private View barRightView;
 
   @UiThread
   public NewProjecCheckReportActivity_ViewBinding(NewProjecCheckReportActivity target) {
@@ -72,7 +72,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     // the activity binds handles its taps.
     view = Utils.findRequiredView(source, R.id.check_report_project, "field 'projectItem' and method 'onClick'");
     target.projectItem = Utils.castView(view, R.id.check_report_project, "field 'projectItem'", CustomMainSubsidiary.class);
-    view1 = view;
+    projectItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.component_right_txt, "field 'txtSeason' and method 'onClick'");
     target.txtSeason = Utils.castView(view, R.id.component_right_txt, "field 'txtSeason'", TextView.class);
-    view2 = view;
+    txtSeasonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     target.popLocationView = Utils.findRequiredView(source, R.id.check_report_season_layout, "field 'popLocationView'");
     view = Utils.findRequiredView(source, R.id.new_contract_machine, "field 'machineItem' and method 'onClick'");
     target.machineItem = Utils.castView(view, R.id.new_contract_machine, "field 'machineItem'", CustomMainSubsidiary.class);
-    view3 = view;
+    machineItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_contract_work, "field 'workItem' and method 'onClick'");
     target.workItem = Utils.castView(view, R.id.new_contract_work, "field 'workItem'", CustomMainSubsidiary.class);
-    view4 = view;
+    workItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_contract_total, "field 'totalItem' and method 'onClick'");
     target.totalItem = Utils.castView(view, R.id.new_contract_total, "field 'totalItem'", CustomMainSubsidiary.class);
-    view5 = view;
+    totalItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,7 +121,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_contract_office_manager, "field 'officeItem' and method 'onClick'");
     target.officeItem = Utils.castView(view, R.id.new_contract_office_manager, "field 'officeItem'", CustomMainSubsidiary.class);
-    view6 = view;
+    officeItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.check_report_material, "field 'materialItem' and method 'onClick'");
     target.materialItem = Utils.castView(view, R.id.check_report_material, "field 'materialItem'", CustomMainSubsidiary.class);
-    view7 = view;
+    materialItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,7 +139,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.check_report_technology, "field 'technologyItem' and method 'onClick'");
     target.technologyItem = Utils.castView(view, R.id.check_report_technology, "field 'technologyItem'", CustomMainSubsidiary.class);
-    view8 = view;
+    technologyItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +149,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     target.timeItem = Utils.findRequiredViewAsType(source, R.id.check_report_time, "field 'timeItem'", CustomMainSubsidiary.class);
     view = Utils.findRequiredView(source, R.id.new_contract_projectTime, "field 'projectTimeItem' and method 'onClick'");
     target.projectTimeItem = Utils.castView(view, R.id.new_contract_projectTime, "field 'projectTimeItem'", CustomMainSubsidiary.class);
-    view9 = view;
+    projectTimeItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_contract_greenproject, "field 'greenProjectItem' and method 'onClick'");
     target.greenProjectItem = Utils.castView(view, R.id.new_contract_greenproject, "field 'greenProjectItem'", CustomMainSubsidiary.class);
-    view10 = view;
+    greenProjectItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,7 +167,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_contract_measure, "field 'measureItem' and method 'onClick'");
     target.measureItem = Utils.castView(view, R.id.new_contract_measure, "field 'measureItem'", CustomMainSubsidiary.class);
-    view11 = view;
+    measureItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.check_report_safety, "field 'safetyItem' and method 'onClick'");
     target.safetyItem = Utils.castView(view, R.id.check_report_safety, "field 'safetyItem'", CustomMainSubsidiary.class);
-    view12 = view;
+    safetyItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -186,7 +186,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     target.degreeItem = Utils.findRequiredViewAsType(source, R.id.check_report_degree, "field 'degreeItem'", CustomMainSubsidiary.class);
     view = Utils.findRequiredView(source, R.id.check_report_group, "field 'groupItem' and method 'onClick'");
     target.groupItem = Utils.castView(view, R.id.check_report_group, "field 'groupItem'", CustomMainSubsidiary.class);
-    view13 = view;
+    groupItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,7 +195,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_contract_design_manager, "field 'designerItem' and method 'onClick'");
     target.designerItem = Utils.castView(view, R.id.new_contract_design_manager, "field 'designerItem'", CustomMainSubsidiary.class);
-    view14 = view;
+    designerItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -204,7 +204,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_contract_finance_manager, "field 'financeItem' and method 'onClick'");
     target.financeItem = Utils.castView(view, R.id.new_contract_finance_manager, "field 'financeItem'", CustomMainSubsidiary.class);
-    view15 = view;
+    financeItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -213,7 +213,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_contract_commercial_manager, "field 'commercialItem' and method 'onClick'");
     target.commercialItem = Utils.castView(view, R.id.new_contract_commercial_manager, "field 'commercialItem'", CustomMainSubsidiary.class);
-    view16 = view;
+    commercialItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -221,7 +221,7 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bar_right, "method 'onClick'");
-    view17 = view;
+    barRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -260,39 +260,39 @@ public class NewProjecCheckReportActivity_ViewBinding implements Unbinder {
     target.financeItem = null;
     target.commercialItem = null;
 
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
-    view8.setOnClickListener(null);
-    view8 = null;
-    view9.setOnClickListener(null);
-    view9 = null;
-    view10.setOnClickListener(null);
-    view10 = null;
-    view11.setOnClickListener(null);
-    view11 = null;
-    view12.setOnClickListener(null);
-    view12 = null;
-    view13.setOnClickListener(null);
-    view13 = null;
-    view14.setOnClickListener(null);
-    view14 = null;
-    view15.setOnClickListener(null);
-    view15 = null;
-    view16.setOnClickListener(null);
-    view16 = null;
-    view17.setOnClickListener(null);
-    view17 = null;
+    projectItemView.setOnClickListener(null);
+    projectItemView = null;
+    txtSeasonView.setOnClickListener(null);
+    txtSeasonView = null;
+    machineItemView.setOnClickListener(null);
+    machineItemView = null;
+    workItemView.setOnClickListener(null);
+    workItemView = null;
+    totalItemView.setOnClickListener(null);
+    totalItemView = null;
+    officeItemView.setOnClickListener(null);
+    officeItemView = null;
+    materialItemView.setOnClickListener(null);
+    materialItemView = null;
+    technologyItemView.setOnClickListener(null);
+    technologyItemView = null;
+    projectTimeItemView.setOnClickListener(null);
+    projectTimeItemView = null;
+    greenProjectItemView.setOnClickListener(null);
+    greenProjectItemView = null;
+    measureItemView.setOnClickListener(null);
+    measureItemView = null;
+    safetyItemView.setOnClickListener(null);
+    safetyItemView = null;
+    groupItemView.setOnClickListener(null);
+    groupItemView = null;
+    designerItemView.setOnClickListener(null);
+    designerItemView = null;
+    financeItemView.setOnClickListener(null);
+    financeItemView = null;
+    commercialItemView.setOnClickListener(null);
+    commercialItemView = null;
+    barRightView.setOnClickListener(null);
+    barRightView = null;
   }
 }
