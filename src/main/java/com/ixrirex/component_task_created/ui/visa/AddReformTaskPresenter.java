@@ -1,5 +1,6 @@
 package com.ixrirex.component_task_created.ui.visa;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -378,8 +379,8 @@ public class AddReformTaskPresenter extends ConcreatePresenterBase {
 
     @Override
     public void result(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled or data-less results change nothing.
-        if (resultCode == -1 && data != null) {
+        // Cancelled or data-less results change nothing.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             CommonPostBackBean bean = (CommonPostBackBean) data.getSerializableExtra("postback");
             ArrayList<AddMaterDetailCommonBean> mater = (ArrayList<AddMaterDetailCommonBean>) data.getSerializableExtra("masterBeans");
             switch (requestCode) {

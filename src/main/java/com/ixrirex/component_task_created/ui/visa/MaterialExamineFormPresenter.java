@@ -1,5 +1,6 @@
 package com.ixrirex.component_task_created.ui.visa;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -512,8 +513,8 @@ public class MaterialExamineFormPresenter extends ConcreatePresenterBase {
 
 
     protected void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A cancelled or failed picker leaves the form unchanged.
-        if (resultCode != -1) {
+        // A cancelled or failed picker leaves the form unchanged.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         // These request codes must match the ones passed to startActivityForResult: 22 supplier,

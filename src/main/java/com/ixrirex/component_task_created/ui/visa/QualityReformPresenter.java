@@ -1,5 +1,6 @@
 package com.ixrirex.component_task_created.ui.visa;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -908,11 +909,11 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
     }
 
     /**
-     * resultCode -1 is Activity.RESULT_OK; a cancelled picker leaves the form unchanged. Each
-     * requestCode is the type passed when that picker was started.
+     * A cancelled picker leaves the form unchanged. Each requestCode is the type passed when that
+     * picker was started.
      */
     public void handleResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         switch (requestCode) {
@@ -1211,7 +1212,7 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
             public void onResult(String methodName, AbeCommonHttpResult<Void> data) {
                 if (data != null) {
                     ToastUtils.showToast(data.getMsg());
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
             }

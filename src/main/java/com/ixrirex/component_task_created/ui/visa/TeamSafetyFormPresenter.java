@@ -1,5 +1,6 @@
 package com.ixrirex.component_task_created.ui.visa;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -145,8 +146,8 @@ public class TeamSafetyFormPresenter extends ConcreatePresenterBase {
     @Override
     public void result(int requestCode, int resultCode, Intent data){
 
-        // -1 is Activity.RESULT_OK. A cancelled picker or one with no data changes nothing.
-        if (resultCode != -1 || data == null)
+        // A cancelled picker or one with no data changes nothing.
+        if (resultCode != Activity.RESULT_OK || data == null)
             return;
 
         CommonPostBackBean postBackBean = (CommonPostBackBean) data.getSerializableExtra("postback");
