@@ -173,7 +173,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                         checkSevc(userWork.getProjectId(), userWork);
                     } else {
                         clearSelection();
-                        ((WorktaskSevcContract.WorktaskSevcView) view).showFormDetail(taskForm);
+                        view.showFormDetail(taskForm);
                     }
                 }
                 break;
@@ -187,7 +187,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                         taskForm.setDepartmentName(null);
                         taskForm.setDepartmentCode(null);
                     }
-                    ((WorktaskSevcContract.WorktaskSevcView) view).saveForm(taskForm);
+                    view.saveForm(taskForm);
                 }
                 break;
             // Only the first chosen user becomes the reviewer, and an empty choice clears it.
@@ -201,7 +201,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                         taskForm.setReviewer(null);
                         taskForm.reviewerName = null;
                     }
-                    ((WorktaskSevcContract.WorktaskSevcView) view).reviewForm(taskForm);
+                    view.reviewForm(taskForm);
                 }
                 break;
             // Both the company and the user must be returned. If either is missing, the previous
@@ -215,7 +215,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                         taskForm.setSubcontractCompanyId(subcontractCompanyVo.getSubcontractCompanyId());
                         taskForm.setInvoke(user.getUserId().toString());
                         taskForm.invokeName = user.getUserName();
-                        ((WorktaskSevcContract.WorktaskSevcView) view).commitForm(taskForm);
+                        view.commitForm(taskForm);
                     }
                 }
                 break;
@@ -226,7 +226,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                     if (sectorDetailVo != null) {
                         taskForm.setSectorDetailId(sectorDetailVo.getId());
                         taskForm.zoneName = sectorDetailVo.getSectorDetailName();
-                        ((WorktaskSevcContract.WorktaskSevcView) view).approveForm(taskForm);
+                        view.approveForm(taskForm);
                     }
                 }
                 break;
@@ -240,7 +240,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                 if (SoakitHelper.isNotEmptyList(addedVos) && taskForm != null) {
                     oldVos.addAll(addedVos);
                     taskForm.setSubcontractSevcDetailVoList(oldVos);
-                    ((WorktaskSevcContract.WorktaskSevcView) view).rejectForm(taskForm);
+                    view.rejectForm(taskForm);
                 }
                 break;
             // editIndex was stored by editDetailAt before the editor opened. Only the first
@@ -254,7 +254,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                 if (SoakitHelper.isNotEmptyList(editVos) && taskForm != null) {
                     if (editIndex < oldss.size()) {
                         oldss.set(editIndex, editVos.get(0));
-                        ((WorktaskSevcContract.WorktaskSevcView) view).rejectForm(taskForm);
+                        view.rejectForm(taskForm);
                     }
                 }
                 break;
@@ -285,7 +285,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
      * 返回了一个CheckSecvBean
      */
     private void checkSevc(Integer projctId, final UserWorkVo userWork) {
-        ((WorktaskSevcContract.WorktaskSevcView) view).toggle(true, SoakitHelper.getString2(R.string.please_wait));
+        view.toggle(true, SoakitHelper.getString2(R.string.please_wait));
         RxConnectDataSource.simpleFeachObservable(BilinServer.getInstance(), "checkSevc", token, projctId)
                 .subscribe(new RxConnectDataSource.SimpleObserverAdapter() {
                     @Override
@@ -294,11 +294,11 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                     }
 
                     public void handleCheckResult(AbeCommonHttpResult<CheckSecvBean> tAbeCommonHttpResult) {
-                        ((WorktaskSevcContract.WorktaskSevcView) view).toggle(false, "");
+                        view.toggle(false, "");
                         if (tAbeCommonHttpResult == null) return;
                         checkBean = tAbeCommonHttpResult.getData();//获取返回结果
                         applyProject(userWork);
-                        ((WorktaskSevcContract.WorktaskSevcView) view).showCheckResult(checkBean);//根据判断结果,选择性的显示
+                        view.showCheckResult(checkBean);//根据判断结果,选择性的显示
                     }
                 });
     }
@@ -331,7 +331,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
     private void applyTaskInfo() {
         if (allWorktaskData != null) {
             taskForm.taskNum = allWorktaskData.getGeneratateNo();
-            ((WorktaskSevcContract.WorktaskSevcView) view).refreshForm(taskForm);
+            view.refreshForm(taskForm);
             if (allWorktaskData.getUserWorkList() != null && allWorktaskData.getUserWorkList().size() != 0) {
                 if (allWorktaskData.getUserWorkList().get(0) != null) {
                     if (cmdType == 11006 && cmd != null && StringUtils.isBlank(cmd.getErrorMessage())) {
@@ -350,13 +350,13 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
      */
     private void applyCheckResult() {//判断是否需要显示确认监理等
         checkBean = new CheckSecvBean(cmd.getSectorFlag(), cmd.getIdentityFlag());
-        ((WorktaskSevcContract.WorktaskSevcView) view).showCheckResult(checkBean);//显示设置
+        view.showCheckResult(checkBean);//显示设置
         if (cmd.getWorktaskUsers() != null) {
             if (SoakitHelper.isNotEmptyList((List) cmd.getWorktaskUsers().getReviewer())) {//如果确认项目经理不空
                 taskForm.setReviewer("" + ((WorkUsePersonBean) cmd.getWorktaskUsers().getReviewer().get(0)).getUserId());
                 taskForm.reviewerName = ((WorkUsePersonBean) cmd.getWorktaskUsers().getReviewer().get(0)).getUserName();
             }
-            ((WorktaskSevcContract.WorktaskSevcView) view).reviewForm(taskForm);
+            view.reviewForm(taskForm);
             if (SoakitHelper.isNotEmptyList((List) cmd.getWorktaskUsers().getInvoke())) {
                 taskForm.setInvoke("" + ((WorkUsePersonBean) cmd.getWorktaskUsers().getInvoke().get(0)).getUserId());
                 taskForm.invokeName = ((WorkUsePersonBean) cmd.getWorktaskUsers().getInvoke().get(0)).getUserName();
@@ -376,10 +376,10 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
             }
             taskForm.subcontractCompanyName = subcontractSevcInfoVo.getSubcontractCompanyName();
             taskForm.setSubcontractCompanyId(subcontractSevcInfoVo.getSubcontractCompanyId());
-            ((WorktaskSevcContract.WorktaskSevcView) view).commitForm(taskForm);
+            view.commitForm(taskForm);
             taskForm.setSectorDetailId(subcontractSevcInfoVo.getSectorDetailId());
             taskForm.zoneName = subcontractSevcInfoVo.getSectorDetailName();
-            ((WorktaskSevcContract.WorktaskSevcView) view).approveForm(taskForm);
+            view.approveForm(taskForm);
             List<SubcontractSevcDetailVo> oldss = subcontractSevcInfoVo.getSubcontractSevcDetailVoList();
 
             if (SoakitHelper.isNotEmptyList(oldss) && taskForm != null) {
@@ -388,7 +388,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                     resultList = new ArrayList<>();
                 resultList.addAll(oldss);
                 taskForm.setSubcontractSevcDetailVoList(resultList);
-                ((WorktaskSevcContract.WorktaskSevcView) view).rejectForm(taskForm);
+                view.rejectForm(taskForm);
             }
         }
     }
@@ -398,7 +398,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
         taskForm.projectName = userWork.getProjectName();
         taskForm.setCompanyId(userWork.getCompanyId());
         taskForm.companyName = userWork.getCompanyName();
-        ((WorktaskSevcContract.WorktaskSevcView) view).showFormDetail(taskForm);
+        view.showFormDetail(taskForm);
     }
 
     private void applyWorktaskCmd(ExecuteWorktaskCmd cmd) {
@@ -412,14 +412,14 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
             taskForm.setDepartmentCode(cmd.getWorktaskInfo().getDepartmentCode());
 
             //刷新界面
-            ((WorktaskSevcContract.WorktaskSevcView) view).refreshForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).showFormDetail(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).saveForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).cancelForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).reviewForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).commitForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).approveForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).rejectForm(taskForm);
+            view.refreshForm(taskForm);
+            view.showFormDetail(taskForm);
+            view.saveForm(taskForm);
+            view.cancelForm(taskForm);
+            view.reviewForm(taskForm);
+            view.commitForm(taskForm);
+            view.approveForm(taskForm);
+            view.rejectForm(taskForm);
         }
     }
 
@@ -464,17 +464,17 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
             // The flags from the loaded task decide which reviewer and sector rules validateForm
             // applies.
             checkBean = new CheckSecvBean(allWorktaskData.getSectorFlag(), allWorktaskData.getIdentityFlag());
-            ((WorktaskSevcContract.WorktaskSevcView) view).showCheckResult(checkBean);
-            ((WorktaskSevcContract.WorktaskSevcView) view).refreshForm(taskForm);//填充数据
-            ((WorktaskSevcContract.WorktaskSevcView) view).showFormDetail(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).saveForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).cancelForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).reviewForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).commitForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).approveForm(taskForm);
-            ((WorktaskSevcContract.WorktaskSevcView) view).rejectForm(taskForm);
+            view.showCheckResult(checkBean);
+            view.refreshForm(taskForm);//填充数据
+            view.showFormDetail(taskForm);
+            view.saveForm(taskForm);
+            view.cancelForm(taskForm);
+            view.reviewForm(taskForm);
+            view.commitForm(taskForm);
+            view.approveForm(taskForm);
+            view.rejectForm(taskForm);
 
-            ((WorktaskSevcContract.WorktaskSevcView) view).showFieldAuthList(data.getWorktaskFieldAuthList());
+            view.showFieldAuthList(data.getWorktaskFieldAuthList());
         }
     }
 
@@ -550,7 +550,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
             return false;
         }
         {//公共部分设置
-            int degree = ((WorktaskSevcContract.WorktaskSevcView) view).getMessage().data.getInt("degree");
+            int degree = view.getMessage().data.getInt("degree");
             taskForm.setImportLevel(degree);
             // An update keeps the creator recorded on the task, or leaves the field as it was if
             // there is none. A new task takes the current user as creator.
@@ -732,7 +732,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
     public void updateUploadState(int respType) {
         switch (respType) {
             case 2:
-                ((WorktaskSevcContract.WorktaskSevcView) view).toggle(false, "");
+                view.toggle(false, "");
                 LogUtil.logMessage("allCloudItems: " + cloudItems.getItems().size());
                 submitForm();
                 break;
@@ -746,7 +746,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
      */
     public void showUploadProgress(FileUploadVo otherObj, int current, int all) {
         if (cloudItems != null) {
-            ((WorktaskSevcContract.WorktaskSevcView) view).toggle(true, SoakitHelper.getString2(R.string.txt_safety_reform) + cloudItems.getItems().size() + SoakitHelper.getString2(R.string.txt_safety_reform2));
+            view.toggle(true, SoakitHelper.getString2(R.string.txt_safety_reform) + cloudItems.getItems().size() + SoakitHelper.getString2(R.string.txt_safety_reform2));
         }
 
     }
@@ -758,7 +758,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
         if (taskForm != null) {
             if (SoakitHelper.isNotEmptyList(taskForm.getSubcontractSevcDetailVoList())) {
                 taskForm.getSubcontractSevcDetailVoList().remove(position);
-                ((WorktaskSevcContract.WorktaskSevcView) view).rejectForm(taskForm);
+                view.rejectForm(taskForm);
             }
         }
     }

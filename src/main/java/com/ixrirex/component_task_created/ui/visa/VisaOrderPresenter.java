@@ -145,7 +145,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
     private void fillFromTask(){
         if (allWorktaskData != null){
             visaForm.taskNum = allWorktaskData.getGeneratateNo();
-            ((WorktaskSevvView)view).rejectForm(visaForm);
+            view.rejectForm(visaForm);
             // The task number has already been pushed to the view, so it shows even when the user
             // work list is empty and the rest is skipped.
             if (allWorktaskData.getUserWorkList() == null || allWorktaskData.getUserWorkList().size() == 0
@@ -170,7 +170,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                 allWorktaskData.setWorktaskFieldAuthList(authList);
 
 
-                ((WorktaskSevvView)view).showFieldAuthList(allWorktaskData.getWorktaskFieldAuthList());
+                view.showFieldAuthList(allWorktaskData.getWorktaskFieldAuthList());
             }
         }
     }
@@ -182,14 +182,14 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
         // From the task users only the first reviewer2 and the first invoke entry are taken.
         // reviewer1 and reviewer3 are left for the user to pick.
         checkInfo = new CheckSecvBean(allWorktaskData.getSectorFlag(), allWorktaskData.getIdentityFlag());
-        ((WorktaskSevvView)view).showCheckResult(checkInfo);
+        view.showCheckResult(checkInfo);
 
         if (allWorktaskData.getWorktaskUsers() != null){
             if (SoakitHelper.isNotEmptyList(allWorktaskData.getWorktaskUsers().getReviewer())){
                 visaForm.setReviewer2(allWorktaskData.getWorktaskUsers().getReviewer().get(0).getUserId()+"");
                 visaForm.reviewer2Name = allWorktaskData.getWorktaskUsers().getReviewer().get(0).getUserName();
             }
-            ((WorktaskSevvView)view).commitForm(visaForm);
+            view.commitForm(visaForm);
             if (SoakitHelper.isNotEmptyList(allWorktaskData.getWorktaskUsers().getInvoke())){
                 visaForm.setInvoke(allWorktaskData.getWorktaskUsers().getInvoke().get(0).getUserId()+"");
                 visaForm.invokeName = allWorktaskData.getWorktaskUsers().getInvoke().get(0).getUserName();
@@ -206,7 +206,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                     if (workVo.getProjectId().intValue() == sevcInfo.getProjectId()){
                         selectedUserWork = workVo;
                         applyProject(selectedUserWork);
-                        ((WorktaskSevvView)view).showFormDetail(visaForm);
+                        view.showFormDetail(visaForm);
                     }
                 }
             }
@@ -216,16 +216,16 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                 // 建管队伍
                 visaForm.setDepartmentName(sevcInfo.getDepartmentName());
                 visaForm.setDepartmentCode(sevcInfo.getDepartmentCode());
-                ((WorktaskSevvView)view).saveForm(visaForm);
+                view.saveForm(visaForm);
             }
             // 分包单位
             visaForm.subcontractCompanyName = sevcInfo.getSubcontractCompanyName();
             visaForm.setSubcontractCompanyId(sevcInfo.getSubcontractCompanyId());
-            ((WorktaskSevvView)view).reviewForm(visaForm);
+            view.reviewForm(visaForm);
 
             visaForm.setSectorDetailId(sevcInfo.getSectorDetailId());
             visaForm.zoneName = sevcInfo.getSectorDetailName();
-            ((WorktaskSevvView)view).approveForm(visaForm);
+            view.approveForm(visaForm);
 
             // Converted details are appended to whatever list the form already holds, so running
             // this fill a second time adds the same details again.
@@ -237,7 +237,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                     detailVoList.add(toSevvDetail(detailVo));
                 }
                 visaForm.setSubcontractSevvDetailFormList(detailVoList);
-                ((WorktaskSevvView)view).refreshForm(visaForm);
+                view.refreshForm(visaForm);
             }
         }
     }
@@ -247,7 +247,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
 
         // Check flags come from the command being copied, not from the task data.
         checkInfo = new CheckSecvBean(cmd.getSectorFlag(), cmd.getIdentityFlag());
-        ((WorktaskSevvView)view).showCheckResult(checkInfo);
+        view.showCheckResult(checkInfo);
 
         if (cmd.getWorktaskUsers() != null){
             if (SoakitHelper.isNotEmptyList(cmd.getWorktaskUsers().getReviewer1())){
@@ -262,7 +262,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                 visaForm.setReviewer3(cmd.getWorktaskUsers().getReviewer3().get(0).getUserId()+"");
                 visaForm.reviewer3Name = cmd.getWorktaskUsers().getReviewer3().get(0).getUserName();
             }
-            ((WorktaskSevvView)view).commitForm(visaForm);
+            view.commitForm(visaForm);
             if (SoakitHelper.isNotEmptyList(cmd.getWorktaskUsers().getInvoke())){
                 visaForm.setInvoke(cmd.getWorktaskUsers().getInvoke().get(0).getUserId()+"");
                 visaForm.invokeName = cmd.getWorktaskUsers().getInvoke().get(0).getUserName();
@@ -284,11 +284,11 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
             // 分包单位
             visaForm.subcontractCompanyName = sevvForm.getSubcontractCompanyName();
             visaForm.setSubcontractCompanyId(sevvForm.getSubcontractCompanyId());
-            ((WorktaskSevvView)view).reviewForm(visaForm);
+            view.reviewForm(visaForm);
 
             visaForm.setSectorDetailId(sevvForm.getSectorDetailId());
             visaForm.zoneName = sevvForm.getSectorDetailName();
-            ((WorktaskSevvView)view).approveForm(visaForm);
+            view.approveForm(visaForm);
 
             List<SubcontractSevvContentDetailVo> detailVos = sevvForm.getSubcontractSevvDetailVoList();
             if (SoakitHelper.isNotEmptyList(detailVos) && visaForm != null){
@@ -298,7 +298,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                     detailVoList.add(SoakitHelper.toSevvDetailVo(detailVo));
                 }
                 visaForm.setSubcontractSevvDetailFormList(detailVoList);
-                ((WorktaskSevvView)view).refreshForm(visaForm);
+                view.refreshForm(visaForm);
             }
         }
 
@@ -345,7 +345,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
         visaForm.projectName = userWorkVo.getProjectName();
         visaForm.setCompanyId(userWorkVo.getCompanyId());
         visaForm.companyName = userWorkVo.getCompanyName();
-        ((WorktaskSevvView)view).showFormDetail(visaForm);
+        view.showFormDetail(visaForm);
     }
 
     /**
@@ -366,15 +366,15 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
         visaForm.setDepartmentName(cmd.getWorktaskInfo().getDepartmentName());
         visaForm.setDepartmentCode(cmd.getWorktaskInfo().getDepartmentCode());
 
-        ((WorktaskSevvView)view).rejectForm(visaForm);
-        ((WorktaskSevvView)view).showFormDetail(visaForm);
-        ((WorktaskSevvView)view).saveForm(visaForm);
-        ((WorktaskSevvView)view).cancelForm(visaForm);
-        ((WorktaskSevvView)view).resubmitForm(visaForm);
-        ((WorktaskSevvView)view).commitForm(visaForm);
-        ((WorktaskSevvView)view).withdrawForm(visaForm);
-        ((WorktaskSevvView)view).reviewForm(visaForm);
-        ((WorktaskSevvView)view).approveForm(visaForm);
+        view.rejectForm(visaForm);
+        view.showFormDetail(visaForm);
+        view.saveForm(visaForm);
+        view.cancelForm(visaForm);
+        view.resubmitForm(visaForm);
+        view.commitForm(visaForm);
+        view.withdrawForm(visaForm);
+        view.reviewForm(visaForm);
+        view.approveForm(visaForm);
 
     }
 
@@ -432,20 +432,20 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
         fillReviewers(subcontractForm);
 
         checkInfo = new CheckSecvBean(allWorktaskData.getSectorFlag(), allWorktaskData.getIdentityFlag());
-        ((WorktaskSevvView)view).showCheckResult(checkInfo);
-        ((WorktaskSevvView)view).rejectForm(visaForm);
-        ((WorktaskSevvView)view).showFormDetail(visaForm);
-        ((WorktaskSevvView)view).saveForm(visaForm);
-        ((WorktaskSevvView)view).cancelForm(visaForm);
-        ((WorktaskSevvView)view).resubmitForm(visaForm);
-        ((WorktaskSevvView)view).commitForm(visaForm);
-        ((WorktaskSevvView)view).withdrawForm(visaForm);
+        view.showCheckResult(checkInfo);
+        view.rejectForm(visaForm);
+        view.showFormDetail(visaForm);
+        view.saveForm(visaForm);
+        view.cancelForm(visaForm);
+        view.resubmitForm(visaForm);
+        view.commitForm(visaForm);
+        view.withdrawForm(visaForm);
 
-        ((WorktaskSevvView)view).reviewForm(visaForm);
-        ((WorktaskSevvView)view).approveForm(visaForm);
+        view.reviewForm(visaForm);
+        view.approveForm(visaForm);
 
         List<WorktaskFieldAuthListBean> worktaskFieldAuthList = bean.getWorktaskFieldAuthList();
-        ((WorktaskSevvView)view).showFieldAuthList(worktaskFieldAuthList);
+        view.showFieldAuthList(worktaskFieldAuthList);
     }
 
     /**
@@ -502,7 +502,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                         // An empty project choice resets every project-dependent field via
                         // clearSelection.
                         clearSelection();
-                        ((WorktaskSevvView)view).showFormDetail(visaForm);
+                        view.showFormDetail(visaForm);
 
                     }
                 }
@@ -520,7 +520,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                         visaForm.setDepartmentName(null);
                         visaForm.setDepartmentCode(null);
                     }
-                    ((WorktaskSevvView)view).saveForm(visaForm);
+                    view.saveForm(visaForm);
                 }
                 break;
 
@@ -538,7 +538,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                         visaForm.setReviewer1(null);
                         visaForm.reviewer1Name = null;
                     }
-                    ((WorktaskSevvView)view).resubmitForm(visaForm);
+                    view.resubmitForm(visaForm);
                 }
                 break;
             case 4465:
@@ -552,7 +552,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                         visaForm.setReviewer2(null);
                         visaForm.reviewer2Name = null;
                     }
-                    ((WorktaskSevvView)view).commitForm(visaForm);
+                    view.commitForm(visaForm);
                 }
                 break;
 
@@ -567,7 +567,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                         visaForm.setReviewer3(null);
                         visaForm.reviewer3Name = null;
                     }
-                    ((WorktaskSevvView)view).withdrawForm(visaForm);
+                    view.withdrawForm(visaForm);
                 }
                 break;
 
@@ -583,7 +583,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                         visaForm.setSubcontractCompanyId(subcontractCompanyVo.getSubcontractCompanyId());
                         visaForm.setInvoke(invokeUserInfoVo.getUserId().toString());
                         visaForm.invokeName = invokeUserInfoVo.getUserName();
-                        ((WorktaskSevvView)view).reviewForm(visaForm);
+                        view.reviewForm(visaForm);
                     }
                 }
                 break;
@@ -594,13 +594,13 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                     ProjectSectorDetailVo sectorDetailVo = dataBean.sectorDetailVo;
                     visaForm.setSectorDetailId(sectorDetailVo.getId());
                     visaForm.zoneName = sectorDetailVo.getSectorDetailName();
-                    ((WorktaskSevvView)view).approveForm(visaForm);
+                    view.approveForm(visaForm);
                     // Changing the zone clears reviewer1, because the reviewer1 picker loads its
                     // candidates by sectorDetailId, so an earlier choice may not belong to the new
                     // zone.
                     visaForm.setReviewer1(null);
                     visaForm.reviewer1Name = null;
-                    ((WorktaskSevvView)view).resubmitForm(visaForm);
+                    view.resubmitForm(visaForm);
                 }
                 break;
 
@@ -613,7 +613,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                 if (SoakitHelper.isNotEmptyList(detailVos) && visaForm != null){
                     rmDetails.addAll(detailVos);
                     visaForm.setSubcontractSevvDetailFormList(rmDetails);
-                    ((WorktaskSevvView)view).refreshForm(visaForm);
+                    view.refreshForm(visaForm);
                 }
                 break;
 
@@ -630,7 +630,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                     // Only the first returned detail is used. It replaces the entry at detailIndex
                     // in place.
                     editDetails.set(detailIndex, detailVos.get(0));
-                    ((WorktaskSevvView)view).refreshForm(visaForm);
+                    view.refreshForm(visaForm);
                 }
                 break;
 
@@ -646,7 +646,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                     workloadDetailVos = workloadDetailVos != null ? workloadDetailVos : new ArrayList<SubcontractSevvWorkloadDetailVo>();
                     workloadDetailVos.addAll(workloadVos);
                     detailVo.setSubcontractSevvWorkloadDetailVoList(workloadDetailVos);
-                    ((WorktaskSevvView)view).refreshForm(visaForm);
+                    view.refreshForm(visaForm);
                 }
                 break;
             case 10004:
@@ -660,7 +660,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                     List workloadDetailVos = detailVo.getSubcontractSevvWorkloadDetailVoList();
                     workloadDetailVos = workloadDetailVos != null ? workloadDetailVos : new ArrayList();
                     workloadDetailVos.set(workloadIndex, workloadVos.get(0));
-                    ((WorktaskSevvView)view).refreshForm(visaForm);
+                    view.refreshForm(visaForm);
                 }
                 break;
             default:
@@ -698,7 +698,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
      * project stay as they were.
      */
     private void loadCheckSecv(final Integer projectId, final UserWorkVo userWorkVo){
-        ((WorktaskSevvView)view).toggle(true, SoakitHelper.getString2(R.string.please_wait));
+        view.toggle(true, SoakitHelper.getString2(R.string.please_wait));
         RxConnectDataSource.simpleFeachObservable(BilinServer.getInstance(),
                 "checkSevc", token, projectId)
                 .subscribe(new RxConnectDataSource.SimpleObserverAdapter(){
@@ -708,13 +708,13 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
                     }
 
                     public void handleResult(AbeCommonHttpResult<CheckSecvBean> workVo){
-                        ((WorktaskSevvView)view).toggle(false, "");
+                        view.toggle(false, "");
                         if(workVo != null){
                             checkInfo = workVo.getData();
                             // The chosen project is applied only here, after the check flags that
                             // validateForm depends on have been stored.
                             applyProject(userWorkVo);
-                            ((WorktaskSevvView)view).showCheckResult(checkInfo);
+                            view.showCheckResult(checkInfo);
                         }
                     }
                 });
@@ -788,7 +788,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
         }
         // The import level is read from the view's message bundle under "degree", not from the
         // form.
-        int importLevel = ((WorktaskSevvView) view).getMessage().data.getInt("degree");
+        int importLevel = view.getMessage().data.getInt("degree");
         visaForm.setImportLevel(importLevel);
         // A creator taken from the task users is required. Without one, submission stops.
         if (allWorktaskData.getWorktaskUsers() != null && SoakitHelper.isNotEmptyList(allWorktaskData.getWorktaskUsers().getCreator())){
@@ -1059,7 +1059,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
             int removePosition = indexOfDetail(detailVo);
             if (removePosition >= 0){
                 visaForm.getSubcontractSevvDetailFormList().remove(removePosition);
-                ((WorktaskSevvView)view).refreshForm(visaForm);
+                view.refreshForm(visaForm);
             }
         }
     }
@@ -1177,7 +1177,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
     public void updateUploadState(int state) {
         switch (state) {
             case 2:
-                ((WorktaskSevvView)view).toggle(false,"");
+                view.toggle(false,"");
                 LogUtil.logMessage("allCloudItems: " + uploadQueue.getAllItems().size());
                 //上传成功
                 submitForm();
@@ -1192,7 +1192,7 @@ public class VisaOrderPresenter extends WorktaskCmdPresenter<WorktaskSevvView> i
      */
     public void onUploadProgress(FileUploadVo fileUploadVo, int current, int total) {
         if (uploadQueue != null){
-            ((WorktaskSevvView)view).toggle(true, SoakitHelper.getString2(R.string.txt_safety_reform)+ uploadQueue.getAllItems().size() + SoakitHelper.getString2(R.string.txt_safety_reform2));
+            view.toggle(true, SoakitHelper.getString2(R.string.txt_safety_reform)+ uploadQueue.getAllItems().size() + SoakitHelper.getString2(R.string.txt_safety_reform2));
         }
     }
 
