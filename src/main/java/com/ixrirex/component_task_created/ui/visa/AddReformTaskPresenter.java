@@ -17,7 +17,6 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialElseDetailVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialToolDetailVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserWorkListBean;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.WorkUsePersonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskWztpForm;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskWztpFormExtendBean;
 import com.ixrirex.soakit.migrateapp.domain.contract.BaseConcreateContract;
@@ -334,18 +333,18 @@ public class AddReformTaskPresenter extends ConcreatePresenterBase {
             // 直接取审核人 批准人 发送对象
             if (SoakitHelper.isNotEmptyList(executeCmd.getWorktaskUsers().getReviewer())) {
                 //有审核人
-                formExtend.reviewerName = ((WorkUsePersonBean) executeCmd.getWorktaskUsers().getReviewer().get(0)).getUserName();
-                formExtend.mForm.setReviewer(String.valueOf(((WorkUsePersonBean) executeCmd.getWorktaskUsers().getReviewer().get(0)).getUserId()));
+                formExtend.reviewerName = executeCmd.getWorktaskUsers().getReviewer().get(0).getUserName();
+                formExtend.mForm.setReviewer(String.valueOf(executeCmd.getWorktaskUsers().getReviewer().get(0).getUserId()));
             }
             if (SoakitHelper.isNotEmptyList(executeCmd.getWorktaskUsers().getApprover())) {
                 //有批准人
-                formExtend.approverName = ((WorkUsePersonBean) executeCmd.getWorktaskUsers().getApprover().get(0)).getUserName();
-                formExtend.mForm.setApprover(String.valueOf(((WorkUsePersonBean) executeCmd.getWorktaskUsers().getApprover().get(0)).getUserId()));
+                formExtend.approverName = executeCmd.getWorktaskUsers().getApprover().get(0).getUserName();
+                formExtend.mForm.setApprover(String.valueOf(executeCmd.getWorktaskUsers().getApprover().get(0).getUserId()));
             }
 
             if (SoakitHelper.isNotEmptyList(executeCmd.getWorktaskUsers().getInvoke1())) {
-                formExtend.invoke1Name = ((WorkUsePersonBean) executeCmd.getWorktaskUsers().getInvoke1().get(0)).getUserName();
-                formExtend.mForm.setInvoke1(String.valueOf(((WorkUsePersonBean) executeCmd.getWorktaskUsers().getInvoke1().get(0)).getUserId()));
+                formExtend.invoke1Name = executeCmd.getWorktaskUsers().getInvoke1().get(0).getUserName();
+                formExtend.mForm.setInvoke1(String.valueOf(executeCmd.getWorktaskUsers().getInvoke1().get(0).getUserId()));
             }
 
             formExtend.mForm.setImportLevel(executeCmd.getWorktaskInfo().getImportLevel());

@@ -530,8 +530,8 @@ public class CheckReportPresenter extends ConcreatePresenterBase {
         WorktaskUsersBean worktaskUsersBean = executeWorktaskCmd.getWorktaskUsers();
         //组长
         if (worktaskUsersBean.getIncharge() != null && worktaskUsersBean.getIncharge().size() != 0) {
-            formExtend.pcrForm.setIncharge(String.valueOf(((WorkUsePersonBean) worktaskUsersBean.getIncharge().get(0)).getUserId()));
-            formExtend.groupName = ((WorkUsePersonBean) worktaskUsersBean.getIncharge().get(0)).getUserName();
+            formExtend.pcrForm.setIncharge(String.valueOf(worktaskUsersBean.getIncharge().get(0).getUserId()));
+            formExtend.groupName = worktaskUsersBean.getIncharge().get(0).getUserName();
             formExtend.groupUser = SoakitHelper.toUserListBeans(worktaskUsersBean.getIncharge());
             viewer.fillView(new VMessage<>(9903, formExtend));
         }

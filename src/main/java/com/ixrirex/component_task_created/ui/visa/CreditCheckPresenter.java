@@ -496,7 +496,7 @@ public class CreditCheckPresenter extends ConcreatePresenterBase{
         if (wu != null) {
             //处理组长
             if (SoakitHelper.isNotEmptyList(wu.getIncharge())) {
-                WorkUsePersonBean _g = (WorkUsePersonBean) wu.getIncharge().get(0);
+                WorkUsePersonBean _g = wu.getIncharge().get(0);
                 form.setIncharge("" + _g.getUserId());
                 form.groupBean = SoakitHelper.toUserListBean(_g,true);
             }

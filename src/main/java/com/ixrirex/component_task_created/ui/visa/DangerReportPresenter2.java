@@ -24,7 +24,6 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.TSafetyReportFile;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserWorkListBean;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.WorkUsePersonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskFieldAuthListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskInfoBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskUsersBean;
@@ -363,8 +362,8 @@ public class DangerReportPresenter2 extends BaseConcreatePresenterImpl implement
             WorktaskUsersBean worktaskUsersBean = data.getWorktaskUsers();
             if (worktaskUsersBean != null && worktaskUsersBean.getIncharge() != null) {
                 // Only the first entry of the in-charge list is used as the person in charge.
-                dangerInfo.chargeUserId = ((WorkUsePersonBean) worktaskUsersBean.getIncharge().get(0)).getUserId() + "";
-                dangerInfo.chargeUserName = ((WorkUsePersonBean) worktaskUsersBean.getIncharge().get(0)).getUserName() + "";
+                dangerInfo.chargeUserId = worktaskUsersBean.getIncharge().get(0).getUserId() + "";
+                dangerInfo.chargeUserName = worktaskUsersBean.getIncharge().get(0).getUserName() + "";
             }
             dangerInfo.ImportLevel = workTaskInfo.getImportLevel();
             SafetyVo safetyReport = data.getSafetyInfo();

@@ -26,7 +26,6 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.OssServiceBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ParamSettingBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserWorkListBean;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.WorkUsePersonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskInfoBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskUsersBean;
 import com.ixrirex.soakit.migrateapp.domain.contract.BaseConcreateContract;
@@ -252,26 +251,26 @@ public class MaterialExamineFormPresenter extends ConcreatePresenterBase {
 
         //材料经理
         if (SoakitHelper.isNotEmptyList(workTaskUsers.getIncharge())) {
-            examineBean.managerId = ((WorkUsePersonBean) workTaskUsers.getIncharge().get(0)).getUserId();
-            examineBean.managerName = ((WorkUsePersonBean) workTaskUsers.getIncharge().get(0)).getUserName();
+            examineBean.managerId = workTaskUsers.getIncharge().get(0).getUserId();
+            examineBean.managerName = workTaskUsers.getIncharge().get(0).getUserName();
         }
 
         //专业工程师
         if (SoakitHelper.isNotEmptyList(workTaskUsers.getProEngineer())) {
-            examineBean.professorId = ((WorkUsePersonBean) workTaskUsers.getProEngineer().get(0)).getUserId();
-            examineBean.professorName = ((WorkUsePersonBean) workTaskUsers.getProEngineer().get(0)).getUserName();
+            examineBean.professorId = workTaskUsers.getProEngineer().get(0).getUserId();
+            examineBean.professorName = workTaskUsers.getProEngineer().get(0).getUserName();
         }
 
         //接收负责人
         if (SoakitHelper.isNotEmptyList(workTaskUsers.getReceiver())) {
-            examineBean.receivingId = ((WorkUsePersonBean) workTaskUsers.getReceiver().get(0)).getUserId();
-            examineBean.receivingName = ((WorkUsePersonBean) workTaskUsers.getReceiver().get(0)).getUserName();
+            examineBean.receivingId = workTaskUsers.getReceiver().get(0).getUserId();
+            examineBean.receivingName = workTaskUsers.getReceiver().get(0).getUserName();
         }
 
         //采购负责人
         if (SoakitHelper.isNotEmptyList(workTaskUsers.getPurHandler())) {
-            examineBean.reponseId = ((WorkUsePersonBean) workTaskUsers.getPurHandler().get(0)).getUserId();
-            examineBean.reponseName = ((WorkUsePersonBean) workTaskUsers.getPurHandler().get(0)).getUserName();
+            examineBean.reponseId = workTaskUsers.getPurHandler().get(0).getUserId();
+            examineBean.reponseName = workTaskUsers.getPurHandler().get(0).getUserName();
         }
 
         //材料信息

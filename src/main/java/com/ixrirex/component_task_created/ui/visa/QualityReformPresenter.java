@@ -26,7 +26,6 @@ import com.ixrirex.soakit.migrateapp.bean.taskbean.QualityNotifyVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UserWorkListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ViewParamBean;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.WorkUsePersonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskExePcrDetailCmdForm;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskFieldAuthListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskZlnForm;
@@ -378,19 +377,19 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
                     updateAcceptDepartments(user.getDepartmentList(), updateData.AcceptCompanyInfo.getDepartmentList());
 
                     if (updateData.getWorktaskUsers().getSelfChecker() != null && !updateData.getWorktaskUsers().getSelfChecker().isEmpty()) {
-                        zlnFormExtend.selfCheckName = ((WorkUsePersonBean) updateData.getWorktaskUsers().getSelfChecker().get(0)).getUserName();
-                        zlnFormExtend.mZlnFrom.setSelfChecker(((WorkUsePersonBean) updateData.getWorktaskUsers().getSelfChecker().get(0)).getUserId() + "");
+                        zlnFormExtend.selfCheckName = updateData.getWorktaskUsers().getSelfChecker().get(0).getUserName();
+                        zlnFormExtend.mZlnFrom.setSelfChecker(updateData.getWorktaskUsers().getSelfChecker().get(0).getUserId() + "");
                     }
                     if (updateData.getWorktaskUsers().getReceiver() != null && !updateData.getWorktaskUsers().getReceiver().isEmpty()) {
-                        zlnFormExtend.receiverName = ((WorkUsePersonBean) updateData.getWorktaskUsers().getReceiver().get(0)).getUserName();
-                        zlnFormExtend.mZlnFrom.setReceiver(((WorkUsePersonBean) updateData.getWorktaskUsers().getReceiver().get(0)).getUserId() + "");
+                        zlnFormExtend.receiverName = updateData.getWorktaskUsers().getReceiver().get(0).getUserName();
+                        zlnFormExtend.mZlnFrom.setReceiver(updateData.getWorktaskUsers().getReceiver().get(0).getUserId() + "");
                     }
                 }
             }
         }
         if (updateData.getWorktaskUsers().getVerifier() != null && !updateData.getWorktaskUsers().getVerifier().isEmpty()) {
-            zlnFormExtend.verifyName = ((WorkUsePersonBean) updateData.getWorktaskUsers().getVerifier().get(0)).getUserName();
-            zlnFormExtend.mZlnFrom.setVerifier(((WorkUsePersonBean) updateData.getWorktaskUsers().getVerifier().get(0)).getUserId() + "");
+            zlnFormExtend.verifyName = updateData.getWorktaskUsers().getVerifier().get(0).getUserName();
+            zlnFormExtend.mZlnFrom.setVerifier(updateData.getWorktaskUsers().getVerifier().get(0).getUserId() + "");
         }
         zlnFormExtend.mZlnFrom.setCurrentWorktaskStatusCode(currentInfo);
         zlnFormExtend.mZlnFrom.setWorktaskId(updateData.getWorktaskInfo().getWorktaskId());

@@ -21,7 +21,6 @@ import com.ixrirex.soakit.migrateapp.bean.form.WorktaskSevcForm;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.CommonPostBackBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ExecuteWorktaskCmd;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ParamSettingBean;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.WorkUsePersonBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskInfoBean;
 import com.ixrirex.soakit.migrateapp.bean.vo.DepartmentVo;
 import com.ixrirex.soakit.migrateapp.bean.vo.ProjectSectorDetailVo;
@@ -352,14 +351,14 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
         checkBean = new CheckSecvBean(cmd.getSectorFlag(), cmd.getIdentityFlag());
         view.showCheckResult(checkBean);//显示设置
         if (cmd.getWorktaskUsers() != null) {
-            if (SoakitHelper.isNotEmptyList((List) cmd.getWorktaskUsers().getReviewer())) {//如果确认项目经理不空
-                taskForm.setReviewer("" + ((WorkUsePersonBean) cmd.getWorktaskUsers().getReviewer().get(0)).getUserId());
-                taskForm.reviewerName = ((WorkUsePersonBean) cmd.getWorktaskUsers().getReviewer().get(0)).getUserName();
+            if (SoakitHelper.isNotEmptyList(cmd.getWorktaskUsers().getReviewer())) {//如果确认项目经理不空
+                taskForm.setReviewer("" + cmd.getWorktaskUsers().getReviewer().get(0).getUserId());
+                taskForm.reviewerName = cmd.getWorktaskUsers().getReviewer().get(0).getUserName();
             }
             view.reviewForm(taskForm);
-            if (SoakitHelper.isNotEmptyList((List) cmd.getWorktaskUsers().getInvoke())) {
-                taskForm.setInvoke("" + ((WorkUsePersonBean) cmd.getWorktaskUsers().getInvoke().get(0)).getUserId());
-                taskForm.invokeName = ((WorkUsePersonBean) cmd.getWorktaskUsers().getInvoke().get(0)).getUserName();
+            if (SoakitHelper.isNotEmptyList(cmd.getWorktaskUsers().getInvoke())) {
+                taskForm.setInvoke("" + cmd.getWorktaskUsers().getInvoke().get(0).getUserId());
+                taskForm.invokeName = cmd.getWorktaskUsers().getInvoke().get(0).getUserName();
             }
         }
         if (cmd.getSubcontractSevcInfoVo() != null) {//处理vo如果不空--则进行值解析
@@ -485,14 +484,14 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
     private void applySubcontractInfo(SubcontractSevcInfoVo vo) {
         if (hasAllWorktaskData() && vo != null) {
             if (allWorktaskData.getWorktaskUsers() != null && SoakitHelper.isNotEmptyList(allWorktaskData.getWorktaskUsers().getReviewer())) {//如果确认项目经理不空
-                taskForm.setReviewer("" + ((WorkUsePersonBean) allWorktaskData.getWorktaskUsers().getReviewer().get(0)).getUserId());
-                taskForm.reviewerName = ((WorkUsePersonBean) allWorktaskData.getWorktaskUsers().getReviewer().get(0)).getUserName();
+                taskForm.setReviewer("" + allWorktaskData.getWorktaskUsers().getReviewer().get(0).getUserId());
+                taskForm.reviewerName = allWorktaskData.getWorktaskUsers().getReviewer().get(0).getUserName();
             }
             taskForm.subcontractCompanyName = vo.getSubcontractCompanyName();
             taskForm.setSubcontractCompanyId(vo.getSubcontractCompanyId());
             if (allWorktaskData.getWorktaskUsers() != null && SoakitHelper.isNotEmptyList(allWorktaskData.getWorktaskUsers().getInvoke())) {
-                taskForm.setInvoke("" + ((WorkUsePersonBean) allWorktaskData.getWorktaskUsers().getInvoke().get(0)).getUserId());
-                taskForm.invokeName = ((WorkUsePersonBean) allWorktaskData.getWorktaskUsers().getInvoke().get(0)).getUserName();
+                taskForm.setInvoke("" + allWorktaskData.getWorktaskUsers().getInvoke().get(0).getUserId());
+                taskForm.invokeName = allWorktaskData.getWorktaskUsers().getInvoke().get(0).getUserName();
             }
             taskForm.setSectorDetailId(vo.getSectorDetailId());
             taskForm.zoneName = vo.getSectorDetailName();
@@ -557,7 +556,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
             if (11007 == cmdType) {
                 if (allWorktaskData.getWorktaskUsers() != null && SoakitHelper.isNotEmptyList(
                         allWorktaskData.getWorktaskUsers().getCreator())) {
-                    taskForm.setCreator("" + ((WorkUsePersonBean) allWorktaskData.getWorktaskUsers().getCreator().get(0)).getUserId());
+                    taskForm.setCreator("" + allWorktaskData.getWorktaskUsers().getCreator().get(0).getUserId());
                 }
             } else {
                 taskForm.setCreator("" + ((BaseActivity) activity).userData.getUser().getUserId());
