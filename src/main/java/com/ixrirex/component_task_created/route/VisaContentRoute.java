@@ -91,7 +91,7 @@ public class VisaContentRoute implements ComponentBridge {
                     paramSettingBean.projectId = worktaskInfo1.getProjectId();
                     intent = new Intent(cc.getContext(), VisaOrderGroupAct.class);
                     intent.putExtra("paramData", paramSettingBean);
-                    intent.putExtra("sourceObj", (Serializable) bundle.getSerializable("IdLists"));
+                    intent.putExtra("sourceObj", bundle.getSerializable("IdLists"));
                     intent.putExtra("type", requestCode);
                     intent.putExtra("isSingle", true);
                     intent.putExtra("isSearch", false);
@@ -122,7 +122,7 @@ public class VisaContentRoute implements ComponentBridge {
                     intent.putExtra("projectId", worktaskInfo3.getProjectId());
                     intent.putExtra("worktaskInfo", worktaskInfo3);
                     intent.putExtra("subcontractCompanyId", bundle.getInt("subcontractCompanyId"));
-                    intent.putExtra("temp", (Serializable) bundle.getSerializable("temp"));
+                    intent.putExtra("temp", bundle.getSerializable("temp"));
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;
                 case 4479:
@@ -151,7 +151,7 @@ public class VisaContentRoute implements ComponentBridge {
                     intent.putExtra("projectId", worktaskInfo5.getProjectId());
                     intent.putExtra("worktaskInfo", worktaskInfo5);
                     intent.putExtra("subcontractCompanyId", bundle.getInt("subcontractCompanyId"));
-                    intent.putExtra("temp", (Serializable) bundle.getSerializable("temp"));
+                    intent.putExtra("temp", bundle.getSerializable("temp"));
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;
                 case 11006:

@@ -616,7 +616,7 @@ public class CreditCheckPresenter extends ConcreatePresenterBase{
                 if (actionCode == 11006 && executeCmd != null) {
                     applyExecuteCmd(executeCmd);
                 } else {
-                    CompanyInfoVo _cf = (CompanyInfoVo) allWorkTaskPage.getCompanyInfoVoList().get(0);
+                    CompanyInfoVo _cf = allWorkTaskPage.getCompanyInfoVoList().get(0);
                     form.setCompanyId(_cf.getCompanyId());
                     form.companyName = _cf.getCompanyName();
                     refreshSeasonFromTitle();
