@@ -30,8 +30,8 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * Form screen for an admission education task. createPresenter hands the base class an
- * AdmissionFormPresenter and keeps the same instance in presenter2, so this class can call
- * openContentEditor on it.
+ * AdmissionFormPresenter and keeps the same instance in admissionPresenter, so this class can
+ * call openContentEditor on it.
  */
 public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
         implements View.OnClickListener, BaseConcreateContract.BaseConcreateViewer {
@@ -52,7 +52,7 @@ public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
     /**
      * Null until createPresenter runs. onBackPressed uses that null to skip the exit dialog.
      */
-    AdmissionFormPresenter presenter2;
+    AdmissionFormPresenter admissionPresenter;
     /**
      * Backs contentAdapter. fillContentList refills this same list in place, so the adapter keeps
      * its reference.
@@ -241,7 +241,7 @@ public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
      */
     @Override
     public void onBackPressed() {
-        if (presenter2 != null) {
+        if (admissionPresenter != null) {
             back();
         } else {
             super.onBackPressed();
@@ -291,7 +291,7 @@ public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
         barRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter2.submitEventOperate(new VMessage(v.getId(), null));
+                admissionPresenter.submitEventOperate(new VMessage(v.getId(), null));
             }
         });
         barLeft.setOnClickListener(new View.OnClickListener() {
@@ -310,8 +310,8 @@ public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
     protected ConcreatePresenterBase createPresenter() {
         troubleNumLabel.setText(SoakitHelper.getString2(R.string.txt_act_tips145_admission));
         barTitle.append(SoakitHelper.getString2(R.string.txt_act_tips146_admission));
-        presenter2 = new AdmissionFormPresenter(this, this);
-        return presenter2;
+        admissionPresenter = new AdmissionFormPresenter(this, this);
+        return admissionPresenter;
     }
 
     /**
@@ -360,7 +360,7 @@ public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
                 holder.setOnClickListener(R.id.admission_image_right, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        presenter2.openContentEditor(position, item);
+                        admissionPresenter.openContentEditor(position, item);
                     }
                 });
             }
@@ -376,26 +376,26 @@ public class NewAdmissionActivity extends NewAbstractBaseTaskActivity
     @Override
     public void onClick(View v) {
         if (SoakitHelper.checkViewPermission(v)) {
-            presenter2.submitEventOperate(new VMessage(v.getId(), null));
+            admissionPresenter.submitEventOperate(new VMessage(v.getId(), null));
         }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        presenter2.subscribe();
+        admissionPresenter.subscribe();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter2.unsubscribe();
+        admissionPresenter.unsubscribe();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        presenter2.result(requestCode, resultCode, data);
+        admissionPresenter.result(requestCode, resultCode, data);
     }
 
     //授权

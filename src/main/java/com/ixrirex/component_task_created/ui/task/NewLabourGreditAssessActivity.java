@@ -69,13 +69,13 @@ public class NewLabourGreditAssessActivity extends NewAbstractBaseTaskActivity i
     CreditCheckPresenter creditPresenter;
 
     private DateTimePickerHelper dateTimeDialog;
-    private Calendar calendar2;
+    private Calendar checkTimeCalendar;
 
     /**
      * The seconds are a literal "00", so every formatted time ends in whole minutes. For example,
      * 14:37:52 is shown as "14:37:00".
      */
-    private SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+    private SimpleDateFormat checkTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
 
     @Override
     protected void initData() {
@@ -86,13 +86,13 @@ public class NewLabourGreditAssessActivity extends NewAbstractBaseTaskActivity i
         layoutTop.setVisibility(View.GONE);
 
         // The default check time is the current moment plus one day.
-        calendar2 = Calendar.getInstance();
-        calendar2.add(Calendar.DAY_OF_MONTH, 1);
+        checkTimeCalendar = Calendar.getInstance();
+        checkTimeCalendar.add(Calendar.DAY_OF_MONTH, 1);
 
         dateTimeDialog = new DateTimePickerHelper(this);
         // Every picked time triggers a season refresh in the presenter, because the season field
         // depends on the check time.
-        dateTimeDialog.bindDatePickerWithCallback(addCreditTime, calendar2, dateFormat2, new PostBackListener() {
+        dateTimeDialog.bindDatePickerWithCallback(addCreditTime, checkTimeCalendar, checkTimeFormat, new PostBackListener() {
             @Override
             public void clickPostBack(View view, int what, Object extra) {
                 // the season depends on the chosen check time
@@ -101,7 +101,7 @@ public class NewLabourGreditAssessActivity extends NewAbstractBaseTaskActivity i
         });
         // The time field has a value before the user picks anything, so the time check in
         // isCanSubmit passes by default.
-        addCreditTime.setSubTitle(dateFormat2.format(calendar2.getTime()));
+        addCreditTime.setSubTitle(checkTimeFormat.format(checkTimeCalendar.getTime()));
 
         switch (cmdType) {
             case -1:

@@ -37,7 +37,7 @@ import java.util.List;
  * through fillView. Edits go back to it through fetchView and the forwarded click events.
  */
 public class NewMasterPlanActivity extends NewAbstractBaseTaskActivity implements BaseConcreateContract.BaseConcreateViewer {
-    private Calendar           calendar3;
+    private Calendar           deadlineCalendar;
     @BindView(R2.id.trouble_num)
     TextView troubleNum;
     @BindView(R2.id.add_reform_project)
@@ -65,7 +65,7 @@ public class NewMasterPlanActivity extends NewAbstractBaseTaskActivity implement
     /**
      * The seconds are always written as 00, so a time of 14:37:52 shows and submits as 14:37:00.
      */
-    private     SimpleDateFormat         dateFormat3      =new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+    private     SimpleDateFormat         deadlineFormat      =new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
 
     CommonAdapter adapter;
 
@@ -80,13 +80,13 @@ public class NewMasterPlanActivity extends NewAbstractBaseTaskActivity implement
         setEnableRight(true);
         addContent.setText(getResources().getString(R.string.material_in));
         // deadline defaults to the same time tomorrow
-        calendar3=Calendar.getInstance();
-        calendar3.add(Calendar.DATE, 1);
+        deadlineCalendar=Calendar.getInstance();
+        deadlineCalendar.add(Calendar.DATE, 1);
         dateTimePicker=new DateTimePickerHelper(this);
         // The subtitle is seeded from the same calendar handed to the picker, so both start at
         // tomorrow's default until fillSchedule replaces it with a stored deadline.
-        dateTimePicker.bindDatePicker(timeItem, calendar3, dateFormat3);
-        timeItem.setSubTitle(dateFormat3.format(calendar3.getTime()));
+        dateTimePicker.bindDatePicker(timeItem, deadlineCalendar, deadlineFormat);
+        timeItem.setSubTitle(deadlineFormat.format(deadlineCalendar.getTime()));
         barTitle.setText(SoakitHelper.getString(R.string.txt_act_tips488));
         // pageCode only picks the plan name appended to the title; any other code leaves just the
         // base title.

@@ -61,7 +61,7 @@ public class NewSubContractVisaActivity extends NewAbstractBaseTaskActivity impl
 	private CustomMainSubsidiary subcontractItem;
 	private CustomMainSubsidiary groupItem;
 
-	SimpleDateFormat dateFormat4 = new SimpleDateFormat("yyyy年MM月dd日");
+	SimpleDateFormat visaDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
 	List<VisaContentBean> visaList;
 	QuickFuncAdapter adapter;
 
@@ -153,7 +153,7 @@ public class NewSubContractVisaActivity extends NewAbstractBaseTaskActivity impl
 			helper.setText(R.id.text_thing_clockwork, item.visaThingContent);
 			// Formats with the yyyy年MM月dd日 pattern, so a parsed date shows as year, month and day
 			// with those characters between them.
-			helper.setText(R.id.text_time_visa, dateFormat4.format(DateUtils.parseDate(item.visaData)));
+			helper.setText(R.id.text_time_visa, visaDateFormat.format(DateUtils.parseDate(item.visaData)));
 			helper.setText(R.id.text_content_desc, item.visaContentDesc);
 			// For example, changeNum 5 and visaUnit "m" show as "5 m".
 			helper.setText(R.id.text_tips_num, item.changeNum + " " + item.visaUnit);

@@ -29,7 +29,7 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * Team safety form screen. Views are looked up by hand in initTaskState, and every user event is
- * forwarded to presenter4.
+ * forwarded to teamSafetyPresenter.
  */
 public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
     implements View.OnClickListener, BaseConcreateContract.BaseConcreateViewer {
@@ -40,7 +40,7 @@ public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
 
   private RecyclerView recyclerView;
 
-  TeamSafetyFormPresenter presenter4;
+  TeamSafetyFormPresenter teamSafetyPresenter;
 
   ArrayList<Pair<String,String>> infoList;
 
@@ -194,7 +194,7 @@ public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
    * action.
    */
   @Override public void onBackPressed() {
-    if (presenter4 != null) {
+    if (teamSafetyPresenter != null) {
       back();
     } else {
       super.onBackPressed();
@@ -202,23 +202,23 @@ public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
   }
 
   /**
-   * presenter4 is assigned in createPresenter, which must have run before any lifecycle callback
-   * reaches these calls.
+   * teamSafetyPresenter is assigned in createPresenter, which must have run before any lifecycle
+   * callback reaches these calls.
    */
   @Override protected void onStart() {
     super.onStart();
-    presenter4.subscribe();
+    teamSafetyPresenter.subscribe();
   }
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    presenter4.unsubscribe();
+    teamSafetyPresenter.unsubscribe();
 
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    presenter4.result(requestCode, resultCode, data);
+    teamSafetyPresenter.result(requestCode, resultCode, data);
   }
 
   @Override public boolean isCanSubmit() {
@@ -260,7 +260,7 @@ public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
     barRight.setVisibility(View.VISIBLE);
     barRight.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        presenter4.submitEventOperate(new VMessage<>(v.getId(), null));
+        teamSafetyPresenter.submitEventOperate(new VMessage<>(v.getId(), null));
       }
     });
     barLeft.setOnClickListener(new View.OnClickListener() {
@@ -277,7 +277,7 @@ public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
   @Override protected ConcreatePresenterBase createPresenter() {
     troubleNumLabel.setText(SoakitHelper.getString2(R.string.teamsafety_shownum));
     barTitle.append(SoakitHelper.getString2(R.string.teamsafety_titleappend));
-    return  (presenter4 = new TeamSafetyFormPresenter(this, this));
+    return  (teamSafetyPresenter = new TeamSafetyFormPresenter(this, this));
   }
 
   @Override protected void initData() {
@@ -321,7 +321,7 @@ public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
         helper.setOnClickListener(R.id.admission_image_right, new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            presenter4.openContentPage(item.first,position);
+            teamSafetyPresenter.openContentPage(item.first,position);
           }
         });
       }
@@ -335,7 +335,7 @@ public class NewTeamSafetyActivity extends NewAbstractBaseTaskActivity
    */
   @Override public void onClick(View view) {
     if (SoakitHelper.checkViewPermission(view)) {
-      presenter4.submitEventOperate(new VMessage<>(view.getId(), null));
+      teamSafetyPresenter.submitEventOperate(new VMessage<>(view.getId(), null));
     }
   }
 
