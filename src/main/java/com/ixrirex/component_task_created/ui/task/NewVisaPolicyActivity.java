@@ -453,13 +453,13 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
                 holder.setVisible(R.id.txt_item_label5, false);
                 holder.setVisible(R.id.txt_item_label6, false);
 
-                View imageItem7 = holder.getView(R.id.txt_item_label8);
+                View label8 = holder.getView(R.id.txt_item_label8);
                 if (SoakitHelper.isNotEmptyList(workloadDetailForm.getSubcontractSevwDetailVoList())) {
                     // INVISIBLE keeps the row's space when there are deduct details to expand;
                     // GONE collapses it when there are none.
-                    imageItem7.setVisibility(View.INVISIBLE);
+                    label8.setVisibility(View.INVISIBLE);
                 } else {
-                    imageItem7.setVisibility(View.GONE);
+                    label8.setVisibility(View.GONE);
                 }
             }
 
@@ -630,8 +630,8 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
 
             loadImage(holder, netWorkUriList);
 
-            ImageView imageView1 = ((ImageView) holder.getView(R.id.img_order_visa));
-            bindImageClick(holder.getContext(), imageView1, netWorkUriList);
+            ImageView imgThumb = ((ImageView) holder.getView(R.id.img_order_visa));
+            bindImageClick(holder.getContext(), imgThumb, netWorkUriList);
             // 按文件状态切换显示的图片
             holder.setOnClickListener(R.id.txt_mark_num1, new View.OnClickListener() {
                 @Override
@@ -661,14 +661,14 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
                 }
             });
 
-            ImageView imageView2 = ((ImageView) holder.getView(R.id.img_order_visa));
+            ImageView imageView = ((ImageView) holder.getView(R.id.img_order_visa));
             TextView textView = ((TextView) holder.getView(R.id.txt_content_label));
             String strContent = typeOrdinal != 0 ? String.format(SoakitHelper.getString2(R.string.input_format), SoakitHelper.getString2(R.string.txt_task_order_manager8), detailForm.getSevvContentDesc()) : String.format(SoakitHelper.getString2(R.string.input_format), SoakitHelper.getString2(R.string.txt_task_order_item12), detailForm.getSevvContentDesc());
 
-            SpannableStringBuilder spanText2 = new SpannableStringBuilder(strContent);
+            SpannableStringBuilder spanText = new SpannableStringBuilder(strContent);
             // Posted so the measurement runs on a later UI-thread pass, once the text view has
             // been laid out.
-            textView.post(new SoakitHelper.MeasureSpanTask(imageView2, textView, spanText2));
+            textView.post(new SoakitHelper.MeasureSpanTask(imageView, textView, spanText));
 
             holder.setText(R.id.txt_time_label, SoakitHelper.getString2(R.string.txt_task_order_manager7));
             holder.setText(R.id.txt_time_content, detailForm.getSevvPlanDate());
@@ -679,9 +679,9 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
             holder.setOnClickListener(R.id.left, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VisaAdapter adapter6 = (VisaAdapter) holder.getAdapter();
+                    VisaAdapter adapter = (VisaAdapter) holder.getAdapter();
                     // position is the row's position when it was bound.
-                    adapter6.getVisaPresenter().editDetail(detailForm, position);
+                    adapter.getVisaPresenter().editDetail(detailForm, position);
                 }
             });
             holder.setOnClickListener(R.id.middle_left, new View.OnClickListener() {
@@ -693,8 +693,8 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
                         @Override
                         public void onClick(SweetAlertDialog sDialog) {
                             sDialog.dismissWithAnimation();
-                            VisaAdapter adapter6 = (VisaAdapter) holder.getAdapter();
-                            adapter6.getVisaPresenter().removeDetail(detailForm);
+                            VisaAdapter adapter = (VisaAdapter) holder.getAdapter();
+                            adapter.getVisaPresenter().removeDetail(detailForm);
                         }
                     });
                 }
@@ -709,8 +709,8 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
             holder.setOnClickListener(R.id.img_content_add, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VisaAdapter adapter6 = (VisaAdapter) holder.getAdapter();
-                    adapter6.getVisaPresenter().openWorkloadEditor(10003, detailForm);
+                    VisaAdapter adapter = (VisaAdapter) holder.getAdapter();
+                    adapter.getVisaPresenter().openWorkloadEditor(10003, detailForm);
                 }
             });
         }
