@@ -45,16 +45,16 @@ public class MaterExamineRoute implements ComponentBridge {
                     //材料检验
                     MaterVefPlanInfo mvpi = (MaterVefPlanInfo) bundle.getSerializable("vefPlanInfo");
                     ArrayList vefDetailInfoArrayList = (ArrayList) bundle.getSerializable("detailList");
-                    WorktaskDetailInfoByWorktaskId bean2 = (WorktaskDetailInfoByWorktaskId) bundle.getSerializable("taskObj");
+                    WorktaskDetailInfoByWorktaskId taskDetail = (WorktaskDetailInfoByWorktaskId) bundle.getSerializable("taskObj");
 
                     intent = new Intent(cc.getContext(), NewMaterExamineNewMidAct.class);
                     // type is the literal 607, matching this case.
                     intent.putExtra("type", 607);
                     intent.putExtra("projectId", mvpi.getProjectId());
                     intent.putExtra("detailList", vefDetailInfoArrayList);
-                    intent.putExtra("oss", bean2.getOssService());
-                    intent.putExtra("vefPlanId", bean2.getMaterialVefPlanInfo().getMaterialVefPlanId());
-                    intent.putExtra("CURRENT", bean2.getWorktaskInfo().getWorktaskStatusCode());
+                    intent.putExtra("oss", taskDetail.getOssService());
+                    intent.putExtra("vefPlanId", taskDetail.getMaterialVefPlanInfo().getMaterialVefPlanId());
+                    intent.putExtra("CURRENT", taskDetail.getWorktaskInfo().getWorktaskStatusCode());
 
                     CcUtils.startIntentForResultFromCc(cc, intent);
                     break;

@@ -66,16 +66,16 @@ public class InfoListAdapter<T> extends SwipeMenuAdapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ImageTextHolder) {
-            final ImageTextHolder holder1 = (ImageTextHolder) holder;
+            final ImageTextHolder imageTextHolder = (ImageTextHolder) holder;
             // Data of any other class leaves the row untouched, including text and listeners from
             // an earlier bind.
             if(items.get(position).second instanceof MapVauleBean) {
                 final MapVauleBean bean = (MapVauleBean) items.get(position).second;
-                holder1.contentText.setText(bean.getValue());
+                imageTextHolder.contentText.setText(bean.getValue());
                 // Only key "2" makes the text clickable and shows the image. The else branch
                 // clears both, so a recycled row drops the old listener. A null key throws here.
                 if (bean.getKey().equals("2")) {
-                    holder1.contentText.setOnClickListener(new View.OnClickListener() {
+                    imageTextHolder.contentText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (callback != null) {
@@ -84,21 +84,21 @@ public class InfoListAdapter<T> extends SwipeMenuAdapter<RecyclerView.ViewHolder
                             }
                         }
                     });
-                    holder1.contentImage.setVisibility(View.VISIBLE);
+                    imageTextHolder.contentImage.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.contentText.setOnClickListener(null);
-                    holder1.contentImage.setVisibility(View.GONE);
+                    imageTextHolder.contentText.setOnClickListener(null);
+                    imageTextHolder.contentImage.setVisibility(View.GONE);
                 }
             }
         } else if (holder instanceof GeneralItemHolder) {
-            GeneralItemHolder holder1 = (GeneralItemHolder) holder;
+            GeneralItemHolder itemHolder = (GeneralItemHolder) holder;
             if(items.get(position).second instanceof SafetyEduTemplateVo) {
                 final SafetyEduTemplateVo bean = (SafetyEduTemplateVo) items.get(position).second;
-                holder1.leftText.setText(bean.getTemplateName());
-                holder1.belowText.setText(bean.getCreateTime());
+                itemHolder.leftText.setText(bean.getTemplateName());
+                itemHolder.belowText.setText(bean.getCreateTime());
                 // The listener is replaced on every bind, so it always carries the current row's
                 // bean.
-                holder1.layoutItem.setOnClickListener(new View.OnClickListener() {
+                itemHolder.layoutItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (callback != null) {

@@ -186,13 +186,13 @@ public class AddReformTaskJdActivity3 extends CommonGenealActivity implements Ba
             case 5900:
 
 
-                AddDangerNotyInfo info0 = (AddDangerNotyInfo) vMessage.payload;
+                AddDangerNotyInfo dangerInfo = (AddDangerNotyInfo) vMessage.payload;
 
-                troubleNum.setText(info0.getDangerReportNum());
+                troubleNum.setText(dangerInfo.getDangerReportNum());
                 // Only null falls back to the placeholder here. The later cases use
                 // TextUtils.isEmpty, so they also treat "" as missing.
-                addReformProject.setSubTitle(info0.projectName == null ? getString(R.string.project_first_item) : info0.projectName);
-                addReformTeam.setSubTitle(info0.departmentName == null ? getString(R.string.team_item) : info0.departmentName);
+                addReformProject.setSubTitle(dangerInfo.projectName == null ? getString(R.string.project_first_item) : dangerInfo.projectName);
+                addReformTeam.setSubTitle(dangerInfo.departmentName == null ? getString(R.string.team_item) : dangerInfo.departmentName);
 
                 break;
             case 6600:

@@ -144,12 +144,12 @@ public class NewMaterNeedActivity2 extends NewAbstractBaseTaskActivity implement
         }, 100L);
         break;
       case 602://材料修改
-        MaterialNeedParcelBean.MaterDetailBean materInfo2 =
+        MaterialNeedParcelBean.MaterDetailBean changedMaterial =
             (MaterialNeedParcelBean.MaterDetailBean) message.payload;
-        LogUtil.logMessage("修改列表数据:" + materInfo2);
+        LogUtil.logMessage("修改列表数据:" + changedMaterial);
         // The item's position is the list index set when editing began (adapter position minus the
         // header), so the edited item replaces the original in place.
-        materialList.set(materInfo2.position, materInfo2);
+        materialList.set(changedMaterial.position, changedMaterial);
         materialAdapter.notifyDataSetChangedWrapper();
         break;
       case 6600://权限设置

@@ -135,10 +135,10 @@ public class NewSupplementNeedActivity2 extends NewAbstractBaseTaskActivity impl
                 break;
             case 601:
                 // Appends the new rows to the list the adapter already holds.
-                ArrayList<MaterialNeedParcelBean.MaterDetailBean> customEntities1 = (ArrayList<MaterialNeedParcelBean.MaterDetailBean>) message.payload;
-                materials.addAll(customEntities1);
+                ArrayList<MaterialNeedParcelBean.MaterDetailBean> addedMaterials = (ArrayList<MaterialNeedParcelBean.MaterDetailBean>) message.payload;
+                materials.addAll(addedMaterials);
 
-                LogUtil.logMessage("录入列表数据为:" + customEntities1.toString());
+                LogUtil.logMessage("录入列表数据为:" + addedMaterials.toString());
                 // The insert notice and scroll run 100 ms later, on the view's message queue.
                 recyclerView.postDelayed(new Runnable() {
                     @Override

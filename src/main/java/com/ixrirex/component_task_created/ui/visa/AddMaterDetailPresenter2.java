@@ -115,8 +115,8 @@ public class AddMaterDetailPresenter2 extends BaseConcreatePresenterImpl {
                 }
 
                 MaterialTypeVo typeVo = null;
-                CommonPostBackBean bean1 = (CommonPostBackBean) data.getSerializableExtra("postback");
-                typeVo = bean1 == null ? null : bean1.materialTypeVo;
+                CommonPostBackBean backBean = (CommonPostBackBean) data.getSerializableExtra("postback");
+                typeVo = backBean == null ? null : backBean.materialTypeVo;
 
                 if (typeVo != null) {
                     detailBean.materialSubTypeCode = typeVo.getMaterialTypeCode();
@@ -589,16 +589,16 @@ public class AddMaterDetailPresenter2 extends BaseConcreatePresenterImpl {
         bean.methodName = "getMaterialInfoListByRx2";
 
 
-        Intent paramIntent = new Intent(mContext, CommonSelectNetOptimizeActivity.class);
-        paramIntent.putExtra("paramData", bean);
-        paramIntent.putExtra("type", requestCode);      // 请求码
-        paramIntent.putExtra("isSingle", true);   //  单选
-        paramIntent.putExtra("isSearch", true);   //  是否可以 搜索
-        paramIntent.putExtra("isNetData", true);
+        Intent intent = new Intent(mContext, CommonSelectNetOptimizeActivity.class);
+        intent.putExtra("paramData", bean);
+        intent.putExtra("type", requestCode);      // 请求码
+        intent.putExtra("isSingle", true);   //  单选
+        intent.putExtra("isSearch", true);   //  是否可以 搜索
+        intent.putExtra("isNetData", true);
         if (detailBean != null) {
-            paramIntent.putExtra("singleName", detailBean.materialName);
+            intent.putExtra("singleName", detailBean.materialName);
         }
-        mContext.startActivityForResult(paramIntent, requestCode);
+        mContext.startActivityForResult(intent, requestCode);
 
     }
 
@@ -634,16 +634,16 @@ public class AddMaterDetailPresenter2 extends BaseConcreatePresenterImpl {
                 if (list == null) return;
 
 
-                Intent paramIntent1 = new Intent(mContext, CommonSelectNetOptimizeActivity.class);
-                paramIntent1.putExtra("sourceObj", (ArrayList<MaterialTypeVo>) list);
-                paramIntent1.putExtra("type", requestCode);      // 请求码
-                paramIntent1.putExtra("isSingle", true);   //  单选
-                paramIntent1.putExtra("isSearch", true);   //  是否可以 搜索
-                paramIntent1.putExtra("isNetData", false);
+                Intent localTypesIntent = new Intent(mContext, CommonSelectNetOptimizeActivity.class);
+                localTypesIntent.putExtra("sourceObj", (ArrayList<MaterialTypeVo>) list);
+                localTypesIntent.putExtra("type", requestCode);      // 请求码
+                localTypesIntent.putExtra("isSingle", true);   //  单选
+                localTypesIntent.putExtra("isSearch", true);   //  是否可以 搜索
+                localTypesIntent.putExtra("isNetData", false);
                 if (detailBean != null) {
-                    paramIntent1.putExtra("singleName", detailBean.materialSubTypeName);
+                    localTypesIntent.putExtra("singleName", detailBean.materialSubTypeName);
                 }
-                mContext.startActivityForResult(paramIntent1, requestCode);
+                mContext.startActivityForResult(localTypesIntent, requestCode);
 
                 return;
 
@@ -652,16 +652,16 @@ public class AddMaterDetailPresenter2 extends BaseConcreatePresenterImpl {
                 bean.methodName = "getMaterialTypeListByRx2";
 
 
-                Intent paramIntent2 = new Intent(mContext, CommonSelectNetOptimizeActivity.class);
-                paramIntent2.putExtra("paramData", bean);
-                paramIntent2.putExtra("type", requestCode);      // 请求码
-                paramIntent2.putExtra("isSingle", true);   //  单选
-                paramIntent2.putExtra("isSearch", true);   //  是否可以 搜索
-                paramIntent2.putExtra("isNetData", true);
+                Intent netTypesIntent = new Intent(mContext, CommonSelectNetOptimizeActivity.class);
+                netTypesIntent.putExtra("paramData", bean);
+                netTypesIntent.putExtra("type", requestCode);      // 请求码
+                netTypesIntent.putExtra("isSingle", true);   //  单选
+                netTypesIntent.putExtra("isSearch", true);   //  是否可以 搜索
+                netTypesIntent.putExtra("isNetData", true);
                 if (detailBean != null) {
-                    paramIntent2.putExtra("singleName", detailBean.materialSubTypeName);
+                    netTypesIntent.putExtra("singleName", detailBean.materialSubTypeName);
                 }
-                mContext.startActivityForResult(paramIntent2, requestCode);
+                mContext.startActivityForResult(netTypesIntent, requestCode);
 
                 return;
 

@@ -450,10 +450,10 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
                     }
 
                     for (DepartmentListBean departmentList : bWorkList.getDepartmentList()) {
-                        UserListBean bean1 = SoakitHelper.findDepartmentManager(departmentList);
-                        if (bean1 != null) {
-                            zlnFormExtend.verifyName = bean1.getUserName();
-                            zlnFormExtend.mZlnFrom.setVerifier(bean1.getUserId() + "");
+                        UserListBean departmentManager = SoakitHelper.findDepartmentManager(departmentList);
+                        if (departmentManager != null) {
+                            zlnFormExtend.verifyName = departmentManager.getUserName();
+                            zlnFormExtend.mZlnFrom.setVerifier(departmentManager.getUserId() + "");
 
                             // This return leaves the whole method, so fillVerifierFromSubCompany
                             // below is skipped for workUnitType 1. The verifier stays the first
@@ -583,13 +583,13 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
                 List<WorktaskFieldAuthListBean> listAuth = new ArrayList<>();
 
                 // Neither entry here sets isEdit, unlike fillDepartmentAuth.
-                WorktaskFieldAuthListBean mfield1 = new WorktaskFieldAuthListBean();
-                mfield1.setFieldCode("projectId");
-                WorktaskFieldAuthListBean mfield2 = new WorktaskFieldAuthListBean();
-                mfield2.setFieldCode("departmentCode");
+                WorktaskFieldAuthListBean projectField = new WorktaskFieldAuthListBean();
+                projectField.setFieldCode("projectId");
+                WorktaskFieldAuthListBean departmentField = new WorktaskFieldAuthListBean();
+                departmentField.setFieldCode("departmentCode");
 
-                listAuth.add(mfield1);
-                listAuth.add(mfield2);
+                listAuth.add(projectField);
+                listAuth.add(departmentField);
 
                 viewer.fillView(new VMessage<>(actionCode, listAuth));
             }
@@ -603,11 +603,11 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
     private void fillDepartmentAuth(int isEdit) {
         List<WorktaskFieldAuthListBean> listAuth = new ArrayList<>();
 
-        WorktaskFieldAuthListBean mfield2 = new WorktaskFieldAuthListBean();
-        mfield2.setFieldCode("departmentCode");
-        mfield2.setIsEdit(isEdit);
+        WorktaskFieldAuthListBean departmentField = new WorktaskFieldAuthListBean();
+        departmentField.setFieldCode("departmentCode");
+        departmentField.setIsEdit(isEdit);
 
-        listAuth.add(mfield2);
+        listAuth.add(departmentField);
 
         viewer.fillView(new VMessage<>(actionCode, listAuth));
     }

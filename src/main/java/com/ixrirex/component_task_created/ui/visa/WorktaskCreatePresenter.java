@@ -429,17 +429,17 @@ public class WorktaskCreatePresenter extends ConcreatePresenterBase{
             // invokeUsers is replaced only when the command has at least one invoke user.
             // Otherwise the previous list is kept.
             invokeUsers=new ArrayList();
-            StringBuilder sb=new StringBuilder();
-            StringBuilder sb2=new StringBuilder();
+            StringBuilder namesBuilder=new StringBuilder();
+            StringBuilder idsBuilder=new StringBuilder();
             for(int i=0;i<invokes.size();i++){
-                sb.append(invokes.get(i).getUserName()+",");
-                sb2.append(invokes.get(i).getUserId()+",");
+                namesBuilder.append(invokes.get(i).getUserName()+",");
+                idsBuilder.append(invokes.get(i).getUserId()+",");
 
                 // The trailing comma is removed after the last item. For example, users A (id 7)
                 // and B (id 9) give invokeName "A,B" and invoke "7,9".
                 if(i==invokes.size()-1){
-                    sb.delete(sb.length()-1,sb.length());
-                    sb2.delete(sb2.length()-1,sb2.length());
+                    namesBuilder.delete(namesBuilder.length()-1,namesBuilder.length());
+                    idsBuilder.delete(idsBuilder.length()-1,idsBuilder.length());
                 }
 
                 //拿取参与人名单
@@ -449,8 +449,8 @@ public class WorktaskCreatePresenter extends ConcreatePresenterBase{
                 invokeUsers.add(userListBean);
             }
 
-            taskInfo.invokeName=sb.toString();
-            taskInfo.invoke=sb2.toString();
+            taskInfo.invokeName=namesBuilder.toString();
+            taskInfo.invoke=idsBuilder.toString();
         }
 
         if(command.getWorktaskUsers().getReviewer()!=null&&command.getWorktaskUsers().getReviewer().size()!=0){
