@@ -75,7 +75,7 @@ public class NewSupplementNeedHandler implements ComponentBridge{
                 // 36] give 35, and no rows give defaultPlanid. materVefPlanInfo and its page list
                 // must be non-null.
                 if (materVefPlanInfo.getPageList().getContent().size() != 0){
-                    it.putExtra("planReqid", ((MaterialVefDetailVo) materVefPlanInfo.getPageList().getContent().get(0)).getMaterialReqPlanId());
+                    it.putExtra("planReqid", materVefPlanInfo.getPageList().getContent().get(0).getMaterialReqPlanId());
                 }else{
                     it.putExtra("planReqid",mPlanId1);
                 }

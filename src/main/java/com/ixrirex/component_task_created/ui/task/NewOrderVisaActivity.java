@@ -182,7 +182,7 @@ public class NewOrderVisaActivity extends NewAbstractBaseTaskFlexActivity<VisaOr
                 // a row without files would keep the previous row's thumbnail.
                 imgThumb.setImageResource(R.drawable.ic_default_image);
                 if (SoakitHelper.isNotEmptyList(subcontractSevcDetailVo.getFiles())) {
-                    ImageLoader.loadUploadFile((FileUploadVo) subcontractSevcDetailVo.getFiles().get(0), imgThumb);
+                    ImageLoader.loadUploadFile(subcontractSevcDetailVo.getFiles().get(0), imgThumb);
                     bindMediaPreview(imgThumb, subcontractSevcDetailVo.getFiles());
                 }
                 viewHolder.setText(R.id.txt_time_label, SoakitHelper.getString2(R.string.txt_task_order_manager7));

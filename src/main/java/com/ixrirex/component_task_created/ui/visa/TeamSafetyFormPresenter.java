@@ -369,7 +369,7 @@ public class TeamSafetyFormPresenter extends ConcreatePresenterBase {
                 if (actionCode == 11006 && executeCmd != null){
                     fillFromCommand(executeCmd);
                 }else{
-                    fillFromUserWork((UserWorkListBean) allWorkTaskPage.getUserWorkList().get(0));
+                    fillFromUserWork(allWorkTaskPage.getUserWorkList().get(0));
                 }
             }
         }
