@@ -75,7 +75,7 @@ public abstract class WorktaskCmdPresenter<V extends BaseConcreateContract.BaseF
     private void requestAllWorktaskData() {
         view.toggle(true, SoakitHelper.getString2(R.string.please_wait));
         RxConnectDataSource.simpleFeachObservable(BilinServer.getInstance(), "getInitAllWorktaskPageByRx2Unite",
-                token, worktaskTypeCode, Integer.valueOf(parentWorktaskId))
+                token, worktaskTypeCode, parentWorktaskId)
                 .subscribe(new ResultObserver() {
                     @Override
                     void onResult(AbeCommonHttpResult result) {
@@ -88,7 +88,7 @@ public abstract class WorktaskCmdPresenter<V extends BaseConcreateContract.BaseF
     private void requestUpdateWorktaskData() {
         view.toggle(true, SoakitHelper.getString2(R.string.please_wait));
         RxConnectDataSource.simpleFeachObservable(BilinServer.getInstance(), "initUpdateWorktaskPageByRx2Unite",
-                token, String.valueOf(parentWorktaskId), Integer.valueOf(0))
+                token, String.valueOf(parentWorktaskId), 0)
                 .subscribe(new ResultObserver() {
                     @Override
                     void onResult(AbeCommonHttpResult result) {
