@@ -352,91 +352,91 @@ public class NewProjecCheckReportActivity extends NewAbstractBaseTaskActivity {
                 // messages must carry a WorktaskPcrFormExtendBean payload. The subtitle is the
                 // leader name, shown only when the matching teamLeader field is set, followed by
                 // the other members from joinUserNames.
-                final StringBuilder stringBuilderTuto = new StringBuilder()
+                final StringBuilder technologySubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader1()) ?
                                 worktaskPcrFormExtendBean.techName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.techName, worktaskPcrFormExtendBean.techUser));
-                technologyItem.setSubTitle(stringBuilderTuto.toString());
+                technologyItem.setSubTitle(technologySubTitle.toString());
                 break;
             case 9905:
-                final StringBuilder stringBuilderDs = new StringBuilder()
+                final StringBuilder safetySubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader2()) ?
                                 worktaskPcrFormExtendBean.safeName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.safeName, worktaskPcrFormExtendBean.safeUser));
-                safetyItem.setSubTitle(stringBuilderDs.toString());
+                safetyItem.setSubTitle(safetySubTitle.toString());
                 break;
             case 9906:
-                final StringBuilder stringBuilderO = new StringBuilder()
+                final StringBuilder materialSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader3()) ?
                                 worktaskPcrFormExtendBean.materialName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.materialName, worktaskPcrFormExtendBean.materialUser));
-                materialItem.setSubTitle(stringBuilderO.toString());
+                materialItem.setSubTitle(materialSubTitle.toString());
                 break;
             case 9907:
-                final StringBuilder stringBuilderT = new StringBuilder()
+                final StringBuilder projectTimeSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader4()) ?
                                 worktaskPcrFormExtendBean.projectTimeName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.projectTimeName, worktaskPcrFormExtendBean.projectTimeUser));
-                projectTimeItem.setSubTitle(stringBuilderT.toString());
+                projectTimeItem.setSubTitle(projectTimeSubTitle.toString());
                 break;
             case 9908:
-                final StringBuilder stringBuilderTr = new StringBuilder()
+                final StringBuilder totalSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader5()) ?
                                 worktaskPcrFormExtendBean.totalName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.totalName, worktaskPcrFormExtendBean.totalUser));
-                totalItem.setSubTitle(stringBuilderTr.toString());
+                totalItem.setSubTitle(totalSubTitle.toString());
                 break;
             case 9909:
-                final StringBuilder stringBuilderFo = new StringBuilder()
+                final StringBuilder workSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader6()) ?
                                 worktaskPcrFormExtendBean.workName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.workName, worktaskPcrFormExtendBean.workUser));
-                workItem.setSubTitle(stringBuilderFo.toString());
+                workItem.setSubTitle(workSubTitle.toString());
                 break;
             case 9910:
-                final StringBuilder stringBuilderFi = new StringBuilder()
+                final StringBuilder machineSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader7()) ?
                                 worktaskPcrFormExtendBean.machineName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.machineName, worktaskPcrFormExtendBean.machineUser));
-                machineItem.setSubTitle(stringBuilderFi.toString());
+                machineItem.setSubTitle(machineSubTitle.toString());
                 break;
             case 9911:
-                final StringBuilder stringBuilderSe = new StringBuilder()
+                final StringBuilder greenProjectSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader8()) ?
                                 worktaskPcrFormExtendBean.greenProName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.greenProName, worktaskPcrFormExtendBean.greenProUser));
-                greenProjectItem.setSubTitle(stringBuilderSe.toString());
+                greenProjectItem.setSubTitle(greenProjectSubTitle.toString());
                 break;
             case 9912:
                 refreshSubTitles(worktaskPcrFormExtendBean);
                 break;
             case 9913:
-                final StringBuilder stringBuilderEi = new StringBuilder()
+                final StringBuilder designerSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader10()) ?
                                 worktaskPcrFormExtendBean.designerName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.designerName, worktaskPcrFormExtendBean.designerUser));
-                designerItem.setSubTitle(stringBuilderEi.toString());
+                designerItem.setSubTitle(designerSubTitle.toString());
                 break;
             case 9914:
-                final StringBuilder stringBuilderNi = new StringBuilder()
+                final StringBuilder financeSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader11()) ?
                                 worktaskPcrFormExtendBean.financeName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.financeName, worktaskPcrFormExtendBean.financeUser));
-                financeItem.setSubTitle(stringBuilderNi.toString());
+                financeItem.setSubTitle(financeSubTitle.toString());
                 break;
             case 9915:
-                final StringBuilder stringBuilderTe = new StringBuilder()
+                final StringBuilder officeSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader12()) ?
                                 worktaskPcrFormExtendBean.officeName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.officeName, worktaskPcrFormExtendBean.officeUser));
-                officeItem.setSubTitle(stringBuilderTe.toString());
+                officeItem.setSubTitle(officeSubTitle.toString());
                 break;
             case 9916:
-                final StringBuilder stringBuilderEl = new StringBuilder()
+                final StringBuilder commercialSubTitle = new StringBuilder()
                         .append(isNotEmpty(worktaskPcrFormExtendBean.pcrForm.getTeamLeader13()) ?
                                 worktaskPcrFormExtendBean.commercialName : "")
                         .append(joinUserNames(worktaskPcrFormExtendBean.commercialName, worktaskPcrFormExtendBean.commercialUser));
-                commercialItem.setSubTitle(stringBuilderEl.toString());
+                commercialItem.setSubTitle(commercialSubTitle.toString());
                 break;
 
             case 11007://根据field_auth的权限兑现

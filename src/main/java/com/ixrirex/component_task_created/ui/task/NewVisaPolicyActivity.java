@@ -568,23 +568,23 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
         }
 
         public void bindDeduct(BaseViewHolder holder, Pair<Integer, SubcontractSevwDetailVo> pair, int position, boolean isSelected) {
-            final SubcontractSevwDetailVo workloadDetailFormC = pair.second;
+            final SubcontractSevwDetailVo deductDetail = pair.second;
 
-            holder.setText(R.id.item_left, String.format(SoakitHelper.getString2(R.string.input_format), SoakitHelper.getString2(R.string.txt_task_order_item10), workloadDetailFormC.getSubcontractCompanyName()));
+            holder.setText(R.id.item_left, String.format(SoakitHelper.getString2(R.string.input_format), SoakitHelper.getString2(R.string.txt_task_order_item10), deductDetail.getSubcontractCompanyName()));
 
-            if (workloadDetailFormC.isOccupy) {
+            if (deductDetail.isOccupy) {
                 // The deduct unit label depends on whether the workload is day work, as in
                 // refreshForm.
-                holder.setText(R.id.item_right, String.format(SoakitHelper.getString2(R.string.input_format), "\u88ab\u6263" + workloadDetailFormC.getUnit(), workloadDetailFormC.getDeductWorkloadHour()));
+                holder.setText(R.id.item_right, String.format(SoakitHelper.getString2(R.string.input_format), "\u88ab\u6263" + deductDetail.getUnit(), deductDetail.getDeductWorkloadHour()));
 
             } else {
-                holder.setText(R.id.item_right, String.format(SoakitHelper.getString2(R.string.input_format), String.format(SoakitHelper.getString2(R.string.txt_task_order_item11), workloadDetailFormC.getUnit()), workloadDetailFormC.getDeductWorkloadHour()));
+                holder.setText(R.id.item_right, String.format(SoakitHelper.getString2(R.string.input_format), String.format(SoakitHelper.getString2(R.string.txt_task_order_item11), deductDetail.getUnit()), deductDetail.getDeductWorkloadHour()));
             }
 
             // Formatted with an empty value so only the reason label shows; the reason text goes
             // in the right-hand view.
             holder.setText(R.id.item_left_reason, String.format(SoakitHelper.getString2(R.string.input_format), SoakitHelper.getString2(R.string.txt_task_order_item12), ""));
-            holder.setText(R.id.item_right_reason, workloadDetailFormC.getDeductReason());
+            holder.setText(R.id.item_right_reason, deductDetail.getDeductReason());
         }
     }
 
