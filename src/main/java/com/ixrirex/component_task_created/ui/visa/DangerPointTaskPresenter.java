@@ -40,8 +40,8 @@ public class DangerPointTaskPresenter extends ConcreatePresenterBase {
     //此控制器管理的任务表单携带字段
     WorktaskNewTaskForm.WorktaskNewTaskFormExtend taskForm;
 
-    public DangerPointTaskPresenter(BaseConcreateContract.BaseConcreateViewer viewer, Context activity2) {
-        super(viewer, activity2);
+    public DangerPointTaskPresenter(BaseConcreateContract.BaseConcreateViewer viewer, Context context) {
+        super(viewer, context);
     }
 
     @Override

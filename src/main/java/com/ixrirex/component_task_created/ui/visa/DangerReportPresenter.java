@@ -196,11 +196,11 @@ public class DangerReportPresenter extends BaseConcreatePresenterImpl implements
         });
         CucConnectConfig.getCommonServiceInvoke(mViewer, commonRequest, new CucConnectConfig.SuccessListener() {
             @Override
-            public void onSuccess(String generateParam, Object result) {
-                handleResult(generateParam, (AbeCommonHttpResult) result);
+            public void onSuccess(String methodName, Object result) {
+                handleResult(methodName, (AbeCommonHttpResult) result);
             }
 
-            public void handleResult(String generateParam, AbeCommonHttpResult<Void> bean) {
+            public void handleResult(String methodName, AbeCommonHttpResult<Void> bean) {
                 if (bean != null) {
                     ToastUtils.showToast(bean.getMsg());
                     activity.setResult(Activity.RESULT_OK);
@@ -224,11 +224,11 @@ public class DangerReportPresenter extends BaseConcreatePresenterImpl implements
         });
         CucConnectConfig.getCommonServiceInvoke(mViewer, commonRequest, new CucConnectConfig.SuccessListener() {
             @Override
-            public void onSuccess(String generateParam, Object result) {
-                handleResult(generateParam, (AbeCommonHttpResult) result);
+            public void onSuccess(String methodName, Object result) {
+                handleResult(methodName, (AbeCommonHttpResult) result);
             }
 
-            public void handleResult(String generateParam, AbeCommonHttpResult<Void> bean) {
+            public void handleResult(String methodName, AbeCommonHttpResult<Void> bean) {
                 if (bean != null) {
                     ToastUtils.showToast(bean.getMsg());
                     activity.setResult(Activity.RESULT_OK);
@@ -257,13 +257,13 @@ public class DangerReportPresenter extends BaseConcreatePresenterImpl implements
         });
         CucConnectConfig.getCommonServiceInvoke(mViewer, commonRequest, new CucConnectConfig.SuccessListener() {
             @Override
-            public void onSuccess(String generateParam, Object result) {
-                handleResult(generateParam, (AbeCommonHttpResult) result);
+            public void onSuccess(String methodName, Object result) {
+                handleResult(methodName, (AbeCommonHttpResult) result);
             }
 
             // Only a non-null result sets RESULT_OK and closes the screen. A null result leaves
             // the activity open.
-            public void handleResult(String generateParam, AbeCommonHttpResult<Void> bean) {
+            public void handleResult(String methodName, AbeCommonHttpResult<Void> bean) {
                 if (bean != null) {
                     ToastUtils.showToast(bean.getMsg());
                     activity.setResult(Activity.RESULT_OK);
@@ -287,11 +287,11 @@ public class DangerReportPresenter extends BaseConcreatePresenterImpl implements
         });
         CucConnectConfig.getCommonServiceInvoke(mViewer, initRequest, new CucConnectConfig.SuccessListener() {
             @Override
-            public void onSuccess(String generateParam, Object result) {
-                handleResult(generateParam, (AbeCommonHttpResult) result);
+            public void onSuccess(String methodName, Object result) {
+                handleResult(methodName, (AbeCommonHttpResult) result);
             }
 
-            public void handleResult(String generateParam, AbeCommonHttpResult<InitAllWorkTaskPageBean> bean) {
+            public void handleResult(String methodName, AbeCommonHttpResult<InitAllWorkTaskPageBean> bean) {
                 // Both init paths take the report number from the server. In mode 2201 the case's
                 // description and files are then layered on top.
                 initPage = bean.getData();
@@ -329,11 +329,11 @@ public class DangerReportPresenter extends BaseConcreatePresenterImpl implements
         });
         CucConnectConfig.getCommonServiceInvoke(mViewer, updateRequest, new CucConnectConfig.SuccessListener() {
             @Override
-            public void onSuccess(String generateParam, Object result) {
-                handleResult(generateParam, (AbeCommonHttpResult) result);
+            public void onSuccess(String methodName, Object result) {
+                handleResult(methodName, (AbeCommonHttpResult) result);
             }
 
-            public void handleResult(String generateParam, AbeCommonHttpResult<InitUpdataWorkTaskPageBean> bean) {
+            public void handleResult(String methodName, AbeCommonHttpResult<InitUpdataWorkTaskPageBean> bean) {
                 // The update response is repacked into an InitAllWorkTaskPageBean, so that isReady
                 // and the pickers, which read initPage, also work in update mode. Only the safety
                 // types, the user work list and the OSS service are carried over.
@@ -363,11 +363,11 @@ public class DangerReportPresenter extends BaseConcreatePresenterImpl implements
         });
         CucConnectConfig.getCommonServiceInvoke(mViewer, initRequest, new CucConnectConfig.SuccessListener() {
             @Override
-            public void onSuccess(String generateParam, Object result) {
-                handleResult(generateParam, (AbeCommonHttpResult) result);
+            public void onSuccess(String methodName, Object result) {
+                handleResult(methodName, (AbeCommonHttpResult) result);
             }
 
-            public void handleResult(String generateParam, AbeCommonHttpResult<InitAllWorkTaskPageBean> bean) {
+            public void handleResult(String methodName, AbeCommonHttpResult<InitAllWorkTaskPageBean> bean) {
                 initPage = bean.getData();
                 if (initPage != null) {
                     if (dangerNoty != null) {

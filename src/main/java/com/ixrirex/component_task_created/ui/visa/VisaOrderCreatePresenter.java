@@ -292,10 +292,10 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
                         handleCheckResult((AbeCommonHttpResult<CheckSecvBean>) o);
                     }
 
-                    public void handleCheckResult(AbeCommonHttpResult<CheckSecvBean> tAbeCommonHttpResult) {
+                    public void handleCheckResult(AbeCommonHttpResult<CheckSecvBean> checkResult) {
                         view.toggle(false, "");
-                        if (tAbeCommonHttpResult == null) return;
-                        checkBean = tAbeCommonHttpResult.getData();//获取返回结果
+                        if (checkResult == null) return;
+                        checkBean = checkResult.getData();//获取返回结果
                         applyProject(userWork);
                         view.showCheckResult(checkBean);//根据判断结果,选择性的显示
                     }
