@@ -106,7 +106,7 @@ public class CreateTaskComponent implements IComponent {
     }
 
     @Override
-    public boolean onCall(com.billy.cc.core.component.CC cc) {
+    public boolean onCall(CC cc) {
         // compareAndSet lets only the first caller run registration; every later call waits
         // for it under the lock, then goes to the lookup.
         synchronized (handlers) {

@@ -71,7 +71,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
     }
 
     @Override
-    public void submitEventOperate(@Nullable com.ixrirex.soakit.mvp.VMessage message) {
+    public void submitEventOperate(@Nullable VMessage message) {
         if (message.what == R.id.bar_right) {
             submitForm();
         } else if (message.what == R.id.new_materials_team) { //查询施工班组
@@ -135,7 +135,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
 
     //从编辑的数据填充,ExecuteWorktaskCmd填充需要数据即可重新获取
     private void initFromWorktask() {
-        viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(5900, allWorkTaskPage.getGeneratateNo()));
+        viewer.fillView(new VMessage<>(5900, allWorkTaskPage.getGeneratateNo()));
         supplementBean.materialNum = allWorkTaskPage.getGeneratateNo();//公用赋值
         // The command is rebuilt from updateWorkTaskPage. It feeds fillFromWorktaskCmd and the
         // 11007 update JSON in uploadSupplementData.
@@ -143,7 +143,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
         executeCmd.setWorktaskInfo(updateWorkTaskPage.getWorktaskInfo());
         executeCmd.setWorktaskUsers(updateWorkTaskPage.getWorktaskUsers());
         executeCmd.MaterialVefPlanInfo = updateWorkTaskPage.getMaterialVefPlanInfo();
-        viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6600, updateWorkTaskPage.getWorktaskFieldAuthList()));
+        viewer.fillView(new VMessage<>(6600, updateWorkTaskPage.getWorktaskFieldAuthList()));
         refreshSupplementView();
     }
 
@@ -153,13 +153,13 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
      */
     private void refreshSupplementView() {
         fillFromWorktaskCmd(executeCmd);
-        viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+        viewer.fillView(new VMessage<>(6601, supplementBean));
     }
 
     //从新建初始化
     private void initFromUserWorkList() {
         supplementBean.materialNum = allWorkTaskPage.getGeneratateNo();//公用赋值
-        viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(5900, allWorkTaskPage.getGeneratateNo()));
+        viewer.fillView(new VMessage<>(5900, allWorkTaskPage.getGeneratateNo()));
         // Only the first user-work entry seeds the project, team and transfer roles. A null or
         // empty list leaves them unset.
         if (allWorkTaskPage.getUserWorkList() != null && allWorkTaskPage.getUserWorkList().size() != 0) {
@@ -169,7 +169,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
         supplementBean.mProviderUnit = null;
         supplementBean.mProviderId = -1;
         supplementBean.providerPos = -1;
-        viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+        viewer.fillView(new VMessage<>(6601, supplementBean));
     }
 
     /**
@@ -247,7 +247,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                 converts.add(SoakitHelper.toMaterDetailBean(materList.get(i)));
             }
             supplementBean.materDetailList = converts;
-            viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6602, supplementBean.materDetailList));
+            viewer.fillView(new VMessage<>(6602, supplementBean.materDetailList));
         }
         //补材料计划
         if (actionCode == 11007 && executeCmd.MaterialVefPlanInfo != null) {
@@ -649,7 +649,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
             if (data != null && data.getStringExtra("edt") != null) {
                 String edt = data.getStringExtra("edt");
                 supplementBean.checkPlace = edt;
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
         } else if (requestCode == 22) {//单选供货单位
             if (data != null && data.getSerializableExtra("postback") != null) {
@@ -663,7 +663,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                     supplementBean.mProviderId = -1;
                     supplementBean.providerPos = -1;
                 }
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
 
         } else if (requestCode == 20021) {//单选班组
@@ -680,7 +680,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                         supplementBean.departId = null;
                         supplementBean.departPos = -1;
                     }
-                    viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                    viewer.fillView(new VMessage<>(6601, supplementBean));
                 }
             }
 
@@ -690,14 +690,14 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                 // payload in submitForm.
                 ArrayList beans = (ArrayList) data.getSerializableExtra("OBJECTLIST");
                 if (SoakitHelper.isNotEmptyList(beans)) {//回传填充
-                    viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(601, beans));
+                    viewer.fillView(new VMessage<>(601, beans));
                 }
             }
         } else if (requestCode == 602) {//编辑材料
             if (resuleCode == Activity.RESULT_OK) {
                 MaterialNeedParcelBean.MaterDetailBean materialBean = data.getParcelableExtra("OBJECT");
                 if (materialBean != null) {//回传填充
-                    viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(602, materialBean));
+                    viewer.fillView(new VMessage<>(602, materialBean));
                 }
             }
         } else if (requestCode == 1001) {//选择项目
@@ -719,7 +719,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                 //重置其他字段
                 clearSelections();
                 fillFromUserWork(listBean);
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
         } else if (requestCode == 26) {//选择采购审核人response
             if (data != null && data.getSerializableExtra("postback") != null) {
@@ -735,7 +735,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                     supplementBean.approverId = 0;
                     supplementBean.approverPos = -1;
                 }
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
         } else if (requestCode == 25) {
             if (data != null && data.getSerializableExtra("postback") != null) {
@@ -750,7 +750,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                     supplementBean.checkerId = 0;
                     supplementBean.checkerPos = -1;
                 }
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
         } else if (requestCode == 23) {//选择材料审核人
             if (data != null && data.getSerializableExtra("postback") != null) {
@@ -765,7 +765,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                     supplementBean.mEquipmentId = 0;
                     supplementBean.mEquipPos = -1;
                 }
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
         } else if (requestCode == 24) {//选择材料专员
             if (data != null && data.getSerializableExtra("postback") != null) {
@@ -780,7 +780,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                     supplementBean.mTradeId = 0;
                     supplementBean.mTradePos = -1;
                 }
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
         } else if (requestCode == 27) {//选择调拨员
             if (data != null && data.getSerializableExtra("postback") != null) {
@@ -795,7 +795,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                     supplementBean.mAddMemberId = 0;
                     supplementBean.mAddMemberPos = -1;
                 }
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
         } else if (requestCode == 28) {//选择审核人
             if (data != null && data.getSerializableExtra("postback") != null) {
@@ -810,7 +810,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                     supplementBean.mAddApproverId = 0;
                     supplementBean.mAddApproverPos = -1;
                 }
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
         } else if (requestCode == 29) {//选择经办人
             if (data != null && data.getSerializableExtra("postback") != null) {
@@ -825,7 +825,7 @@ public class SupplementMaterialPresenter extends ConcreatePresenterBase {
                     supplementBean.mAddCheckerId = 0;
                     supplementBean.mAddCheckPos = -1;
                 }
-                viewer.fillView(new com.ixrirex.soakit.mvp.VMessage<>(6601, supplementBean));
+                viewer.fillView(new VMessage<>(6601, supplementBean));
             }
         }
     }
