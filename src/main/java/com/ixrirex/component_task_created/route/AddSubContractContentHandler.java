@@ -22,11 +22,11 @@ public class AddSubContractContentHandler implements ComponentBridge{
     }
 
     @Override
-    public boolean process(CC ccResult) {
-        Bundle bundle = (Bundle) ccResult.getParamItem("bundle");
+    public boolean process(CC cc) {
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
         // requestCode must be an Integer in the params. It is unboxed before the bundle check.
-        int reqCode = (int)ccResult.getParams().get("requestCode");
-        if (!CcUtils.checkParamsNotNull(ccResult, bundle)){
+        int reqCode = (int)cc.getParams().get("requestCode");
+        if (!CcUtils.checkParamsNotNull(cc, bundle)){
             return false;
         }
         WorktaskDetailInfoByWorktaskId taskDetail = (WorktaskDetailInfoByWorktaskId)bundle.getSerializable("taskDetail");
@@ -38,7 +38,7 @@ public class AddSubContractContentHandler implements ComponentBridge{
                 // getParcelable returns null when the key is absent, and that null is passed on
                 // unchanged.
                 VisaContentBean visaContentBean = (VisaContentBean) bundle.getParcelable("visaContentBean");
-                it = new Intent(ccResult.getContext(), AddSubContractContentActivity.class);
+                it = new Intent(cc.getContext(), AddSubContractContentActivity.class);
                 // taskDetail must be present, because svTypeCode and tableName are read from its
                 // fields directly.
                 it.putExtra("task",taskDetail.svTypeCode);
@@ -47,10 +47,10 @@ public class AddSubContractContentHandler implements ComponentBridge{
                 it.putExtra("visa",visaContentBean);
                 it.putExtra("oss",taskDetail.getOssService());
                 it.putExtra("tableName",taskDetail.tableName);
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             default:
-                CC.sendCCResult(ccResult.getCallId(), CCResult.error("not match ,please check ~~"));
+                CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                 break;
         }
 

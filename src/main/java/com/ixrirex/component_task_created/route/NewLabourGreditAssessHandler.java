@@ -22,10 +22,10 @@ public class NewLabourGreditAssessHandler implements ComponentBridge{
         return "NewLabourGreditAssessActivity";
     }
     @Override
-    public boolean process(CC ccResult) {
-        Bundle bundle = (Bundle) ccResult.getParamItem("bundle");
-        int reqCode = (int)ccResult.getParams().get("requestCode");
-        if (!CcUtils.checkParamsNotNull(ccResult, bundle)){
+    public boolean process(CC cc) {
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
+        int reqCode = (int)cc.getParams().get("requestCode");
+        if (!CcUtils.checkParamsNotNull(cc, bundle)){
             return false;
         }
         // Both routed codes read the worktask info from this, so taskDetail must be present.
@@ -38,24 +38,24 @@ public class NewLabourGreditAssessHandler implements ComponentBridge{
             // and passes the command; 11007 uses the current task's id and passes no command. Both
             // derive pageCode from the task's type code.
             case 11006://指令单执行提交
-                it = new Intent(ccResult.getContext(), NewLabourGreditAssessActivity.class);
+                it = new Intent(cc.getContext(), NewLabourGreditAssessActivity.class);
                 it.putExtra("worktaskTypeCode",taskDetail.getWorktaskInfo().getWorktaskTypeCode());
                 it.putExtra("parentWorktaskId",0);
                 it.putExtra("cmdType",reqCode);
                 it.putExtra("taskcmd",cmd);
                 it.putExtra("pageCode", SoakitHelper.getWorkCodeByCommand(taskDetail.getWorktaskInfo().getWorktaskTypeCode()));
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             case 11007://工人坚定表提交--转单
-                it = new Intent(ccResult.getContext(), NewLabourGreditAssessActivity.class);
+                it = new Intent(cc.getContext(), NewLabourGreditAssessActivity.class);
                 it.putExtra("worktaskTypeCode",taskDetail.getWorktaskInfo().getWorktaskTypeCode());
                 it.putExtra("parentWorktaskId",taskDetail.getWorktaskInfo().getWorktaskId());
                 it.putExtra("cmdType",reqCode);
                 it.putExtra("pageCode", SoakitHelper.getWorkCodeByCommand(taskDetail.getWorktaskInfo().getWorktaskTypeCode()));
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             default:
-                CC.sendCCResult(ccResult.getCallId(), CCResult.error("not match ,please check ~~"));
+                CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                 break;
         }
         return false;

@@ -27,12 +27,12 @@ public class NewQualityReformHandler implements ComponentBridge{
     }
 
     @Override
-    public boolean process(CC ccResult) {
-        Bundle bundle = (Bundle) ccResult.getParamItem("bundle");
+    public boolean process(CC cc) {
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
         // requestCode must be present as an Integer. It is unboxed before the bundle check, so a
         // missing value throws instead of returning false.
-        int reqCode = (int)ccResult.getParams().get("requestCode");
-        if (!CcUtils.checkParamsNotNull(ccResult, bundle)){
+        int reqCode = (int)cc.getParams().get("requestCode");
+        if (!CcUtils.checkParamsNotNull(cc, bundle)){
             return false;
         }
         // 11007 and 2201 call getWorktaskInfo() on this, so the bundle must carry taskDetail for
@@ -43,16 +43,16 @@ public class NewQualityReformHandler implements ComponentBridge{
         // Any code not listed reaches default, which answers the call with an error result.
         switch (reqCode){
             case 10000://隐患整改
-                it = new Intent(ccResult.getContext(), DangerContentForAllActivity.class);
+                it = new Intent(cc.getContext(), DangerContentForAllActivity.class);
                 it.putExtra("taskObj",taskDetail);
                 it.putExtra("enterType", 10000);
                 it.putExtra("type",11008);//整改单
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             case 11006://指令单执行提交
                 break;
             case 11007://整改单合并--转单
-                it = new Intent(ccResult.getContext(), NewQualityReformActivity.class);
+                it = new Intent(cc.getContext(), NewQualityReformActivity.class);
                 it.putExtra("worktaskTypeCode", taskDetail.getWorktaskInfo().getWorktaskTypeCode());
                 it.putExtra("current", taskDetail.getWorktaskInfo().getWorktaskStatusCode());
                 it.putExtra("parentWorktaskId", taskDetail.getWorktaskInfo().getWorktaskId());
@@ -60,7 +60,7 @@ public class NewQualityReformHandler implements ComponentBridge{
                 // A projectId of 0 marks a project-level report. For example, 0 gives true and 57
                 // gives false.
                 it.putExtra("isProjectReport", taskDetail.getWorktaskInfo().getProjectId() == 0);
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             case 2201://重大质量隐患提交
                 // These four values are read only for 2201. mPcrVo must be present because its
@@ -70,7 +70,7 @@ public class NewQualityReformHandler implements ComponentBridge{
                 ArrayList caseDetailVos = (ArrayList) bundle.getSerializable("caseDetailVos");
                 int projectReportType = bundle.getInt("projectReportType");
 
-                it = new Intent(ccResult.getContext(), NewQualityReformActivity.class);
+                it = new Intent(cc.getContext(), NewQualityReformActivity.class);
                 // Unlike 11007, this branch fixes the type code and always sets isProjectReport to
                 // true.
                 it.putExtra("worktaskTypeCode", "ZLN1000");
@@ -84,10 +84,10 @@ public class NewQualityReformHandler implements ComponentBridge{
                 it.putExtra("commandList", commandList);
                 it.putExtra("projectReportType", projectReportType);
 
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             default:
-                CC.sendCCResult(ccResult.getCallId(), CCResult.error("not match ,please check ~~"));
+                CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                 break;
         }
         // Returns false on every path, including after an error result has been sent.

@@ -25,13 +25,13 @@ public class NewSupplementNeedHandler implements ComponentBridge{
     }
 
     @Override
-    public boolean process(CC ccResult) {
+    public boolean process(CC cc) {
 
-        Bundle bundle = (Bundle) ccResult.getParamItem("bundle");
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
         // requestCode must be an Integer in the params. It is unboxed before the bundle check
         // runs.
-        int reqCode = (int)ccResult.getParams().get("requestCode");
-        if (!CcUtils.checkParamsNotNull(ccResult, bundle)){
+        int reqCode = (int)cc.getParams().get("requestCode");
+        if (!CcUtils.checkParamsNotNull(cc, bundle)){
             return false;
         }
         WorktaskDetailInfoByWorktaskId taskDetail = (WorktaskDetailInfoByWorktaskId)bundle.getSerializable("taskDetail");
@@ -43,18 +43,18 @@ public class NewSupplementNeedHandler implements ComponentBridge{
         Intent it;
         switch (reqCode) {
             case 11006://指令单执行提交
-                it = new Intent(ccResult.getContext(), NewSupplementNeedActivity2.class);
+                it = new Intent(cc.getContext(), NewSupplementNeedActivity2.class);
                 it.putExtra("worktaskTypeCode",taskDetail.getWorktaskInfo().getWorktaskTypeCode());
                 // 11006 starts a top-level order: the parent id is 0 and the executing command is
                 // handed over.
                 it.putExtra("parentWorktaskId",0);
                 it.putExtra("cmdType",reqCode);
                 it.putExtra("taskcmd",cmd);
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             case 603://物资需求计划新增
                 MaterialVefDetailVo vefDetail = (MaterialVefDetailVo) bundle.getSerializable("vefDetail");
-                it = new Intent(ccResult.getContext(), AddMaterInfoActForSupplement2.class);
+                it = new Intent(cc.getContext(), AddMaterInfoActForSupplement2.class);
                 it.putExtra("OBJECT",vefDetail);
                 it.putExtra("TYPE",603);
                 if(taskDetail != null){
@@ -62,14 +62,14 @@ public class NewSupplementNeedHandler implements ComponentBridge{
                 }
                 it.putExtra("oss", taskDetail.getOssService());
                 it.putExtra("CURRENT",taskDetail.getWorktaskInfo().getWorktaskStatusCode());
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             case 604://物资需求计划编辑
                 MaterVefPlanInfo materVefPlanInfo = (MaterVefPlanInfo)bundle.getSerializable("vefPlanInfo");
                 // Fallback request-plan id, used only when the plan has no detail rows. It is 0 if
                 // absent.
                 int mPlanId1 = bundle.getInt("defaultPlanid");
-                it = new Intent(ccResult.getContext(), AddMaterInfoActForSupplement2.class);
+                it = new Intent(cc.getContext(), AddMaterInfoActForSupplement2.class);
                 it.putExtra("TYPE",604);
                 // planReqid comes from the first detail row. For example, rows with plan ids [35,
                 // 36] give 35, and no rows give defaultPlanid. materVefPlanInfo and its page list
@@ -87,19 +87,19 @@ public class NewSupplementNeedHandler implements ComponentBridge{
                 }
                 it.putExtra("oss", taskDetail.getOssService());
                 it.putExtra("CURRENT",taskDetail.getWorktaskInfo().getWorktaskStatusCode());
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             case 11007://物资需求单提交--转单
-                it = new Intent(ccResult.getContext(), NewSupplementNeedActivity2.class);
+                it = new Intent(cc.getContext(), NewSupplementNeedActivity2.class);
                 // The type code is fixed rather than read from taskDetail, so this branch never
                 // touches taskDetail.
                 it.putExtra("worktaskTypeCode", "WZBV1000");
                 it.putExtra("parentWorktaskId", mPlanId);
                 it.putExtra("cmdType", 11007);
-                CcUtils.startIntentForResultFromCc(ccResult, it);
+                CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             default:
-                CC.sendCCResult(ccResult.getCallId(), CCResult.error("not match ,please check ~~"));
+                CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                 break;
         }
         // Returns false on every path.

@@ -31,11 +31,11 @@ public class NewTeamSafetyHandler implements ComponentBridge {
     }
 
     @Override
-    public boolean process(CC ccResult) {
-        Bundle bundle = (Bundle) ccResult.getParamItem("bundle");
+    public boolean process(CC cc) {
+        Bundle bundle = (Bundle) cc.getParamItem("bundle");
         // requestCode must be an Integer in the params. It is unboxed before the bundle check.
-        int reqCode = (int) ccResult.getParams().get("requestCode");
-        if (!CcUtils.checkParamsNotNull(ccResult, bundle)) {
+        int reqCode = (int) cc.getParams().get("requestCode");
+        if (!CcUtils.checkParamsNotNull(cc, bundle)) {
             return false;
         }
         WorktaskDetailInfoByWorktaskId taskDetail = (WorktaskDetailInfoByWorktaskId) bundle.getSerializable("taskDetail");
@@ -44,22 +44,22 @@ public class NewTeamSafetyHandler implements ComponentBridge {
         Intent intent;
         switch (reqCode) {
             case 11006: {
-                intent = new Intent(ccResult.getContext(), NewTeamSafetyActivity.class);
+                intent = new Intent(cc.getContext(), NewTeamSafetyActivity.class);
                 intent.putExtra("worktaskTypeCode", taskDetail.getWorktaskInfo().getWorktaskTypeCode());
                 intent.putExtra("parentWorktaskId", 0);
                 intent.putExtra("cmdType", reqCode);
                 intent.putExtra("taskcmd", cmd);
                 intent.putExtra("pageCode", SoakitHelper.getWorkCodeByCommand(taskDetail.getWorktaskInfo().getWorktaskTypeCode()));
-                CcUtils.startIntentForResultFromCc(ccResult, intent);
+                CcUtils.startIntentForResultFromCc(cc, intent);
                 break;
             }
             case 11007: {
-                intent = new Intent(ccResult.getContext(), NewTeamSafetyActivity.class);
+                intent = new Intent(cc.getContext(), NewTeamSafetyActivity.class);
                 intent.putExtra("worktaskTypeCode", taskDetail.getWorktaskInfo().getWorktaskTypeCode());
                 intent.putExtra("parentWorktaskId", taskDetail.getWorktaskInfo().getWorktaskId());
                 intent.putExtra("cmdType", reqCode);
                 intent.putExtra("pageCode", SoakitHelper.getWorkCodeByCommand(taskDetail.getWorktaskInfo().getWorktaskTypeCode()));
-                CcUtils.startIntentForResultFromCc(ccResult, intent);
+                CcUtils.startIntentForResultFromCc(cc, intent);
                 break;
             }
             case 4454://查看
@@ -68,7 +68,7 @@ public class NewTeamSafetyHandler implements ComponentBridge {
                 // titles and module map all derive from this one code, so they stay aligned.
                 String moudleCode = taskDetail.getTeamActRecord().getTemplateModeCode();
                 int moudleCount = TeamSafetyWorkPartMidAct.getRequiredCount(moudleCode);
-                intent = new Intent(ccResult.getContext(), TeamSafetyLookContentAct.class);
+                intent = new Intent(cc.getContext(), TeamSafetyLookContentAct.class);
                 // count and maxCount both start at the template's full module count.
                 intent.putExtra("count", moudleCount);
                 intent.putExtra("maxCount", moudleCount);
@@ -80,11 +80,11 @@ public class NewTeamSafetyHandler implements ComponentBridge {
                 // getBoolean gives false when the caller did not set isEnd.
                 intent.putExtra("isEnd", bundle.getBoolean("isEnd"));
                 intent.putExtra("isDetail", true);
-                CcUtils.startIntentForResultFromCc(ccResult, intent);
+                CcUtils.startIntentForResultFromCc(cc, intent);
                 break;
             }
             case 4457: {
-                intent = new Intent(ccResult.getContext(), TeamSafetyContentAct.class);
+                intent = new Intent(cc.getContext(), TeamSafetyContentAct.class);
                 String title = bundle.getString("detailTitle");
                 // One item: count 1 matches the single title and the single "count0" entry built
                 // below.
@@ -98,11 +98,11 @@ public class NewTeamSafetyHandler implements ComponentBridge {
                 // contentName tells the screen which record field the edited text belongs to. It
                 // is "" when the title matches none.
                 intent.putExtra("contentName", resolveContentField(title, taskDetail));
-                CcUtils.startIntentForResultFromCc(ccResult, intent);
+                CcUtils.startIntentForResultFromCc(cc, intent);
                 break;
             }
             default:
-                CC.sendCCResult(ccResult.getCallId(), CCResult.error("not match ,please check ~~"));
+                CC.sendCCResult(cc.getCallId(), CCResult.error("not match ,please check ~~"));
                 break;
         }
         return false;
