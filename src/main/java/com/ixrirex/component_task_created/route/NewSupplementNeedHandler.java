@@ -38,7 +38,7 @@ public class NewSupplementNeedHandler implements ComponentBridge{
         ExecuteWorktaskCmd cmd = (ExecuteWorktaskCmd) bundle.getSerializable("ewcBean");
         // getInt yields 0 when the key is absent. The value is used only as the parent id for
         // 11007.
-        int mPlanId = bundle.getInt("parentWorktaskId");
+        int parentWorktaskId = bundle.getInt("parentWorktaskId");
 
         Intent it;
         switch (reqCode) {
@@ -68,7 +68,7 @@ public class NewSupplementNeedHandler implements ComponentBridge{
                 MaterVefPlanInfo materVefPlanInfo = (MaterVefPlanInfo)bundle.getSerializable("vefPlanInfo");
                 // Fallback request-plan id, used only when the plan has no detail rows. It is 0 if
                 // absent.
-                int mPlanId1 = bundle.getInt("defaultPlanid");
+                int defaultPlanId = bundle.getInt("defaultPlanid");
                 it = new Intent(cc.getContext(), AddMaterInfoActForSupplement2.class);
                 it.putExtra("TYPE",604);
                 // planReqid comes from the first detail row. For example, rows with plan ids [35,
@@ -77,7 +77,7 @@ public class NewSupplementNeedHandler implements ComponentBridge{
                 if (materVefPlanInfo.getPageList().getContent().size() != 0){
                     it.putExtra("planReqid", materVefPlanInfo.getPageList().getContent().get(0).getMaterialReqPlanId());
                 }else{
-                    it.putExtra("planReqid",mPlanId1);
+                    it.putExtra("planReqid",defaultPlanId);
                 }
                 it.putExtra("planVefid", materVefPlanInfo.getMaterialVefPlanId());
                 it.putExtra("gatherData", materVefPlanInfo.gatherDate);
@@ -94,7 +94,7 @@ public class NewSupplementNeedHandler implements ComponentBridge{
                 // The type code is fixed rather than read from taskDetail, so this branch never
                 // touches taskDetail.
                 it.putExtra("worktaskTypeCode", "WZBV1000");
-                it.putExtra("parentWorktaskId", mPlanId);
+                it.putExtra("parentWorktaskId", parentWorktaskId);
                 it.putExtra("cmdType", 11007);
                 CcUtils.startIntentForResultFromCc(cc, it);
                 break;
