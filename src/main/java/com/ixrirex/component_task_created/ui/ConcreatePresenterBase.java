@@ -59,7 +59,7 @@ public abstract class ConcreatePresenterBase implements BaseConcreateContract.Ba
 
     public ConcreatePresenterBase(BaseConcreateContract.BaseConcreateViewer viewer, Context context) {
         Preconditions2.checkNotNull(viewer);
-        this.viewer = ((BaseConcreateContract.BaseConcreateViewer) Preconditions2.checkNotNull(viewer));
+        this.viewer = Preconditions2.checkNotNull(viewer);
         // The context must be an Activity, or this cast throws ClassCastException. The submit
         // handlers call setResult and finish on it.
         this.activity = (Activity) context;
