@@ -173,8 +173,8 @@ public abstract class ConcreatePresenterBase implements BaseConcreateContract.Ba
 
             public void handleResult(String funTag, AbeCommonHttpResult<InitUpdataWorkTaskPageBean> abeHttpResult) {
                 updateWorkTaskPage = abeHttpResult.getData();
-                // This assignment compiles, so the update page bean is an InitAllWorkTaskPageBean.
-                // After this, isAllWorkTaskLoaded() returns true as well.
+                // InitUpdataWorkTaskPageBean extends InitAllWorkTaskPageBean, so the update page
+                // also serves as allWorkTaskPage, and isAllWorkTaskLoaded() returns true as well.
                 allWorkTaskPage = abeHttpResult.getData(); //这里做保存上次数据的操作
                 // The response must carry data, because updateWorkTaskPage is dereferenced here.
                 worktaskInfo = updateWorkTaskPage.getWorktaskInfo();
