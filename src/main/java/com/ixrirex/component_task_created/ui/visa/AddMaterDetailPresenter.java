@@ -70,7 +70,6 @@ public class AddMaterDetailPresenter extends BaseConcreatePresenterImpl {
 
     @Override
     public void result(int requestCode, int resultCode, Intent result) {
-        Activity self = mContext;
         if (resultCode == Activity.RESULT_OK) {
 
             // Request codes match those passed by the selectors: 1011 type, 1013 middle type, 1014
