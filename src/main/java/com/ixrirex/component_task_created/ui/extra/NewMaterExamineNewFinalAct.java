@@ -145,9 +145,8 @@ public class NewMaterExamineNewFinalAct extends PermissionActivity implements Vi
 		Intent it = new Intent();
 		it.putExtra("detailList", detailList);
 		it.putExtra("type", action);
-		// -1 is RESULT_OK. The caller tells "complete" (type 0) from "next" (type 1) by the "type"
-		// extra.
-		setResult(-1, it);
+		// The caller tells "complete" (type 0) from "next" (type 1) by the "type" extra.
+		setResult(RESULT_OK, it);
 		finish();
 	}
 

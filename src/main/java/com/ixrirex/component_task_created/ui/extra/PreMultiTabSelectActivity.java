@@ -274,9 +274,8 @@ public class PreMultiTabSelectActivity extends BaseActivity implements MultiItem
                     back.mUserLists = SoakitHelper.removeDuplicateUsers(selectedUsers);
                 }
                 pic.putExtra("postback", back);
-                // -1 equals RESULT_OK. Duplicates are removed before the selection goes back to
-                // the caller.
-                setResult(-1, pic);
+                // Duplicates are removed before the selection goes back to the caller.
+                setResult(RESULT_OK, pic);
                 finish();
             }else {
                 toastTip(SoakitHelper.getString2(R.string.txt_act_tips85));

@@ -1,5 +1,6 @@
 package com.ixrirex.component_task_created.ui.extra;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -290,9 +291,8 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
             Intent data = new Intent();
             data.putExtra("recordPos", recordPos);
             data.putExtra("detailList", detailForms);
-            // -1 is Activity.RESULT_OK. The caller receives the whole detail list together with
-            // recordPos.
-            activity.setResult(-1, data);
+            // The caller receives the whole detail list together with recordPos.
+            activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         } else if (actionType == 11007
                 && !notifyDetails.isEmpty()) {
@@ -413,11 +413,11 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
             }
 
             public void onSubmitSuccess(String method, AbeCommonHttpResult<Void> result) {
-                // Only a 200 code with non-null data closes the screen with result -1 (RESULT_OK).
+                // Only a 200 code with non-null data closes the screen with RESULT_OK.
                 // Any other response leaves the screen open and shows nothing here.
                 if (result.getData() != null && result.getCode() == 200) {
                     ToastUtils.showInfoToastOnUiThread(result.getMsg());
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
             }
@@ -726,7 +726,7 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 301:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     List<String> imgs = data.getStringArrayListExtra("select_result");
                     if (imgs == null || imgs.isEmpty()) return;
                     ArrayList<UploadFileInfoBean> list = ((ImageManageViewNew) (viewer.getWantedView(5))).getLastFiles();

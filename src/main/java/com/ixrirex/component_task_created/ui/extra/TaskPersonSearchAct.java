@@ -245,8 +245,7 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
                 commonPostBackBean.recordPos = this.selectedIndex;
                 Intent intent = new Intent();
                 intent.putExtra("postback", commonPostBackBean);
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         } else if (this.selectedUsers != null) {
@@ -255,7 +254,7 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
             commonPostBackBean2.mMultiSelectedList = this.selectedUsers;
             Intent intent2 = new Intent();
             intent2.putExtra("postback", commonPostBackBean2);
-            setResult(-1, intent2);
+            setResult(RESULT_OK, intent2);
             finish();
         }
     }
