@@ -178,7 +178,7 @@ public class AdmissionModuleAct extends CommonGenealActivity {
                         }
                     } else {
                         // 跳转编辑页面
-                        SweetAlertDialog confirmDialog = new SweetAlertDialog(mContext, 3);
+                        SweetAlertDialog confirmDialog = new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE);
                         confirmDialog.setTitleText(SoakitHelper.getString2(R.string.msg_tips_title2)).setContentText(SoakitHelper.getString2(R.string.module_tips_1)).setConfirmText(SoakitHelper.getString2(R.string.confirm))
                                 .setCancelText(SoakitHelper.getString2(R.string.cancel)).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
@@ -297,7 +297,7 @@ public class AdmissionModuleAct extends CommonGenealActivity {
         // Position 1 deletes after a confirm dialog, and position 0 edits with "isUpdate" true.
         // The index is checked against moduleItems before the cast.
         if (menuPosition == 1) {
-            DialogUtils.showDialog(mContext, 3, mContext.getString(R.string.msg_tips_title2), mContext
+            DialogUtils.showDialog(mContext, SweetAlertDialog.WARNING_TYPE, mContext.getString(R.string.msg_tips_title2), mContext
                     .getString(R.string.msg_tips4), mContext.getString(R.string.confirm), mContext.getString(R.string.cancel), new SweetAlertDialog
                     .OnSweetClickListener() {
                 @Override

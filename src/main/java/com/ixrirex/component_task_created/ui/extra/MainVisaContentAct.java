@@ -418,7 +418,7 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
 
     private void showDiscardDialog() {
         Context context = mContext;
-        DialogUtils.showCustomDialog(context, 3, SoakitHelper.getString2(R.string.msg_tips_title2), SoakitHelper.getString2(R.string.msg_tips3), SoakitHelper.getString2(R.string.confirm), SoakitHelper.getString2(R.string.cancel), new PostBackListener() {
+        DialogUtils.showCustomDialog(context, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString2(R.string.msg_tips_title2), SoakitHelper.getString2(R.string.msg_tips3), SoakitHelper.getString2(R.string.confirm), SoakitHelper.getString2(R.string.cancel), new PostBackListener() {
             @Override
             public void clickPostBack(View v, int position, Object object) {
                 returnResult();
@@ -1054,7 +1054,7 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
                 @Override
                 public void onClick(View v) {
                     Context context = holder.getContext();
-                    DialogUtils.showDialog(context, 3, SoakitHelper.getString2(R.string.msg_tips_title2), SoakitHelper.getString2(R.string.msg_tips4), SoakitHelper.getString2(R.string.confirm), SoakitHelper.getString2(R.string.cancel), new SweetAlertDialog.OnSweetClickListener() {
+                    DialogUtils.showDialog(context, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString2(R.string.msg_tips_title2), SoakitHelper.getString2(R.string.msg_tips4), SoakitHelper.getString2(R.string.confirm), SoakitHelper.getString2(R.string.cancel), new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismissWithAnimation();

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.ixrirex.component_task_created.R;
 import com.ixrirex.soakit.adapter.MenuBaseAdapter;
 import com.ixrirex.soakit.adapter.holder.MyBaseViewHolder;
@@ -264,7 +266,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
                         // at once.
                         if(isWorkTypeItemChanged(item)){
                             if(showConfirm){
-                                DialogUtils.showConfirmCancelDialog(mContext, 3, SoakitHelper.getString(R.string.msg_tips_title2), SoakitHelper.getString(R.string.txt_task_visa_tips13), new PostBackListener() {
+                                DialogUtils.showConfirmCancelDialog(mContext, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString(R.string.msg_tips_title2), SoakitHelper.getString(R.string.txt_task_visa_tips13), new PostBackListener() {
                                     @Override
                                     public void clickPostBack(View v, int position, Object data) {
                                         // Position 0 applies the new choice. Position 1 keeps the
@@ -343,7 +345,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
                         final boolean mismatch = isValuationMismatch(item);
                         if(mismatch){
                             if(showConfirm){
-                                DialogUtils.showConfirmCancelDialog(mContext, 3, SoakitHelper.getString(R.string.msg_tips_title2), SoakitHelper.getString(R.string.txt_task_visa_tips13),new PostBackListener() {
+                                DialogUtils.showConfirmCancelDialog(mContext, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString(R.string.msg_tips_title2), SoakitHelper.getString(R.string.txt_task_visa_tips13),new PostBackListener() {
                                     @Override
                                     public void clickPostBack(View v, int position, Object data) {
                                         switch (position) {
@@ -1177,7 +1179,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
     private void confirmAndReturn(){
         // The callback ignores position and returns only what was collected earlier, without the
         // current form.
-        DialogUtils.showCustomDialog(mContext, 3, SoakitHelper.getString(R.string.msg_tips_title2), SoakitHelper.getString(R.string.msg_tips3), SoakitHelper.getString(R.string.confirm), SoakitHelper.getString(R.string.cancel), new PostBackListener() {
+        DialogUtils.showCustomDialog(mContext, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString(R.string.msg_tips_title2), SoakitHelper.getString(R.string.msg_tips3), SoakitHelper.getString(R.string.confirm), SoakitHelper.getString(R.string.cancel), new PostBackListener() {
             @Override
             public void clickPostBack(View v, int position, Object data) {
                 returnResult();
@@ -1189,7 +1191,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
     private void confirmAndSubmit(final int chooseInt){
         // chooseInt 0 adds the form and finishes, 1 adds it and clears the form, and any other
         // value posts to the server.
-        DialogUtils.showCustomDialog(mContext, 3, SoakitHelper.getString(R.string.msg_tips_title2), SoakitHelper.getString(R.string.txt_task_visa_tips14), SoakitHelper.getString(R.string.confirm), SoakitHelper.getString(R.string.cancel), new PostBackListener() {
+        DialogUtils.showCustomDialog(mContext, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString(R.string.msg_tips_title2), SoakitHelper.getString(R.string.txt_task_visa_tips14), SoakitHelper.getString(R.string.confirm), SoakitHelper.getString(R.string.cancel), new PostBackListener() {
             @Override
             public void clickPostBack(View v, int position, Object data) {
                 if(chooseInt == 0){
@@ -1543,7 +1545,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
                         // position was captured at bind time, so the bounds check guards against
                         // an index left stale by an earlier removal. In change mode a removed row
                         // gets status 1 and is kept in deductedDetails for buildSubmitVo.
-                        DialogUtils.showSweetDialog(mContext, 3, mContext.getString(R.string.msg_tips_title2), mContext.getString(R.string.msg_tips4), mContext.getString(R.string.confirm), mContext.getString(R.string.cancel), dialog -> {
+                        DialogUtils.showSweetDialog(mContext, SweetAlertDialog.WARNING_TYPE, mContext.getString(R.string.msg_tips_title2), mContext.getString(R.string.msg_tips4), mContext.getString(R.string.confirm), mContext.getString(R.string.cancel), dialog -> {
                             dialog.dismiss();
                             if (position < deductPairs.size()) {
                                     Pair<Integer, Object> item = deductPairs.get(position);
