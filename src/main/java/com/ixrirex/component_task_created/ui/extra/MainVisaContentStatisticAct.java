@@ -291,7 +291,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 	private void initList() {
 		myMenuAdapter = new MyMenuAdapter(mIdRecyclerview, mDataList);
 		mIdRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
-		mIdRecyclerview.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+		mIdRecyclerview.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
 		mIdRecyclerview.setAdapter(myMenuAdapter);
 
 		mViewSwitchButton.setOnClickListener(new View.OnClickListener() {

@@ -227,7 +227,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
         // notifyDataSetChanged.
         MyMenuAdapter myMenuAdapter = new MyMenuAdapter(recyclerView,deductPairs);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(myMenuAdapter);
         /**扣款*/
         addSubTaskImg.setOnClickListener(new View.OnClickListener() {

@@ -294,7 +294,7 @@ public class PreMultiTabSelectActivity extends BaseActivity implements MultiItem
         });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration2(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));
         adapter = new CommonAdapter<UserWorkListBean>(this,
                                                        R.layout.component_my_radiobutton,
                                                        workList) {

@@ -134,7 +134,7 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
         this.mSearchView.setQueryHint(SoakitHelper.getString2(R.string.txt_act_tips292));
         this.mSearchView.setmJdListener(this);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.recyclerView.addItemDecoration(new DividerItemDecoration2(this, 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));
         // The adapter holds displayUsers itself, not a copy taken here. Every clear or addAll on
         // it followed by notifyDataSetChanged changes what is shown.
         this.adapter = new CommonAdapter<UserListBean>(this, R.layout.component_my_radiobutton, this.displayUsers) {

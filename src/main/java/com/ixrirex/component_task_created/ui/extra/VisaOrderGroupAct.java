@@ -152,7 +152,7 @@ public class VisaOrderGroupAct extends CommonGenealActivity implements BaseConcr
 
 		this.items = new ArrayList();
 		this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-		this.recyclerView.addItemDecoration(new DividerItemDecoration2(this, 1));
+		this.recyclerView.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));
 
 		adapter = new QuickFuncAdapter(recyclerView, items, 1365) {
 
