@@ -223,7 +223,7 @@ public class CommonGroupSeletedActivity extends BaseActivity implements BaseConc
             }
         });
         items = new ArrayList<>();
-        adapter = new QuickFuncAdapter(mRecycler, items, 1365) {
+        adapter = new QuickFuncAdapter(mRecycler, items, QuickFuncAdapter.FUNC_DEFAULT | QuickFuncAdapter.FUNC_LOAD_MORE) {
             @Override
             protected int addCustomItemViewDelegate(QuickFuncAdapter adapter) {
                 return R.layout.item_common_group;

@@ -106,7 +106,7 @@ public class CommonMultiCompanyDepartHumanActivity extends CommonGenealActivity 
         items = new ArrayList();
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         mRecycler.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
-        adapter = new QuickFuncAdapter(mRecycler, items, 273) {
+        adapter = new QuickFuncAdapter(mRecycler, items, QuickFuncAdapter.FUNC_DEFAULT) {
             @Override
             protected int addCustomItemViewDelegate(QuickFuncAdapter functionAdapter) {
                 return com.ixrirex.soakit.R.layout.component_my_radiobutton;

@@ -154,7 +154,7 @@ public class VisaOrderGroupAct extends CommonGenealActivity implements BaseConcr
 		this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		this.recyclerView.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));
 
-		adapter = new QuickFuncAdapter(recyclerView, items, 1365) {
+		adapter = new QuickFuncAdapter(recyclerView, items, QuickFuncAdapter.FUNC_DEFAULT | QuickFuncAdapter.FUNC_LOAD_MORE) {
 
 			@Override protected int addCustomItemViewDelegate(QuickFuncAdapter adapter) {
 				return R.layout.component_my_radiobutton;
