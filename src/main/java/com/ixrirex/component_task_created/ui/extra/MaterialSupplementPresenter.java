@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -117,13 +118,11 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
         CustomSelectEditDown totallPrice = (CustomSelectEditDown) viewer.getWantedView(6603);
 
         EditText editText1 = unitPrice.getEtView();
-        // 8194 is the platform's number input class combined with the decimal flag, so the field
-        // accepts decimal numbers.
-        editText1.setInputType(8194);
+        editText1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         editText1.addTextChangedListener(new InputTextWatcher(2, editText1));
 
         EditText editText2 = totallPrice.getEtView();
-        editText2.setInputType(8194);
+        editText2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         editText2.addTextChangedListener(new InputTextWatcher(1, editText2));
     }
 
