@@ -1,12 +1,14 @@
 package com.ixrirex.component_task_created.ui.extra;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Parcelable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -329,21 +331,21 @@ public class AdmissionModuleAct extends CommonGenealActivity {
             case 2:
                 swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_blue_dark)
                         .setText(SoakitHelper.getString2(R.string.edit))
-                        .setTextColor(-1)
+                        .setTextColor(Color.WHITE)
                         .setWidth(width)
-                        .setHeight(-1));
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
                 break;
             case 3:
                 swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_blue_dark)
                         .setText(SoakitHelper.getString2(R.string.edit))
-                        .setTextColor(-1)
+                        .setTextColor(Color.WHITE)
                         .setWidth(width)
-                        .setHeight(-1));
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
                 swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_red_dark)
                         .setText(SoakitHelper.getString2(R.string.delete))
-                        .setTextColor(-1)
+                        .setTextColor(Color.WHITE)
                         .setWidth(width)
-                        .setHeight(-1));
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
                 break;
         }
 
