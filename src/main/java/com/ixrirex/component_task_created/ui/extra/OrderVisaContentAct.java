@@ -331,8 +331,8 @@ public class OrderVisaContentAct extends BaseCommandModuleActivity<SubcontractSe
             dataAccessor = UploadManager.getInstance().getFileList();
             UploadManager.getInstance().setUploadListener(this);
             List<FileUploadVo> allCloudItems = new ArrayList<>();
-            if (SoakitHelper.isNotEmptyList(((SubcontractSevcDetailVo)currentDetailVo).getFiles())) {
-                List<FileUploadVo> zybItems = ((SubcontractSevcDetailVo) currentDetailVo).getFiles();
+            if (SoakitHelper.isNotEmptyList(currentDetailVo.getFiles())) {
+                List<FileUploadVo> zybItems = currentDetailVo.getFiles();
                 if (SoakitHelper.isNotEmptyList(zybItems)) {
                     for (FileUploadVo fileUploadVo : zybItems) {
                         fileUploadVo.prefix = "orderVisa";
@@ -403,7 +403,7 @@ public class OrderVisaContentAct extends BaseCommandModuleActivity<SubcontractSe
             subcontractSevcDetailVo.setSevcPlanDate(currentDetailVo.getSevcPlanDate());
             subcontractSevcDetailVo.setProjectPartialDetailId(currentDetailVo.getProjectPartialDetailId());
             subcontractSevcDetailVo.setSevcContentDesc(currentDetailVo.getSevcContentDesc());
-            subcontractSevcDetailVo.setFiles(((SubcontractSevcDetailVo)currentDetailVo).getFiles());
+            subcontractSevcDetailVo.setFiles(currentDetailVo.getFiles());
             subcontractSevcDetailVoList.add(subcontractSevcDetailVo);
             worktaskSevcForm.setSubcontractSevcDetailVoList(subcontractSevcDetailVoList);
             worktaskExeDetailCmdForm.setWorktaskSevcForm(worktaskSevcForm);
@@ -445,7 +445,7 @@ public class OrderVisaContentAct extends BaseCommandModuleActivity<SubcontractSe
             if (StringUtils.isBlank(currentDetailVo.getSevcContentDesc())) return false;
             List<FileUploadVo> zybItems = selectView.getImageSourceClone();
             if (SoakitHelper.isNotEmptyList(zybItems)) {
-                ((SubcontractSevcDetailVo)currentDetailVo).setFiles(zybItems);
+                currentDetailVo.setFiles(zybItems);
             }
             return true;
         }
@@ -463,8 +463,8 @@ public class OrderVisaContentAct extends BaseCommandModuleActivity<SubcontractSe
             mOrderVisaBq.setContent(currentDetailVo.getProjectPartialDetailName());
             mOrderVisaContent.setContent(currentDetailVo.getSevcContentDesc());
 
-            if (SoakitHelper.isNotEmptyList(((SubcontractSevcDetailVo)currentDetailVo).getFiles())) {
-                selectView.setImageSource(((SubcontractSevcDetailVo)currentDetailVo).getFiles(),2);
+            if (SoakitHelper.isNotEmptyList(currentDetailVo.getFiles())) {
+                selectView.setImageSource(currentDetailVo.getFiles(),2);
             }else{
                 selectView.clearImages();
             }
