@@ -467,7 +467,7 @@ public class AddMaterInfoActForSupplement2 extends PermissionActivity implements
             // The rate is rounded to a whole percent before formatting. 0.13 gives "13.00%", and
             // 0.135 gives 14 and "14.00%", so the decimals always show .00.
             double percentage = (Math.round(rate * 100));
-            addChangeInputTaxRate.setContent(String.format("%.2f", (double) percentage) + "%");
+            addChangeInputTaxRate.setContent(String.format("%.2f", percentage) + "%");
             // Price uses 8 decimals and money uses 2, matching the format written by
             // updateAmounts.
             addChangeInputPrice.setContent(String.format("%.8f", childTaxBean.purchasePrice));

@@ -297,7 +297,7 @@ public class DangerContentActivity2 extends PermissionActivity implements PostBa
                 break;
             case 6601://安全隐患--视频结果显示
                 // Expects "list" (file beans) and "mode". A missing "mode" reads as 0.
-                Bundle bundle = (Bundle) msg.data;
+                Bundle bundle = msg.data;
                 ArrayList<UploadFileInfoBean> uploadFileInfoBeanList = (ArrayList<UploadFileInfoBean>) bundle.getSerializable("list");
                 int mode = bundle.getInt("mode");
                 setVideoSource(uploadFileInfoBeanList, mode);

@@ -26,7 +26,6 @@ import com.ixrirex.soakit.adapter.holder.RecyclerViewHolder;
 import com.ixrirex.soakit.customview.CustomGeneralItem;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
 import com.ixrirex.soakit.oss.upload.bean.LocationInfo;
-import com.ixrirex.soakit.transfer.upload.task.UploadDispatcher;
 import com.ixrirex.soakit.jdmediaselector.bean.FileUploadVo;
 import com.ixrirex.soakit.jdmediaselector.custom.MediaSelectView;
 import com.ixrirex.soakit.jdmediaselector.dialog.ImageSourceDialog;
@@ -285,7 +284,7 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
             @Override
             public void onClick(View v) {
                 // Request 10000 is the add path. onActivityResult appends whatever comes back.
-                startStatisticAct(10000, (SubcontractSevvWorkloadDetailVo) null);
+                startStatisticAct(10000, null);
             }
         });
 
@@ -322,7 +321,7 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
         // only in the remote modes.
         if (ossService != null && detailVo != null && worktaskInfo != null) {
             uploadQueue = UploadManager.getInstance().getUploadQueue();
-            UploadManager.getInstance().setUploadListener((UploadDispatcher.Listener) this);
+            UploadManager.getInstance().setUploadListener(this);
             ArrayList<FileUploadVo> uploadList = new ArrayList<>();
             if (SoakitHelper.isNotEmptyList(detailVo.getSubcontractSevvFileVoList())) {
                 List<SubcontractSevvFileVo> fileVoList = detailVo.getSubcontractSevvFileVoList();

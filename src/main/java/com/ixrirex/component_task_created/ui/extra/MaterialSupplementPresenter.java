@@ -929,7 +929,7 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
 
     private void collectViewData() {
         VMessage<ViewParamBean> viewBean = viewer.fetchView();
-        ViewParamBean viewParam = (ViewParamBean) viewBean.payload;
+        ViewParamBean viewParam = viewBean.payload;
         currentDetail.planApproachTime = viewParam.planApproachTime;
         currentDetail.materialUseRegion = viewParam.materialUseRegion;//物资使用地
         // An empty count keeps the previous planCount. Spaces are stripped before parsing, e.g. "1
