@@ -367,8 +367,7 @@ public class DangerContentActivity2 extends PermissionActivity implements PostBa
         viewParamBean.etDesc = etDangerDesc.getText().toString();
         viewParamBean.etPlace = dangerPlace.getText().toString();
         viewParamBean.etRequest = etDangerDescRequest.getText().toString();
-        VMessage msg = new VMessage(0, viewParamBean);
-        return msg;
+        return new VMessage(0, viewParamBean);
     }
 
     @OnClick({R.id.rl_danger_first_level, R.id.rl_danger_second_level, R.id.rl_danger_thrid_level,

@@ -1,7 +1,6 @@
 package com.ixrirex.component_task_created.ui.extra;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -416,8 +415,7 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
     }
 
     private void showDiscardDialog() {
-        Context context = mContext;
-        DialogUtils.showCustomDialog(context, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString2(R.string.msg_tips_title2), SoakitHelper.getString2(R.string.msg_tips3), SoakitHelper.getString2(R.string.confirm), SoakitHelper.getString2(R.string.cancel), new PostBackListener() {
+        DialogUtils.showCustomDialog(mContext, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString2(R.string.msg_tips_title2), SoakitHelper.getString2(R.string.msg_tips3), SoakitHelper.getString2(R.string.confirm), SoakitHelper.getString2(R.string.cancel), new PostBackListener() {
             @Override
             public void clickPostBack(View v, int position, Object object) {
                 returnResult();
@@ -1044,16 +1042,14 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
                 @Override
                 public void onClick(View v) {
                     // This cast requires the list to be hosted by MainVisaContentAct.
-                    Context context = holder.getContext();
-                    ((MainVisaContentAct) context).editWorkload(workload, position);
+                    ((MainVisaContentAct) holder.getContext()).editWorkload(workload, position);
                 }
             });
 
             holder.setOnClickListener(R.id.middle_left, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Context context = holder.getContext();
-                    DialogUtils.showDialog(context, SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString2(R.string.msg_tips_title2), SoakitHelper.getString2(R.string.msg_tips4), SoakitHelper.getString2(R.string.confirm), SoakitHelper.getString2(R.string.cancel), new SweetAlertDialog.OnSweetClickListener() {
+                    DialogUtils.showDialog(holder.getContext(), SweetAlertDialog.WARNING_TYPE, SoakitHelper.getString2(R.string.msg_tips_title2), SoakitHelper.getString2(R.string.msg_tips4), SoakitHelper.getString2(R.string.confirm), SoakitHelper.getString2(R.string.cancel), new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismissWithAnimation();
