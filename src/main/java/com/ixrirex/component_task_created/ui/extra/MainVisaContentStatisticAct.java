@@ -1001,8 +1001,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 
 		@Override
 		public void onClick(View v) {
-			String str = "current:" + currentSize + " max: " + maxModuleSize;
-			LogUtil.logMessage(str);
+			LogUtil.logMessage("current:" + currentSize + " max: " + maxModuleSize);
 			//继续上一步功能
 			if (isCanSubmit()) {
 				contentMap.put(currentSize, getCurrentDetailVo());
@@ -1350,8 +1349,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 				.subscribe(new RxConnectDataSource.SimpleObserverAdapter() {
 					@Override
 					public void onNext(Object s) {
-						AbeCommonHttpResult<Void> result = (AbeCommonHttpResult)s;
-						handleResult(result);
+						handleResult((AbeCommonHttpResult)s);
 					}
 
 					public void handleResult(AbeCommonHttpResult<Void> result) {
@@ -1510,8 +1508,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 				.subscribe(new RxConnectDataSource.SimpleObserverAdapter() {
 					@Override
 					public void onNext(Object s) {
-						AbeCommonHttpResult<ProjectGroupSubcontractInfoBean> result = (AbeCommonHttpResult)s;
-						handleResult(result);
+						handleResult((AbeCommonHttpResult)s);
 					}
 
 					public void handleResult(AbeCommonHttpResult<ProjectGroupSubcontractInfoBean> result) {

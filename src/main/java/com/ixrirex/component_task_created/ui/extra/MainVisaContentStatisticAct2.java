@@ -819,8 +819,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
         }
         list.clear();
         for(Pair<Integer,Object> pair : deductPairs){
-            SubcontractSevwDetailVo temp = (SubcontractSevwDetailVo) pair.second;
-            list.add(temp);
+            list.add((SubcontractSevwDetailVo) pair.second);
         }
     }
 
@@ -1276,8 +1275,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
 
             List<SubcontractSevwDetailVo> temp = new ArrayList<>();
             for(Pair<Integer,Object> pair : deductPairs){
-                SubcontractSevwDetailVo VO = (SubcontractSevwDetailVo)pair.second;
-                temp.add(VO);
+                temp.add((SubcontractSevwDetailVo)pair.second);
             }
             workloadDetail.setSubcontractSevwDetailVoList(temp);
 
@@ -1382,12 +1380,9 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
     private void buildHourStatusOptions(TProjectSubcontractWorkHour hours) {
         if(hours != null){
             hourStatusOptions = new ArrayList<>();
-            TSysStdcode plan1 = new TSysStdcode(SoakitHelper.getString(R.string.txt_task_plan_group17_1) + String.format(SoakitHelper.getString(R.string.txt_format_bracket_param2), hours.getDayRateDate(), hours.getEveningTimeDate()),"0");
-            hourStatusOptions.add(plan1);
-            TSysStdcode plan2 = new TSysStdcode(SoakitHelper.getString(R.string.txt_task_plan_group18_1) + String.format(SoakitHelper.getString(R.string.txt_format_bracket_param2),  hours.getEveningTimeDate(), hours.getOvernightRateDate()),"1");
-            hourStatusOptions.add(plan2);
-            TSysStdcode plan3 = new TSysStdcode(SoakitHelper.getString(R.string.txt_task_plan_group19_1) + String.format(SoakitHelper.getString(R.string.txt_format_bracket_param2),  hours.getOvernightRateDate(),hours.getDayRateDate()),"2");
-            hourStatusOptions.add(plan3);
+            hourStatusOptions.add(new TSysStdcode(SoakitHelper.getString(R.string.txt_task_plan_group17_1) + String.format(SoakitHelper.getString(R.string.txt_format_bracket_param2), hours.getDayRateDate(), hours.getEveningTimeDate()),"0"));
+            hourStatusOptions.add(new TSysStdcode(SoakitHelper.getString(R.string.txt_task_plan_group18_1) + String.format(SoakitHelper.getString(R.string.txt_format_bracket_param2),  hours.getEveningTimeDate(), hours.getOvernightRateDate()),"1"));
+            hourStatusOptions.add(new TSysStdcode(SoakitHelper.getString(R.string.txt_task_plan_group19_1) + String.format(SoakitHelper.getString(R.string.txt_format_bracket_param2),  hours.getOvernightRateDate(),hours.getDayRateDate()),"2"));
         }
     }
 

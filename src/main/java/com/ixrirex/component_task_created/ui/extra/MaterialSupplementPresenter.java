@@ -700,8 +700,7 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
             viewer.fillView(vMessage);
             // currentDetail must be non-null in mode 602; only setArguments supplies it.
             if (currentDetail.mInvoiceInfo != null && currentDetail.mInvoiceInfo.size() != 0) {
-                ArrayList invoiceInfo = currentDetail.mInvoiceInfo;
-                viewer.fillView(new VMessage<>(6602, invoiceInfo));
+                viewer.fillView(new VMessage<>(6602, currentDetail.mInvoiceInfo));
             }
         } else if (operate == 603) {
             viewer.fillView(new VMessage<>(6603, null));
@@ -1219,9 +1218,7 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
                             }
 
 
-                            VMessage<ArrayList<UploadFileInfoBean>> vMessage = new VMessage<ArrayList<UploadFileInfoBean>>(6602, uploadFiles);
-
-                            viewer.fillView(vMessage);
+                            viewer.fillView(new VMessage<ArrayList<UploadFileInfoBean>>(6602, uploadFiles));
                         }
                     }
                     break;

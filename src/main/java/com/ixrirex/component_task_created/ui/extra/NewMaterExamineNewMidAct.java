@@ -457,8 +457,7 @@ public class NewMaterExamineNewMidAct extends BaseActivity {
         Subscriber planListSub = new Subscriber() {
             @Override
             public void onNext(Object o) {
-                AbeCommonHttpResult<MaterCheckOneBean> httpResult = (AbeCommonHttpResult<MaterCheckOneBean>) o;
-                handleResult(httpResult);
+                handleResult((AbeCommonHttpResult<MaterCheckOneBean>) o);
             }
 
             @Override
@@ -528,8 +527,7 @@ public class NewMaterExamineNewMidAct extends BaseActivity {
         Subscriber submitSub = new Subscriber() {
             @Override
             public void onNext(Object o) {
-                AbeCommonHttpResult<Void> httpResult = (AbeCommonHttpResult<Void>) o;
-                handleResult(httpResult);
+                handleResult((AbeCommonHttpResult<Void>) o);
             }
 
             @Override

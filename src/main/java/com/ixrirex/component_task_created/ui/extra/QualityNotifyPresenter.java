@@ -164,8 +164,7 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
                     detailForm.getQualityCodeLev3(),
                     detailForm.getQualityCodeLev4(),
                     initPageBean.getQualityTypeList());
-            VMessage msg = new VMessage<QualityDetailForm>(6602, detailForm);
-            viewer.fillView(msg);
+            viewer.fillView(new VMessage<QualityDetailForm>(6602, detailForm));
         } else if (
                 11007 == actionType &&
                 mode == 10001 &&
@@ -177,8 +176,7 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
                     vo.getQualityCodeLev3(),
                     vo.getQualityCodeLev4(),
                     worktaskDetail.getQualityTypeList());
-            VMessage msg = new VMessage<QualityNotifyDetailVo>(6602, vo);
-            viewer.fillView(msg);
+            viewer.fillView(new VMessage<QualityNotifyDetailVo>(6602, vo));
         }
     }
 
@@ -408,8 +406,7 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
         CucConnectConfig.getCommonServiceInvoke(viewer, requestValues, new CucConnectConfig.SuccessListener() {
             @Override
             public void onSuccess(String method, Object result) {
-                AbeCommonHttpResult<Void> p = (AbeCommonHttpResult<Void>) result;
-                onSubmitSuccess(method, p);
+                onSubmitSuccess(method, (AbeCommonHttpResult<Void>) result);
             }
 
             public void onSubmitSuccess(String method, AbeCommonHttpResult<Void> result) {
