@@ -72,8 +72,8 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
     /**
      * Only types 1, 3 and 4 preselect. A null or empty name leaves the list unchanged.
      */
-    private void preselectUser(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private void preselectUser(String name) {
+        if (!TextUtils.isEmpty(name)) {
             switch (this.type) {
                 case 1:
                 case 3:
@@ -86,7 +86,7 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
                         UserListBean userListBean = (UserListBean) this.allUsers.get(i);
                         // On a match the list shrinks to that one user, so index 0 is it. If
                         // several users share the name, the last one wins.
-                        if (userListBean.getUserName().equals(str)) {
+                        if (userListBean.getUserName().equals(name)) {
                             this.selectedIndex = 0;
                             this.displayUsers.clear();
                             this.displayUsers.add(userListBean);
@@ -94,7 +94,7 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
                     }
                     return;
                 case 2:
-                    LogUtil.logMessage(str);
+                    LogUtil.logMessage(name);
                     return;
                 default:
                     return;
@@ -106,18 +106,18 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
      * Types 1 to 4 map to the task's current role holder names. Any other type, or no task, gives
      * null.
      */
-    private String getPresetName(int i) {
+    private String getPresetName(int type) {
         if (this.taskInfo != null && (this.taskInfo instanceof NewTaskInfo2)) {
-            NewTaskInfo2 newTaskInfo2 = this.taskInfo;
-            switch (i) {
+            NewTaskInfo2 task = this.taskInfo;
+            switch (type) {
                 case 4:
-                    return newTaskInfo2.approverName;
+                    return task.approverName;
                 case 1:
-                    return newTaskInfo2.inchargecName;
+                    return task.inchargecName;
                 case 2:
-                    return newTaskInfo2.invokeName;
+                    return task.invokeName;
                 case 3:
-                    return newTaskInfo2.reviewerName;
+                    return task.reviewerName;
             }
         }
         return null;
@@ -138,7 +138,7 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
         // The adapter holds displayUsers itself, not a copy taken here. Every clear or addAll on
         // it followed by notifyDataSetChanged changes what is shown.
         this.adapter = new CommonAdapter<UserListBean>(this, R.layout.component_my_radiobutton, this.displayUsers) {
-            protected void bindItem(ViewHolder viewHolder, UserListBean userListBean, int i) {
+            protected void bindItem(ViewHolder viewHolder, UserListBean userListBean, int position) {
                 if (userListBean != null && (userListBean instanceof UserListBean)) {
                     if (TaskPersonSearchAct.this.isSingle) {
                         viewHolder.setVisible(R.id.project_item_ll, false);
@@ -147,7 +147,7 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
                         viewHolder.setText(R.id.project_item_txt_tips, userListBean.getDepartmentName() + " " + userListBean.getRoleName());
                         RadioButton radioButton = (RadioButton) viewHolder.getView(R.id.project_item_check);
                         radioButton.setVisibility(View.VISIBLE);
-                        if (TaskPersonSearchAct.this.selectedIndex != -1 && TaskPersonSearchAct.this.selectedIndex == i) {
+                        if (TaskPersonSearchAct.this.selectedIndex != -1 && TaskPersonSearchAct.this.selectedIndex == position) {
                             radioButton.setChecked(true);
                         } else {
                             radioButton.setChecked(false);
@@ -188,8 +188,8 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
             }
 
             @Override
-            protected void convert(ViewHolder viewHolder, UserListBean userListBean, int i) {
-                bindItem(viewHolder, userListBean, i);
+            protected void convert(ViewHolder viewHolder, UserListBean userListBean, int position) {
+                bindItem(viewHolder, userListBean, position);
             }
         };
         this.recyclerView.setAdapter(adapter);
@@ -197,31 +197,31 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
     }
 
     // Users already holding another role of the task cannot be picked for this one.
-    private boolean isMutexUser(Parcelable parcelable, UserListBean userListBean, int i) {
-        if (parcelable != null && (parcelable instanceof NewTaskInfo2)) {
-            NewTaskInfo2 newTaskInfo2 = (NewTaskInfo2) parcelable;
-            switch (i) {
+    private boolean isMutexUser(Parcelable mutexObj, UserListBean userListBean, int type) {
+        if (mutexObj != null && (mutexObj instanceof NewTaskInfo2)) {
+            NewTaskInfo2 task = (NewTaskInfo2) mutexObj;
+            switch (type) {
                 case 1:
                     // reviewer, approver and inchargec must hold decimal ids when not null, or
                     // Integer.parseInt throws. invoke is matched by whole ids of its comma list.
-                    if ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || (newTaskInfo2.invoke != null && ("," + newTaskInfo2.invoke + ",").contains("," + userListBean.getUserId() + ",")))) {
+                    if ((task.reviewer != null && userListBean.getUserId() == Integer.parseInt(task.reviewer)) || ((task.approver != null && userListBean.getUserId() == Integer.parseInt(task.approver)) || (task.invoke != null && ("," + task.invoke + ",").contains("," + userListBean.getUserId() + ",")))) {
                         return true;
                     }
                     break;
                 case 2:
                     // For type 2 the logged-in user is also excluded, as well as the other role
                     // holders.
-                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || userListBean.getUserId() == this.userData.getUser().getUserId()))) {
+                    if ((task.inchargec != null && userListBean.getUserId() == Integer.parseInt(task.inchargec)) || ((task.reviewer != null && userListBean.getUserId() == Integer.parseInt(task.reviewer)) || ((task.approver != null && userListBean.getUserId() == Integer.parseInt(task.approver)) || userListBean.getUserId() == this.userData.getUser().getUserId()))) {
                         return true;
                     }
                     break;
                 case 3:
-                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.approver != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.approver)) || (newTaskInfo2.invoke != null && ("," + newTaskInfo2.invoke + ",").contains("," + userListBean.getUserId() + ",")))) {
+                    if ((task.inchargec != null && userListBean.getUserId() == Integer.parseInt(task.inchargec)) || ((task.approver != null && userListBean.getUserId() == Integer.parseInt(task.approver)) || (task.invoke != null && ("," + task.invoke + ",").contains("," + userListBean.getUserId() + ",")))) {
                         return true;
                     }
                     break;
                 case 4:
-                    if ((newTaskInfo2.inchargec != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.inchargec)) || ((newTaskInfo2.reviewer != null && userListBean.getUserId() == Integer.parseInt(newTaskInfo2.reviewer)) || (newTaskInfo2.invoke != null && ("," + newTaskInfo2.invoke + ",").contains("," + userListBean.getUserId() + ",")))) {
+                    if ((task.inchargec != null && userListBean.getUserId() == Integer.parseInt(task.inchargec)) || ((task.reviewer != null && userListBean.getUserId() == Integer.parseInt(task.reviewer)) || (task.invoke != null && ("," + task.invoke + ",").contains("," + userListBean.getUserId() + ",")))) {
                         return true;
                     }
                     break;
@@ -250,11 +250,11 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
             }
         } else if (this.selectedUsers != null) {
             // Returns the whole selection, which may be empty.
-            CommonPostBackBean commonPostBackBean2 = new CommonPostBackBean();
-            commonPostBackBean2.mMultiSelectedList = this.selectedUsers;
-            Intent intent2 = new Intent();
-            intent2.putExtra("postback", commonPostBackBean2);
-            setResult(RESULT_OK, intent2);
+            CommonPostBackBean commonPostBackBean = new CommonPostBackBean();
+            commonPostBackBean.mMultiSelectedList = this.selectedUsers;
+            Intent intent = new Intent();
+            intent.putExtra("postback", commonPostBackBean);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
@@ -271,39 +271,39 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
             }
         }
         List<UserWorkListBean> userWorkList = this.workTaskPage.getUserWorkList();
-        ArrayList arrayList = new ArrayList();
+        ArrayList flattened = new ArrayList();
         // A user can sit in several departments or works, so this flattened list may hold
         // duplicates.
         for (int i = 0; i < userWorkList.size(); i++) {
             for (DepartmentListBean departmentListBean : userWorkList.get(i).getDepartmentList()) {
-                arrayList.addAll(departmentListBean.getUserList());
+                flattened.addAll(departmentListBean.getUserList());
             }
         }
         // Keep only the last occurrence of each user id.
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
-            UserListBean userListBean = (UserListBean) arrayList.get(i2);
+        for (int i = 0; i < flattened.size(); i++) {
+            UserListBean userListBean = (UserListBean) flattened.get(i);
             // Example: ids 5, 7, 5, 9 give 7, 5, 9, because the first 5 has a later duplicate. The
             // last element has nothing after it to compare with, so it is always added here.
-            if (i2 == arrayList.size() - 1) {
+            if (i == flattened.size() - 1) {
                 this.allUsers.add(userListBean);
             }
-            int i3 = i2 + 1;
+            int j = i + 1;
             while (true) {
-                if (i3 >= arrayList.size()) {
+                if (j >= flattened.size()) {
                     break;
                 }
-                UserListBean userListBean2 = (UserListBean) arrayList.get(i3);
+                UserListBean laterUser = (UserListBean) flattened.get(j);
                 // A later entry with the same id ends the scan without adding, so this earlier
                 // copy is dropped.
-                if (userListBean.getUserId() == userListBean2.getUserId()) {
+                if (userListBean.getUserId() == laterUser.getUserId()) {
                     break;
-                } else if (i3 == arrayList.size() - 1) {
+                } else if (j == flattened.size() - 1) {
                     this.allUsers.add(userListBean);
                 }
-                i3++;
+                j++;
             }
         }
-        arrayList.clear();
+        flattened.clear();
     }
 
     @Override
@@ -329,17 +329,17 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         if (this.isSingle) {
             // Tapping the selected row again clears the selection; tapping another row moves it
             // there.
-            if (this.selectedIndex == -1 || this.selectedIndex != i) {
-                this.selectedIndex = i;
+            if (this.selectedIndex == -1 || this.selectedIndex != position) {
+                this.selectedIndex = position;
             } else {
                 this.selectedIndex = -1;
             }
         } else if (this.selectedUsers != null) {
-            UserListBean userListBean = (UserListBean) this.displayUsers.get(i);
+            UserListBean userListBean = (UserListBean) this.displayUsers.get(position);
             if (SoakitHelper.containsUser(this.selectedUsers, userListBean)) {
                 this.selectedUsers.remove(userListBean);
             } else {
@@ -351,14 +351,14 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 
-    private void applyFilter(boolean z, String str) {
-        ArrayList searchUsers = searchUsers(str);
+    private void applyFilter(boolean isSingle, String query) {
+        ArrayList searchUsers = searchUsers(query);
         // An empty query or a query with no matches leaves the displayed list as it was.
-        if (searchUsers.size() != 0 && !TextUtils.isEmpty(str)) {
+        if (searchUsers.size() != 0 && !TextUtils.isEmpty(query)) {
             // Positions change with the new list, so an old index would point at a different user.
             this.selectedIndex = -1;
             this.displayUsers.clear();
@@ -367,30 +367,30 @@ public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearc
         }
     }
 
-    private ArrayList searchUsers(String str) {
-        ArrayList arrayList = new ArrayList();
+    private ArrayList searchUsers(String query) {
+        ArrayList matches = new ArrayList();
         for (int i = 0; i < this.allUsers.size(); i++) {
             UserListBean userListBean = (UserListBean) this.allUsers.get(i);
             // Matches a case-sensitive substring of the name or a prefix of the mobile number.
-            if (userListBean.getUserName().contains(str) || (userListBean.mobile != null && userListBean.mobile.startsWith(str))) {
-                arrayList.add(userListBean);
+            if (userListBean.getUserName().contains(query) || (userListBean.mobile != null && userListBean.mobile.startsWith(query))) {
+                matches.add(userListBean);
             }
         }
-        return arrayList;
+        return matches;
     }
 
     @Override
-    public boolean onSubmit(String str) {
-        applyFilter(this.isSingle, str);
+    public boolean onSubmit(String query) {
+        applyFilter(this.isSingle, query);
         return false;
     }
 
     @Override
-    public boolean onTextChanged2(String str) {
+    public boolean onTextChanged2(String query) {
         // Clearing the search box while a selection list exists shows the selected users again
         // instead of filtering.
-        if (!TextUtils.isEmpty(str) || this.selectedUsers == null) {
-            applyFilter(this.isSingle, str);
+        if (!TextUtils.isEmpty(query) || this.selectedUsers == null) {
+            applyFilter(this.isSingle, query);
         } else {
             this.displayUsers.clear();
             this.displayUsers.addAll(this.selectedUsers);
