@@ -251,7 +251,7 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
                             activity.getString(R.string.cancel),
                             new PostBackListener() {
                                 @Override
-                                public void clickPostBack(View v, int p, Object o) {
+                                public void clickPostBack(View v, int position, Object data) {
                                     submitOrFinish();
                                 }
                             });
@@ -379,25 +379,25 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
         form.setAcceptCompanyId(worktaskDetail.getQualityNotifyInfo().getAcceptCompanyId());
         form.setAcceptCompanyType(worktaskDetail.getQualityNotifyInfo().getAcceptCompanyType());
         form.setQualityDetailFormList(detailForms);
-        String s = GsonHelper.getInstance().toJson3(form, WorktaskZlnForm.class);
+        String json = GsonHelper.getInstance().toJson3(form, WorktaskZlnForm.class);
         // An empty JSON string stops the submit without any message.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(json)) {
             return;
         }
-        LogUtil.logMessage("jsonData:" + s);
+        LogUtil.logMessage("jsonData:" + json);
 
-        updateRecordRemote(s);
+        updateRecordRemote(json);
 
     }
 
-    private void updateRecordRemote(final String s) {
+    private void updateRecordRemote(final String json) {
         CommonUseCase.RequestValues requestValues = new CommonUseCase.RequestValues(true);
         requestValues.setRequestMark(new VMessage<>(null, "updateQualityNotifyDetailRecordByRx2"));
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter() {
             @Override
             public ArrayList convertParams(String methodName, ArrayList requestParams) {
                 requestParams.add(activity.userData.getToken());
-                requestParams.add(s);
+                requestParams.add(json);
                 requestParams.add(worktaskDetail.getWorktaskInfo().getWorktaskStatusCode());
                 return requestParams;
             }
@@ -433,13 +433,13 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
         // here. The 11007 branch of submitOrFinish checks notifyDetails before getting here.
         detailForms.get(0).setQualityNotifyDetailId(notifyDetails.get(0).getQualityNotifyDetailId());
         form.setQualityDetailFormList(detailForms);
-        String s = GsonHelper.getInstance().toJson3(form, WorktaskZlnForm.class);
-        if (TextUtils.isEmpty(s)) {
+        String json = GsonHelper.getInstance().toJson3(form, WorktaskZlnForm.class);
+        if (TextUtils.isEmpty(json)) {
             return;
         }
-        LogUtil.logMessage("jsonData:" + s);
+        LogUtil.logMessage("jsonData:" + json);
 
-        updateRecordRemote(s);
+        updateRecordRemote(json);
 
     }
 
@@ -507,24 +507,24 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
 
 
         //验证成功
-        QualityDetailForm localDetailForm = null;
+        QualityDetailForm detailForm = null;
         // Mode 10000 appends a fresh form on every successful check, so each "next" adds another
         // entry. Mode 10001 reuses the first existing form, keeping whatever it already carried,
         // and clears the list so only that one entry is left.
         if (mode == 10000) {
-            localDetailForm = new QualityDetailForm();
+            detailForm = new QualityDetailForm();
         } else if (mode == 10001) {
             if (detailForms != null) {
                 if (!detailForms.isEmpty()) {
-                    localDetailForm = detailForms.get(0);
+                    detailForm = detailForms.get(0);
                 } else {
-                    localDetailForm = new QualityDetailForm();
+                    detailForm = new QualityDetailForm();
                 }
                 detailForms.clear();
             }
         }
 
-        if (localDetailForm != null) {
+        if (detailForm != null) {
             ArrayList<UploadFileInfoBean> list = new ArrayList<>();
             ArrayList<UploadFileInfoBean> lastFiles = ((ImageManageViewNew) viewer.getWantedView(5)).getLastFiles();
             if (lastFiles != null) {
@@ -535,16 +535,16 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
                 list.addAll(((VideoManageView) (viewer.getWantedView(6))).getLastFiles());
             }
             // Images from view 5 come before videos from view 6 in the stored file list.
-            localDetailForm.setFiles(SoakitHelper.toFileBeans(list));
+            detailForm.setFiles(SoakitHelper.toFileBeans(list));
 
-            localDetailForm.setQualityCodeLev1(level1Code);
-            localDetailForm.setQualityCodeLev2(level2Code);
-            localDetailForm.setQualityCodeLev3(level3Code);
-            localDetailForm.setQualityCodeLev4(level4Code);
-            localDetailForm.setQualityPlace(viewParamBean.etPlace);
-            localDetailForm.setQualityDesc(viewParamBean.etDesc);
-            localDetailForm.setQualityRequireDesc(viewParamBean.etRequest);
-            detailForms.add(localDetailForm);
+            detailForm.setQualityCodeLev1(level1Code);
+            detailForm.setQualityCodeLev2(level2Code);
+            detailForm.setQualityCodeLev3(level3Code);
+            detailForm.setQualityCodeLev4(level4Code);
+            detailForm.setQualityPlace(viewParamBean.etPlace);
+            detailForm.setQualityDesc(viewParamBean.etDesc);
+            detailForm.setQualityRequireDesc(viewParamBean.etRequest);
+            detailForms.add(detailForm);
             return true;
         }
 
@@ -628,10 +628,10 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
         PopupUtil.showArrowListPopup(activity, view.getTitleView(), nextLevelQualityTypeList,
                 new PostBackListener() {
                     @Override
-                    public void clickPostBack(View v, int p, Object o) {
+                    public void clickPostBack(View v, int position, Object data) {
                         QualityTypeListBean typeListBean;
-                        if (o instanceof QualityTypeListBean) {
-                            typeListBean = (QualityTypeListBean) o;
+                        if (data instanceof QualityTypeListBean) {
+                            typeListBean = (QualityTypeListBean) data;
                         } else {
                             return;
                         }
@@ -714,7 +714,7 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
                 activity.getString(R.string.no),
                 new PostBackListener() {
                     @Override
-                    public void clickPostBack(View v, int p, Object o) {
+                    public void clickPostBack(View v, int position, Object data) {
                         activity.finish();
                     }
                 });
@@ -777,15 +777,15 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
         }
     }
 
-    private void handleDeleteAction(int action, ArrayList<UploadFileInfoBean> add_list) {
+    private void handleDeleteAction(int action, ArrayList<UploadFileInfoBean> removedFiles) {
         ArrayList<Integer> ids;
         switch (action) {
             case 2:
                 //收集待删除的网络文件 id
-                if (add_list != null) {
-                    LogUtil.logMessage("删除网络数据为:" + add_list.toString());
+                if (removedFiles != null) {
+                    LogUtil.logMessage("删除网络数据为:" + removedFiles.toString());
                     ids = new ArrayList<>();
-                    for (UploadFileInfoBean up : add_list) {
+                    for (UploadFileInfoBean up : removedFiles) {
                         // Ids -1 and 0 mark local images and videos, so only files already on the
                         // server are collected.
                         if (up.id == -1 || up.id == 0)
@@ -799,10 +799,10 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
 
             case 4:
                 //收集待删除的网络文件 id
-                if (add_list != null) {
-                    LogUtil.logMessage("删除网络数据为:" + add_list.toString());
+                if (removedFiles != null) {
+                    LogUtil.logMessage("删除网络数据为:" + removedFiles.toString());
                     ids = new ArrayList<>();
-                    for (UploadFileInfoBean up : add_list) {
+                    for (UploadFileInfoBean up : removedFiles) {
                         if (up.id == -1 || up.id == 0)
                             continue;
                         ids.add(up.id);
@@ -822,7 +822,7 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
                         SoakitHelper.getString2(R.string.txt_video_tips2),
                         new PostBackListener() {
                             @Override
-                            public void clickPostBack(View v, int p, Object o) {
+                            public void clickPostBack(View v, int position, Object data) {
                                 if (v.getId() == R.id.text_one_selected) {
                                     //上传已经录制好的视频
                                     ((DangerContentForAllActivity) activity).handleAction(20, null);
@@ -856,23 +856,23 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
      * WorktaskDetailInfoByWorktaskId and the second is the notify detail list. For 11008 only the
      * first is read. Any other actionType stores neither, so detailForms ends up as an empty list.
      */
-    public void initData(Serializable notifyDetails, Serializable forms, int mode,int actionType,int position) {
+    public void initData(Serializable taskObj, Serializable forms, int mode,int actionType,int position) {
         this.recordPos = position;
         this.mode = mode;
         this.actionType = actionType;
         switch (actionType){
             case -1://正常流程
                 detailForms = (ArrayList<QualityDetailForm>) forms;
-                initPageBean = (InitAllWorkTaskPageBean) notifyDetails;
+                initPageBean = (InitAllWorkTaskPageBean) taskObj;
                 break;
             case 11007://整改流程
                 this.notifyDetails = (ArrayList<QualityNotifyDetailVo>) forms;
-                worktaskDetail = (WorktaskDetailInfoByWorktaskId) notifyDetails;
+                worktaskDetail = (WorktaskDetailInfoByWorktaskId) taskObj;
                 break;
 
             case 11008://新建待整改进入
 
-                worktaskDetail = (WorktaskDetailInfoByWorktaskId) notifyDetails;
+                worktaskDetail = (WorktaskDetailInfoByWorktaskId) taskObj;
                 break;
             default:
                 break;
