@@ -114,16 +114,16 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
 
 
     private void bindInputWatchers() {
-        CustomSelectEditDown unitPrice = (CustomSelectEditDown) viewer.getWantedView(6610);
-        CustomSelectEditDown totallPrice = (CustomSelectEditDown) viewer.getWantedView(6603);
+        CustomSelectEditDown plannedNum = (CustomSelectEditDown) viewer.getWantedView(6610);
+        CustomSelectEditDown total = (CustomSelectEditDown) viewer.getWantedView(6603);
 
-        EditText editText1 = unitPrice.getEtView();
-        editText1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        editText1.addTextChangedListener(new InputTextWatcher(2, editText1));
+        EditText plannedNumEdit = plannedNum.getEtView();
+        plannedNumEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        plannedNumEdit.addTextChangedListener(new InputTextWatcher(2, plannedNumEdit));
 
-        EditText editText2 = totallPrice.getEtView();
-        editText2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        editText2.addTextChangedListener(new InputTextWatcher(1, editText2));
+        EditText totalEdit = total.getEtView();
+        totalEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        totalEdit.addTextChangedListener(new InputTextWatcher(1, totalEdit));
     }
 
     @Override
@@ -272,7 +272,7 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
                             activity.getString(R.string.confirm),
                             activity.getString(R.string.cancel), new PostBackListener() {
                                 @Override
-                                public void clickPostBack(View v, int p, Object o) {
+                                public void clickPostBack(View v, int position, Object data) {
                                     returnResult();
                                 }
                             });
@@ -500,12 +500,12 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
             imagePaths.clear();
             uploadFiles.clear();
         }
-        ImageManagerForSingleView pickerImage2 = (ImageManagerForSingleView) viewer.getWantedView(6600);
-        ArrayList<UploadFileInfoBean> ossImagePaths = pickerImage2.getImageSource();
+        ImageManagerForSingleView invoiceImageView = (ImageManagerForSingleView) viewer.getWantedView(6600);
+        ArrayList<UploadFileInfoBean> ossImagePaths = invoiceImageView.getImageSource();
         if (ossImagePaths != null) {
             ossImagePaths.clear();
         }
-        pickerImage2.refreshImage();
+        invoiceImageView.refreshImage();
     }
 
     private void selectMaterialInfo(int requestCode) {
@@ -650,14 +650,14 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
     }
 
     private void initImagePicker() {
-        ImageManagerForSingleView pickerImage2 = (ImageManagerForSingleView) viewer.getWantedView(6600);
-        pickerImage2.setVisibility(View.VISIBLE);
+        ImageManagerForSingleView invoiceImageView = (ImageManagerForSingleView) viewer.getWantedView(6600);
+        invoiceImageView.setVisibility(View.VISIBLE);
         if (imagePaths == null) {
             imagePaths = new ArrayList<>();
         }
 
 
-        pickerImage2.setImageSingleListener(new ImageManagerForSingleView.ImageSingleListener() {
+        invoiceImageView.setImageSingleListener(new ImageManagerForSingleView.ImageSingleListener() {
             @Override
             public void onRightClick() {
                 ((AddMaterInfoActForSupplement2) activity).openImagePicker(10, imagePaths);
@@ -725,9 +725,9 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
 
 
     /**
-     * Watches the two price fields: type 2 is attached to the field at 6610 and type 1 to the
-     * field at 6603. Any non-empty text refreshes view 6606 with the current taxRate. Only type 2
-     * also mirrors its text to view 6613, or an empty string when cleared.
+     * Watches the planned count and total fields: type 2 is attached to the field at 6610 and
+     * type 1 to the field at 6603. Any non-empty text refreshes view 6606 with the current
+     * taxRate. Only type 2 also mirrors its text to view 6613, or an empty string when cleared.
      */
     public class InputTextWatcher implements TextWatcher {
 
@@ -956,13 +956,13 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
     }
 
     /**
-     * Cases fall through on purpose. Clearing from level p also clears every deeper level: 0 wipes
+     * Cases fall through on purpose. Clearing from a level also clears every deeper level: 0 wipes
      * the whole entry and the tax rate, 1 keeps the belong category, 2 also keeps the category, 3
      * also keeps the name, and 4 clears only the unit. The view is then told the starting level so
      * it can blank the same fields.
      */
-    private void clearFieldsFrom(int p) {
-        switch (p) {
+    private void clearFieldsFrom(int level) {
+        switch (level) {
             case 0:
                 currentDetail.remark = null;
                 currentDetail.materialUseRegion = null;
@@ -984,7 +984,7 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
                 currentDetail.unitId = null;
                 currentDetail.unit = null;
         }
-        viewer.fillView(new VMessage<>(6610, p));
+        viewer.fillView(new VMessage<>(6610, level));
     }
 
     //重置税率为0%
@@ -1011,15 +1011,15 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
         });
         CucConnectConfig.SuccessListener successListener = new CucConnectConfig.SuccessListener() {
             @Override
-            public void onSuccess(String method, Object o) {
-                onCallback(method, (AbeCommonHttpResult<Void>) o);
+            public void onSuccess(String method, Object response) {
+                onCallback(method, (AbeCommonHttpResult<Void>) response);
             }
 
 
-            public void onCallback(String method, AbeCommonHttpResult<Void> o) {
+            public void onCallback(String method, AbeCommonHttpResult<Void> response) {
                 // The tip appears only when the response has data and code 200; other responses
                 // show nothing.
-                if (o.getData() != null && o.getCode() == 200) {
+                if (response.getData() != null && response.getCode() == 200) {
                     ToastUtils.showToastSafe(SoakitHelper.getString2(R.string.txt_model_tips9));
                 }
             }
@@ -1044,16 +1044,16 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
         });
         CucConnectConfig.SuccessListener successListener = new CucConnectConfig.SuccessListener() {
             @Override
-            public void onSuccess(String method, Object o) {
-                onCallback(method, (AbeCommonHttpResult<Void>) o);
+            public void onSuccess(String method, Object response) {
+                onCallback(method, (AbeCommonHttpResult<Void>) response);
             }
 
 
-            public void onCallback(String method, AbeCommonHttpResult<Void> o) {
+            public void onCallback(String method, AbeCommonHttpResult<Void> response) {
                 // Only a response with data and code 200 closes the screen, with RESULT_OK and no
                 // intent. Any other response leaves the screen open.
-                if (o.getData() != null && o.getCode() == 200) {
-                    activity.toastTip(o.getMsg());
+                if (response.getData() != null && response.getCode() == 200) {
+                    activity.toastTip(response.getMsg());
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
@@ -1079,15 +1079,15 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
         });
         CucConnectConfig.SuccessListener successListener = new CucConnectConfig.SuccessListener() {
             @Override
-            public void onSuccess(String method, Object o) {
-                onCallback(method, (AbeCommonHttpResult<Void>) o);
+            public void onSuccess(String method, Object response) {
+                onCallback(method, (AbeCommonHttpResult<Void>) response);
             }
 
 
-            public void onCallback(String method, AbeCommonHttpResult<Void> o) {
+            public void onCallback(String method, AbeCommonHttpResult<Void> response) {
                 // Same rule as in updateMaterial: only data with code 200 closes the screen.
-                if (o.getData() != null && o.getCode() == 200) {
-                    activity.toastTip(o.getMsg());
+                if (response.getData() != null && response.getCode() == 200) {
+                    activity.toastTip(response.getMsg());
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
@@ -1210,11 +1210,11 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
 
 
                             //加入新的本地上传文件
-                            for (String s : imagePaths) {
+                            for (String path : imagePaths) {
                                 // Each picked image is compressed. The bean keeps both the
                                 // compressed path and the original path.
-                                String imagePath = BitmapUtils2.compressImage(s);
-                                uploadFiles.add(new UploadFileInfoBean(-1, imagePath, s, 0, "1", null));
+                                String imagePath = BitmapUtils2.compressImage(path);
+                                uploadFiles.add(new UploadFileInfoBean(-1, imagePath, path, 0, "1", null));
                             }
 
 
