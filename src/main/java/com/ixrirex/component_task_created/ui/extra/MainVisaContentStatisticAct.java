@@ -136,14 +136,14 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 				NewContentHolder newHolder = (NewContentHolder)holder;
 				final SubcontractSevwDetailVo detailVo = (SubcontractSevwDetailVo) mDataList.get(position).second;
 				newHolder.menuLayout.setVisibility(View.VISIBLE);
-				String str = "";
+				String unitLabel = "";
 				// The unit label is the valuation method name for occupy codes and the unit
 				// otherwise. It is empty until an item code is chosen.
 				if (StringUtils.isNotBlank(getCurrentDetailVo().getWorkTypeItemCode())) {
 					if (isOccupy(getCurrentDetailVo().getWorkTypeItemCode())) {
-						str = getCurrentDetailVo().getValuationMethodName();
+						unitLabel = getCurrentDetailVo().getValuationMethodName();
 					} else {
-						str = getCurrentDetailVo().getUnit();
+						unitLabel = getCurrentDetailVo().getUnit();
 					}
 				}
 				// When a user name is present, the company is shown with that name in brackets.
@@ -157,11 +157,11 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 				if (SoakitHelper.isNonSpecialTaskType(detailVo.getWorkTypeItemCode())) {
 					newHolder.rightText.setText(String.format(
 							SoakitHelper.getString2(R.string.input_format),
-							"被扣" + str,
+							"被扣" + unitLabel,
 							StringUtils.isNotBlank(detailVo.getDeductWorkloadHour()) ? detailVo.getDeductWorkloadHour() : ""));
 				} else {
 					newHolder.rightText.setText(String.format(SoakitHelper.getString2(R.string.input_format),
-							StringUtils.isNotBlank(str) ? String.format(SoakitHelper.getString2(R.string.txt_task_order_item11), str) : SoakitHelper.getString2(R.string.txt_task_order_item11_1),
+							StringUtils.isNotBlank(unitLabel) ? String.format(SoakitHelper.getString2(R.string.txt_task_order_item11), unitLabel) : SoakitHelper.getString2(R.string.txt_task_order_item11_1),
 							StringUtils.isNotBlank(detailVo.getDeductWorkloadHour()) ? detailVo.getDeductWorkloadHour() : ""));
 				}
 				newHolder.reasonText.setText(detailVo.getDeductReason());
@@ -628,12 +628,12 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 		if (subcontractInfoBean != null) {
 			for (SubcontractWorkTypeVo subcontractWorkTypeVo : subcontractInfoBean.getWorkTypes()) {
 				if (subcontractWorkTypeVo.getWorkTypeItemize().equals(detailVo.getWorkTypeItemCode())) {
-					for (SubcontractWorkTypeVo subcontractWorkTypeVo1 : subcontractWorkTypeVo.getWorkTypeVos()) {
-						if (SoakitHelper.isNonSpecialTaskType(subcontractWorkTypeVo1.getWorkTypeItemize())) {
-							if (subcontractWorkTypeVo1.getWorkTypeId() == detailVo.getWorkTypeId() &&
-									subcontractWorkTypeVo1.getValuationMethod().equals(detailVo.getValuationMethodCode())) {
-								this.currentWorkTypeVo = subcontractWorkTypeVo1;
-								return subcontractWorkTypeVo1;
+					for (SubcontractWorkTypeVo childWorkTypeVo : subcontractWorkTypeVo.getWorkTypeVos()) {
+						if (SoakitHelper.isNonSpecialTaskType(childWorkTypeVo.getWorkTypeItemize())) {
+							if (childWorkTypeVo.getWorkTypeId() == detailVo.getWorkTypeId() &&
+									childWorkTypeVo.getValuationMethod().equals(detailVo.getValuationMethodCode())) {
+								this.currentWorkTypeVo = childWorkTypeVo;
+								return childWorkTypeVo;
 							}
 						}
 					}
@@ -1055,9 +1055,9 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 	private void submitChangeContent() {
 		SubcontractSevvWorkloadDetailVo detailVo;
 		if (isRemoteAdd) {
-			SubcontractSevvDetailVo detailvo = createSubcontractSevvDetailVoBean();
-			if (detailvo != null) {
-				String jsonData = GsonHelper.getInstance().toJsonExcludingAnnotated(detailvo, SubcontractSevvDetailVo.class);
+			SubcontractSevvDetailVo sevvDetailVo = createSubcontractSevvDetailVoBean();
+			if (sevvDetailVo != null) {
+				String jsonData = GsonHelper.getInstance().toJsonExcludingAnnotated(sevvDetailVo, SubcontractSevvDetailVo.class);
 				LogUtil.logMessage("jsonData:" + jsonData);
 				if (jsonData == null) {
 					return;
@@ -1348,8 +1348,8 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 		RxConnectDataSource.simpleFeachObservable(BilinServer.getInstance(), method, token, jsonData)
 				.subscribe(new RxConnectDataSource.SimpleObserverAdapter() {
 					@Override
-					public void onNext(Object s) {
-						handleResult((AbeCommonHttpResult)s);
+					public void onNext(Object response) {
+						handleResult((AbeCommonHttpResult)response);
 					}
 
 					public void handleResult(AbeCommonHttpResult<Void> result) {
@@ -1507,8 +1507,8 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 				"getSubcontractWorkTypeBySubcontractCompanyIdAndProjectId", userData.getToken(), subcontractCompanyId, projectId)
 				.subscribe(new RxConnectDataSource.SimpleObserverAdapter() {
 					@Override
-					public void onNext(Object s) {
-						handleResult((AbeCommonHttpResult)s);
+					public void onNext(Object response) {
+						handleResult((AbeCommonHttpResult)response);
 					}
 
 					public void handleResult(AbeCommonHttpResult<ProjectGroupSubcontractInfoBean> result) {
@@ -1614,28 +1614,28 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 				// count reaches 3.
 				int nums = 0;
 				for (int k = 0; k < size; k++) {
-					SubcontractSevvWorkloadDetailVo vo1;
+					SubcontractSevvWorkloadDetailVo record;
 					if (k >= mapSize) {
-						vo1 = contentListTemp.get(k - mapSize);
+						record = contentListTemp.get(k - mapSize);
 					} else {
-						vo1 = contentMap.get(k);
+						record = contentMap.get(k);
 					}
-					if (vo.getWorkTypeItemize().equals(vo1.getWorkTypeItemCode())) {
+					if (vo.getWorkTypeItemize().equals(record.getWorkTypeItemCode())) {
 						if (SoakitHelper.isNonSpecialTaskType(vo.getWorkTypeItemize())) {
-							if (cvo.getWorkTypeId() == vo1.getWorkTypeId()) {
-								if (cvo.getValuationMethod().equals(vo1.getValuationMethodCode())) {
-									if (SoakitHelper.isPlainTaskType(vo1.getValuationMethodCode())) {
+							if (cvo.getWorkTypeId() == record.getWorkTypeId()) {
+								if (cvo.getValuationMethod().equals(record.getValuationMethodCode())) {
+									if (SoakitHelper.isPlainTaskType(record.getValuationMethodCode())) {
 										//查询元数据,普工没有时间段
-										if (StringUtils.isNotBlank(cvo.getWorkDayPrice()) && cvo.getWorkDayPrice().equals(getPrice(vo1))) {
+										if (StringUtils.isNotBlank(cvo.getWorkDayPrice()) && cvo.getWorkDayPrice().equals(getPrice(record))) {
 											cvo.isUsedCheck = true;
 										}
 									} else {
 										//查询历史变更数据
-										if (vo1.getWorkHourStatus() == 0) {//白天
+										if (record.getWorkHourStatus() == 0) {//白天
 											nums++;
-										} else if (vo1.getWorkHourStatus() == 1) {//晚上
+										} else if (record.getWorkHourStatus() == 1) {//晚上
 											nums++;
-										} else if (vo1.getWorkHourStatus() == 2) {//凌晨
+										} else if (record.getWorkHourStatus() == 2) {//凌晨
 											nums++;
 										}
 										if (nums == 3) {
@@ -1647,7 +1647,7 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 						} else {//非人工计价，查询配价
 							// For other codes, one record with the same category id marks the
 							// sub-entry used.
-							if (cvo.getWorkCategoryId() != null && cvo.getWorkCategoryId().intValue() == vo1.getWorkCategoryId()) {
+							if (cvo.getWorkCategoryId() != null && cvo.getWorkCategoryId().intValue() == record.getWorkCategoryId()) {
 								cvo.isUsedCheck = true;
 							}
 						}
@@ -1799,8 +1799,8 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 	 * copied only if a new one was picked, so editing an existing row keeps its old company.
 	 */
 	private boolean defaultDeductClick(SubcontractSevwDetailVo detailVo, boolean between) {
-		String content1 = dialogHolder.projectInput.getEtContent();
-		String content2 = dialogHolder.reasonInput.getEtContent();
+		String deductAmount = dialogHolder.projectInput.getEtContent();
+		String reason = dialogHolder.reasonInput.getEtContent();
 		if (dialogHolder.selectedCompany != null && dialogHolder.selectedUser != null) {
 			SubcontractCompanyVo selectedCompany = dialogHolder.selectedCompany;
 			UserInfoVo selectedUser = dialogHolder.selectedUser;
@@ -1810,14 +1810,14 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 			detailVo.setDeductSubcontractCompanyUserId(selectedUser.getUserId());
 			detailVo.deductSubcontractCompanyUserName = selectedUser.getUserName();
 		}
-		if (StringUtils.isBlank(content1) || StringUtils.isBlank(content2) || StringUtils.isBlank(detailVo.getSubcontractCompanyName())
+		if (StringUtils.isBlank(deductAmount) || StringUtils.isBlank(reason) || StringUtils.isBlank(detailVo.getSubcontractCompanyName())
 				|| detailVo.getDeductSubcontractCompanyId() == 0 || detailVo.getDeductSubcontractCompanyUserId() == 0) {
 			if (between)
 				ToastUtils.showInfoToastOnUiThread(SoakitHelper.getString2(R.string.not_can_submit));
 			return true;
 		}
-		detailVo.setDeductWorkloadHour(content1);
-		detailVo.setDeductReason(content2);
+		detailVo.setDeductWorkloadHour(deductAmount);
+		detailVo.setDeductReason(reason);
 		return false;
 	}
 
@@ -1983,13 +1983,13 @@ public class MainVisaContentStatisticAct extends BaseCommandModuleActivity<Subco
 				label = getCurrentDetailVo().getUnit();
 			}
 			mDeductMap.clear();
-			final String label2 = label;
+			final String deductLabel = label;
 			final View _view = CommonDialog.inflateMultiDialog(context, R.layout.item_order_visa_content4);
 			simpleDialog = new CommonDialog(context, _view, LinearLayout.LayoutParams.WRAP_CONTENT)
 					.showDialogWithSubTitle(new CommonDialog.DialogCallback() {
 						@Override
 						public void initcallback(CommonDialog dialog) {
-							initDeductView(dialog, label2, detailVo);
+							initDeductView(dialog, deductLabel, detailVo);
 							// A position of 0 or more edits that row in place with confirm and
 							// cancel. -1 opens the multi-page add flow.
 							dialog.bindButtons(currentPosition >= 0 ?
