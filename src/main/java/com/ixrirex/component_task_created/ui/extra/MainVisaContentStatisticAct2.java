@@ -728,7 +728,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
             }
             unitTxt = getWorkloadDetail().getUnit();
         }
-        final String tempNumStr = unitTxt;
+        final String unitLabel = unitTxt;
         new CommonDialog(context, CommonDialog.inflateSimpleDialog(context, R.layout.item_order_visa_content4), WindowManager.LayoutParams.WRAP_CONTENT).showDialog(new CommonDialog.DialogCallback() {
             @Override
             public void initcallback(final CommonDialog dialog) {
@@ -748,7 +748,7 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
                     }
                 });
 
-                visaDeductDialog.detainProjectSelector.setLeftTitle(String.format(SoakitHelper.getString(R.string.txt_task_order_item11), StringUtils.isNotBlank(tempNumStr)?tempNumStr:""));
+                visaDeductDialog.detainProjectSelector.setLeftTitle(String.format(SoakitHelper.getString(R.string.txt_task_order_item11), StringUtils.isNotBlank(unitLabel)?unitLabel:""));
                 // An existing row is prefilled from its own values; a new row starts blank.
                 if (subcontractSevwDetailVo != null) {
 
@@ -1509,12 +1509,12 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
             if (holder instanceof NewContentHolder) {
                 final NewContentHolder viewHolder = (NewContentHolder) holder;
                 // Reads deductPairs directly instead of the adapter's data.
-                final SubcontractSevwDetailVo workList = (SubcontractSevwDetailVo) deductPairs.get(position).second;
+                final SubcontractSevwDetailVo deduct = (SubcontractSevwDetailVo) deductPairs.get(position).second;
                 viewHolder.menuLayout.setVisibility(View.VISIBLE);
 
-                String leaderName = StringUtils.isNotBlank(workList.deductSubcontractCompanyUserName)?
-                        workList.getSubcontractCompanyName()+"("+workList.deductSubcontractCompanyUserName+")":
-                        workList.getSubcontractCompanyName();
+                String leaderName = StringUtils.isNotBlank(deduct.deductSubcontractCompanyUserName)?
+                        deduct.getSubcontractCompanyName()+"("+deduct.deductSubcontractCompanyUserName+")":
+                        deduct.getSubcontractCompanyName();
 
                 viewHolder.itemLeft.setText(String.format(SoakitHelper.getString(R.string.input_format), SoakitHelper.getString(R.string.txt_task_order_item10), leaderName));
 
@@ -1525,13 +1525,13 @@ public class MainVisaContentStatisticAct2 extends CommonGenealActivity implement
                 }else if(StringUtils.isNotBlank(getWorkloadDetail().getWorkTypeItemCode()) && !isHourBasedItem(getWorkloadDetail().getWorkTypeItemCode())){
                     unitTxt = getWorkloadDetail().getUnit();
                 }
-                viewHolder.itemRight.setText(String.format(SoakitHelper.getString(R.string.input_format), (StringUtils.isNotBlank(unitTxt)?String.format(SoakitHelper.getString(R.string.txt_task_order_item11),unitTxt):SoakitHelper.getString(R.string.txt_task_order_item11_1)), (StringUtils.isNotBlank(workList.getDeductWorkloadHour())?workList.getDeductWorkloadHour():"")));
+                viewHolder.itemRight.setText(String.format(SoakitHelper.getString(R.string.input_format), (StringUtils.isNotBlank(unitTxt)?String.format(SoakitHelper.getString(R.string.txt_task_order_item11),unitTxt):SoakitHelper.getString(R.string.txt_task_order_item11_1)), (StringUtils.isNotBlank(deduct.getDeductWorkloadHour())?deduct.getDeductWorkloadHour():"")));
 
-                viewHolder.rightReasonText.setText(workList.getDeductReason());
+                viewHolder.rightReasonText.setText(deduct.getDeductReason());
                 viewHolder.left_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showDeductDialog(MainVisaContentStatisticAct2.this,workList,position);
+                        showDeductDialog(MainVisaContentStatisticAct2.this,deduct,position);
                     }
                 });
                 viewHolder.middle_left_button.setOnClickListener(new View.OnClickListener() {
