@@ -492,10 +492,10 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
      * Each selected file is wrapped, then stamped with the current user id and the given tab
      * status.
      */
-    private List<SubcontractSevvFileVo> buildFileVoList(int status, List<FileUploadVo> listLeftClone) {
+    private List<SubcontractSevvFileVo> buildFileVoList(int status, List<FileUploadVo> files) {
         List<SubcontractSevvFileVo> resultList = new ArrayList<>();
-        if (SoakitHelper.isNotEmptyList(listLeftClone)) {
-            for (FileUploadVo vo : listLeftClone) {
+        if (SoakitHelper.isNotEmptyList(files)) {
+            for (FileUploadVo vo : files) {
                 SubcontractSevvFileVo subcontractSevvFileVo = new SubcontractSevvFileVo(vo);
 
                 subcontractSevvFileVo.setUserId(userData.getUser().getUserId());
@@ -673,8 +673,8 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
             }
 
             @Override
-            public void onItemClick(View view, int i, FileUploadVo o) {
-                mediaSelectView.onItemClick(i, o);
+            public void onItemClick(View view, int position, FileUploadVo item) {
+                mediaSelectView.onItemClick(position, item);
             }
 
             @Override
@@ -900,10 +900,10 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
     }
 
     public void updateUploadProgress(FileUploadVo item, int max, int progress) {
-        String string = SoakitHelper.getString2(R.string.txt_safety_reform);
+        String uploadingPrefix = SoakitHelper.getString2(R.string.txt_safety_reform);
         if (uploadQueue != null) {
             // The message shows the queue size, not the max or progress values passed in.
-            toggle(true, string + uploadQueue.getItems().size() + SoakitHelper.getString2(R.string.txt_safety_reform2));
+            toggle(true, uploadingPrefix + uploadQueue.getItems().size() + SoakitHelper.getString2(R.string.txt_safety_reform2));
         }
     }
 
