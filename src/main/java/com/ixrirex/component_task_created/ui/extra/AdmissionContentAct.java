@@ -113,12 +113,12 @@ public class AdmissionContentAct extends CommonGenealActivity implements View.On
 		barRight.setVisibility(View.GONE);
 		contentInput.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+			public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
 			}
 
 			@Override
-			public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+			public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
 			}
 
@@ -542,14 +542,14 @@ public class AdmissionContentAct extends CommonGenealActivity implements View.On
 	private void showModuleNameDialog() {
 		moduleNameDialog = InputDialogs.getInstance().createInputDialog(this, SoakitHelper.getString2(R.string.module_tips_3), SoakitHelper.getString2(R.string.module_tips_3), new PostBackListener() {
 			@Override
-			public void clickPostBack(View view, int i, Object o) {
-				String inputContent = (String) o;
+			public void clickPostBack(View view, int position, Object data) {
+				String inputContent = (String) data;
 				// A name is accepted when it is empty, when no list of existing names was passed,
 				// or when it is not among them. A duplicate keeps the dialog open and shows a
 				// toast.
 				if (TextUtils.isEmpty(inputContent) || allreadyModules == null || SoakitHelper.notInArray(inputContent, allreadyModules)) {
 					moduleNameDialog.dismiss();
-					moduleName = (String) o;
+					moduleName = (String) data;
 					// System templates are updated in place by id. Past the limit, the template
 					// chosen in the replace list is replaced. Otherwise a new template is saved.
 					if (isUpdate && template != null && template.getIsSystem() != 0) {//系统模版
