@@ -211,10 +211,10 @@ public class AddMaterInfoActForSupplement2 extends PermissionActivity implements
                 showTipsOne();
                 break;
             case 6601:
-                Bundle bundle1 = vm.data;
+                Bundle detailBundle = vm.data;
                 // A null "detail" parcelable leaves the form untouched, because fillFromDetail
                 // checks for null.
-                fillFromDetail((MaterialNeedParcelBean.MaterDetailBean) bundle1.getParcelable("detail"), bundle1.getDouble("rate"));
+                fillFromDetail((MaterialNeedParcelBean.MaterDetailBean) detailBundle.getParcelable("detail"), detailBundle.getDouble("rate"));
                 break;
             case 6602:
                 setInvoiceImages((ArrayList<UploadFileInfoBean>) vm.payload);

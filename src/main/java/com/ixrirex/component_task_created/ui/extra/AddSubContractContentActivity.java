@@ -390,8 +390,8 @@ public class AddSubContractContentActivity extends PermissionActivity implements
                 break;
 
             case 1:
-                SvTypeListBean obj = (SvTypeListBean) message.payload;
-                if(obj.getCodeName().equals(SoakitHelper.getString2(R.string.txt_act_tips12))){
+                SvTypeListBean visaType = (SvTypeListBean) message.payload;
+                if(visaType.getCodeName().equals(SoakitHelper.getString2(R.string.txt_act_tips12))){
                     visaUnit.setContent(SoakitHelper.getString2(R.string.txt_act_tips13));
                     visaUnit.getEtView().setEnabled(false);
                 }else{
@@ -400,7 +400,7 @@ public class AddSubContractContentActivity extends PermissionActivity implements
                     visaUnit.getEtView().setEnabled(true);
                 }
 
-                visaThing.setContent(obj.getCodeName());
+                visaThing.setContent(visaType.getCodeName());
                 break;
             default:
                 break;

@@ -90,9 +90,9 @@ public class AdmissionLookContentAct extends CommonGenealActivity implements Bas
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The edit and complete buttons act on this index.
-                currentPage = i;
+                currentPage = position;
                 barTitle.setText(getContentTitle(currentPage));
                 completeBtn.setVisibility(View.GONE);
             }

@@ -308,9 +308,9 @@ public class DangerContentActivity2 extends PermissionActivity implements PostBa
             case 6603://填充数据
                 // "isNeedRequest" reads false when absent, and the report may be null;
                 // fillDangerInfo accepts both.
-                Bundle bundle1 = msg.data;
-                boolean isNeedRequest = bundle1.getBoolean("isNeedRequest");
-                AddDangerReportInfo addDangerReportInfo = bundle1.getParcelable("list");
+                Bundle reportBundle = msg.data;
+                boolean isNeedRequest = reportBundle.getBoolean("isNeedRequest");
+                AddDangerReportInfo addDangerReportInfo = reportBundle.getParcelable("list");
                 fillDangerInfo(isNeedRequest, addDangerReportInfo);
                 break;
         }
