@@ -416,11 +416,11 @@ public class DangerContentActivity2 extends PermissionActivity implements PostBa
     }
 
     @Override
-    public View getWantedView(int i) {
+    public View getWantedView(int code) {
 
         // Ids not listed return null.
         View wantedView = null;
-        switch (i) {
+        switch (code) {
             case 6601://图片
                 wantedView = newDangerImageMange;
                 break;
@@ -455,14 +455,14 @@ public class DangerContentActivity2 extends PermissionActivity implements PostBa
     /**
      * 处理权限
      */
-    public void applyFieldAuth(ArrayList<WorktaskFieldAuthListBean> applyFieldAuth) {
+    public void applyFieldAuth(ArrayList<WorktaskFieldAuthListBean> authList) {
         // A null list changes nothing. Unlisted codes are ignored, and fields with no entry keep
         // their layout state. A null field code would throw in the String switch.
-        if (applyFieldAuth != null) {
-            for (int i = 0; i < applyFieldAuth.size(); i++) {
-                WorktaskFieldAuthListBean applyFieldAuthBean = applyFieldAuth.get(i);
-                int isEdit = applyFieldAuthBean.getIsEdit();
-                switch (applyFieldAuthBean.getFieldCode()) {
+        if (authList != null) {
+            for (int i = 0; i < authList.size(); i++) {
+                WorktaskFieldAuthListBean authBean = authList.get(i);
+                int isEdit = authBean.getIsEdit();
+                switch (authBean.getFieldCode()) {
                     case "safetyPlace":
                         // Only 0 disables the field; any other isEdit leaves it as it is.
                         if (isEdit == 0) {

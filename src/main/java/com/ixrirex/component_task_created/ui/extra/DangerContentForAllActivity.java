@@ -276,15 +276,15 @@ public class DangerContentForAllActivity extends BaseActivity implements BaseCon
     }
 
     @Override
-    public View getWantedView(int i) {
+    public View getWantedView(int code) {
         // 1-4 质量问题类型, 5 图片, 6 视频
         View wantedView = null;
-        switch (i) {
+        switch (code) {
             case 1:
             case 2:
             case 3:
             case 4:
-                wantedView = levelViews[i - 1];
+                wantedView = levelViews[code - 1];
                 break;
             case 5:
                 wantedView = newDangerImageMange;
