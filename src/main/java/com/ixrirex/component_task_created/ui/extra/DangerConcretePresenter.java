@@ -104,46 +104,46 @@ public class DangerConcretePresenter implements BaseConcreateContract.BaseConcre
 
     /**
      * view与presenter的交互
-     * @param what
+     * @param message
      */
     @Override
-    public void submitEventOperate(@Nullable VMessage what ) {
+    public void submitEventOperate(@Nullable VMessage message ) {
 
-        if (what.what == R.id.new_danger_image_mange){
+        if (message.what == R.id.new_danger_image_mange){
 
             // The payload holds the files removed from the image view; only those already on the
             // server are deleted remotely.
-            deleteFiles((ArrayList<UploadFileInfoBean>) what.payload);
+            deleteFiles((ArrayList<UploadFileInfoBean>) message.payload);
 
-        }else if (what.what == R.id.new_danger_video){
+        }else if (message.what == R.id.new_danger_video){
 
-            final Bundle data =  what.data;
+            final Bundle data =  message.data;
             // The bundle carries the operation under "code" (2 deletes, 45 shows the video tip)
             // and the affected files under "list".
             onFileOperation(data.getInt("code"),(ArrayList<UploadFileInfoBean>)data.getSerializable("list"));
 
         }
-        else if (what.what == R.id.centent_bar_right){
+        else if (message.what == R.id.centent_bar_right){
             submitDanger();
 
-        }else if (what.what == R.id.audio_danger_desc){
+        }else if (message.what == R.id.audio_danger_desc){
 
             ((DangerContentActivity2)activity).onItemAction(30,null);
 
-        }else if (what.what == R.id.audio_danger_desc2){
+        }else if (message.what == R.id.audio_danger_desc2){
 
             ((DangerContentActivity2)activity).onItemAction(31,null);
 
-        }else if (what.what == R.id.rl_danger_first_level){
+        }else if (message.what == R.id.rl_danger_first_level){
             showFirstLevelPicker();
 
-        }else if (what.what == R.id.rl_danger_second_level){
+        }else if (message.what == R.id.rl_danger_second_level){
             showSecondLevelPicker();
 
-        }else if (what.what == R.id.rl_danger_thrid_level){
+        }else if (message.what == R.id.rl_danger_thrid_level){
             showThirdLevelPicker();
 
-        }else if (what.what == R.id.content_bar_left){
+        }else if (message.what == R.id.content_bar_left){
 
             confirmExit();
 
@@ -162,15 +162,15 @@ public class DangerConcretePresenter implements BaseConcreateContract.BaseConcre
         if (types!=null){
             PopupUtil.showListPopup(activity,firstLevelView, types, new PostBackListener() {
                 @Override
-                public void clickPostBack(View v, int what, Object obj) {
-                    // what is the index of the clicked row in types.
-                    firstLevelView.setText(types.get(what).getSafetyName());
+                public void clickPostBack(View v, int position, Object data) {
+                    // position is the index of the clicked row in types.
+                    firstLevelView.setText(types.get(position).getSafetyName());
 
                     // The lower labels are reset because their choices depend on this level.
                     secondLevelView.setText(SoakitHelper.getString(R.string.sel_danger_second_mold));
                     thirdLevelView.setText(SoakitHelper.getString(R.string.sel_danger_thrid_mold));
 
-                    selectFirstLevel(types.get(what).getSafetyCode(),types.get(what).getSafetyName());
+                    selectFirstLevel(types.get(position).getSafetyCode(),types.get(position).getSafetyName());
                 }
             },(ImageView)view.getWantedView(6605));
         }
@@ -187,11 +187,11 @@ public class DangerConcretePresenter implements BaseConcreateContract.BaseConcre
         if (types!=null){
             PopupUtil.showListPopup(activity,secondLevelView, types, new PostBackListener() {
                 @Override
-                public void clickPostBack(View v, int what, Object obj) {
-                    secondLevelView.setText(types.get(what).getSafetyName());
+                public void clickPostBack(View v, int position, Object data) {
+                    secondLevelView.setText(types.get(position).getSafetyName());
 
                     thirdLevelView.setText(SoakitHelper.getString(R.string.sel_danger_thrid_mold));
-                    selectSecondLevel(types.get(what).getSafetyCode(),types.get(what).getSafetyName());
+                    selectSecondLevel(types.get(position).getSafetyCode(),types.get(position).getSafetyName());
                 }
             },(ImageView)view.getWantedView(6606));
         }
@@ -208,10 +208,10 @@ public class DangerConcretePresenter implements BaseConcreateContract.BaseConcre
         if (types!=null){
             PopupUtil.showListPopup(activity,thirdLevelView, types, new PostBackListener() {
                 @Override
-                public void clickPostBack(View v, int what, Object obj) {
-                    thirdLevelView.setText(types.get(what).getSafetyName());
+                public void clickPostBack(View v, int position, Object data) {
+                    thirdLevelView.setText(types.get(position).getSafetyName());
 
-                    selectThirdLevel(types.get(what).getSafetyCode(),types.get(what).getSafetyName());
+                    selectThirdLevel(types.get(position).getSafetyCode(),types.get(position).getSafetyName());
                 }
             },(ImageView)view.getWantedView(6607));
         }
@@ -475,9 +475,9 @@ public class DangerConcretePresenter implements BaseConcreateContract.BaseConcre
                 // constructor.
                 PopupUtil.showTipPopup(activity, activity.getWindow().getDecorView(), SoakitHelper.getString(R.string.txt_video_tips1), SoakitHelper.getString(R.string.txt_video_tips2), new PostBackListener() {
                     @Override
-                    public void clickPostBack(View v, int what, Object obj) {
+                    public void clickPostBack(View v, int position, Object data) {
                         if (callback != null){
-                            callback.clickPostBack(v,what,obj);
+                            callback.clickPostBack(v,position,data);
                         }
 
                     }
@@ -826,7 +826,7 @@ public class DangerConcretePresenter implements BaseConcreateContract.BaseConcre
         activity.showSweetDialog(activity.getString(R.string.msg_tips_title2), activity.getString(R.string.msg_tips2),
                 activity.getString(R.string.yes), activity.getString(R.string.no), new PostBackListener() {
                     @Override
-                    public void clickPostBack(View v, int what, Object obj) {
+                    public void clickPostBack(View v, int position, Object data) {
                         // Finishing without setResult returns RESULT_CANCELED to the caller, so
                         // nothing is submitted.
                         activity.finish();
