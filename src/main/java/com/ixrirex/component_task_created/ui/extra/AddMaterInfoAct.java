@@ -659,13 +659,13 @@ public class AddMaterInfoAct extends BaseActivity implements BaseConcreateContra
 
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter() {
             @Override
-            public ArrayList convertParams(final String s, ArrayList arrayList) {
+            public ArrayList convertParams(final String requestMark, ArrayList params) {
                 // The values are appended in this order: token, detail, mark.
-                arrayList.add(userData.getToken());
-                arrayList.add(reqDetail);
-                arrayList.add(mark);
+                params.add(userData.getToken());
+                params.add(reqDetail);
+                params.add(mark);
 
-                return arrayList;
+                return params;
             }
         });
 
@@ -702,12 +702,12 @@ public class AddMaterInfoAct extends BaseActivity implements BaseConcreateContra
 
         requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter() {
             @Override
-            public ArrayList convertParams(final String s, ArrayList arrayList) {
-                arrayList.add(userData.getToken());
-                arrayList.add(reqDetail);
-                arrayList.add(mark);
+            public ArrayList convertParams(final String requestMark, ArrayList params) {
+                params.add(userData.getToken());
+                params.add(reqDetail);
+                params.add(mark);
 
-                return arrayList;
+                return params;
             }
         });
 
