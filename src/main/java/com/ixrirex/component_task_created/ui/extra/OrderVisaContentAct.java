@@ -383,15 +383,15 @@ public class OrderVisaContentAct extends BaseCommandModuleActivity<SubcontractSe
     private WorktaskExeDetailCmdForm createSmallBean(){
         WorktaskExeDetailCmdForm worktaskExeDetailCmdForm = null;
         WorktaskExeDetailCmdForm worktaskCmdVo = (WorktaskExeDetailCmdForm) getIntent().getSerializableExtra("commandVo");
-        SubcontractSevcDetailVo  SubcontractSevcDetailVo = (SubcontractSevcDetailVo) getIntent().getSerializableExtra("detailVo");
-        if(worktaskInfo != null && worktaskCmdVo != null && SubcontractSevcDetailVo != null && currentDetailVo != null){
+        SubcontractSevcDetailVo  originalDetailVo = (SubcontractSevcDetailVo) getIntent().getSerializableExtra("detailVo");
+        if(worktaskInfo != null && worktaskCmdVo != null && originalDetailVo != null && currentDetailVo != null){
             worktaskExeDetailCmdForm = new WorktaskExeDetailCmdForm();
             worktaskExeDetailCmdForm.setWorktaskId(worktaskInfo.getWorktaskId());
-            worktaskExeDetailCmdForm.setDetailId(SubcontractSevcDetailVo.getSevcDetailId());
+            worktaskExeDetailCmdForm.setDetailId(originalDetailVo.getSevcDetailId());
             worktaskExeDetailCmdForm.setCommandCode(worktaskCmdVo.getCommandCode());
             worktaskExeDetailCmdForm.setCommandName(worktaskCmdVo.getCommandName());
             worktaskExeDetailCmdForm.setNextDetailStatusCode(worktaskCmdVo.getNextDetailStatusCode());
-            worktaskExeDetailCmdForm.setCurrentDetailStatusCode(SubcontractSevcDetailVo.getDetailStatusCode());
+            worktaskExeDetailCmdForm.setCurrentDetailStatusCode(originalDetailVo.getDetailStatusCode());
             worktaskExeDetailCmdForm.setCurrentWorktaskStatusCode(worktaskInfo.getWorktaskStatusCode());
             worktaskExeDetailCmdForm.setLevel(worktaskCmdVo.getLevel());
 
@@ -517,13 +517,13 @@ public class OrderVisaContentAct extends BaseCommandModuleActivity<SubcontractSe
                 stringBuilder.append(dataString).append(" 00:00:00");
                 LogUtil.logMessage("current:" + stringBuilder.toString());
 
-                Calendar calendar1 = Calendar.getInstance();
-                Calendar calendar2 = Calendar.getInstance();
+                Calendar chooseCalendar = Calendar.getInstance();
+                Calendar currentCalendar = Calendar.getInstance();
 
                 Date sevcStartTime = DateUtils.parseDate(stringBuilder.toString());
 
-                Date date1 = new Date(sevcStartTime.getTime());
-                calendar1.setTime(date1);
+                Date date = new Date(sevcStartTime.getTime());
+                chooseCalendar.setTime(date);
                 mOrderVisaData.setRightText(sdf.format(DateUtils.parseDate(stringBuilder.toString())));
                 getCurrentDetailVo().setSevcPlanDate(sdf.format(DateUtils.parseDate(stringBuilder.toString()))) ;
                 dialog.dismiss();
