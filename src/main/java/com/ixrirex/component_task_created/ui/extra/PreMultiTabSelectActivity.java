@@ -389,21 +389,21 @@ public class PreMultiTabSelectActivity extends BaseActivity implements MultiItem
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         if(workList.get(position) != null && workList.get(position) instanceof UserWorkListBean){
 
-            UserWorkListBean obj = (UserWorkListBean) workList.get(position);
+            UserWorkListBean workItem = (UserWorkListBean) workList.get(position);
 
             // 范围过滤
-            if(obj.getProjectId() != 0){ // 分公司下面的项目
+            if(workItem.getProjectId() != 0){ // 分公司下面的项目
                 // Project entries are narrowed to department heads and users without a department.
                 // Company entries pass through whole.
-                obj = copyWithFilteredDepartments(obj);
+                workItem = copyWithFilteredDepartments(workItem);
             }
 
             // The single-entry list is set on the clone, not on workTaskPage, so this screen's own
             // source is not replaced.
             InitAllWorkTaskPageBean page = workTaskPage.clone();
-            if(obj != null && page != null){
+            if(workItem != null && page != null){
                 List<UserWorkListBean> newUserWorkList = new ArrayList<>();
-                newUserWorkList.add(obj);
+                newUserWorkList.add(workItem);
                 page.setUserWorkList(newUserWorkList);
 
                 // 赋值过去
@@ -447,14 +447,14 @@ public class PreMultiTabSelectActivity extends BaseActivity implements MultiItem
      * becomes a department of one user. Only code, name, id and user list are set on each new
      * department.
      */
-    private UserWorkListBean copyWithFilteredDepartments(UserWorkListBean obj) {
-        UserWorkListBean newObj = obj.clone();
+    private UserWorkListBean copyWithFilteredDepartments(UserWorkListBean source) {
+        UserWorkListBean copy = source.clone();
 
-        LogUtil.logMessage("克隆:"+newObj.toString());
+        LogUtil.logMessage("克隆:"+copy.toString());
 
         List<DepartmentListBean> newDeparts = new ArrayList<>();
 
-        for(DepartmentListBean depart : obj.getDepartmentList()){
+        for(DepartmentListBean depart : source.getDepartmentList()){
             ArrayList<UserListBean> userBeans = new ArrayList<>();
             DepartmentListBean newDepart = new DepartmentListBean();
 
@@ -479,8 +479,8 @@ public class PreMultiTabSelectActivity extends BaseActivity implements MultiItem
 
         LogUtil.logMessage("新的待选 depart:"+newDeparts.toString());
 
-        newObj.setDepartmentList(newDeparts);
-        return newObj;
+        copy.setDepartmentList(newDeparts);
+        return copy;
     }
 
     @Override
@@ -507,11 +507,11 @@ public class PreMultiTabSelectActivity extends BaseActivity implements MultiItem
                     }
                 }else {
                     // 多选的数据传递过来
-                    CommonPostBackBean obj = (CommonPostBackBean) data.getSerializableExtra("postback");
+                    CommonPostBackBean postBack = (CommonPostBackBean) data.getSerializableExtra("postback");
                     // The item screen returns its list in mUserLists. The selection is replaced
                     // only when that list is present, after duplicates are removed.
-                    if(obj != null && obj.mUserLists != null){
-                        selectedUsers = SoakitHelper.distinctUserList(obj.mUserLists);
+                    if(postBack != null && postBack.mUserLists != null){
+                        selectedUsers = SoakitHelper.distinctUserList(postBack.mUserLists);
 
                         LogUtil.logMessage("depart过度选中的多选人员:"+selectedUsers.toString());
                     }
@@ -530,10 +530,10 @@ public class PreMultiTabSelectActivity extends BaseActivity implements MultiItem
                     }
                 }else {
                     // 多选的数据传递过来
-                    CommonPostBackBean obj = (CommonPostBackBean) data.getSerializableExtra("postback");
+                    CommonPostBackBean postBack = (CommonPostBackBean) data.getSerializableExtra("postback");
                     // The search screen returns its list in mMultiSelectedList instead.
-                    if(obj != null && obj.mMultiSelectedList != null){
-                        selectedUsers = SoakitHelper.distinctUserList(obj.mMultiSelectedList);
+                    if(postBack != null && postBack.mMultiSelectedList != null){
+                        selectedUsers = SoakitHelper.distinctUserList(postBack.mMultiSelectedList);
 
                         LogUtil.logMessage("搜索提交数据列表:"+selectedUsers.toString());
 
