@@ -316,7 +316,7 @@ public class CommonGroupSeletedActivity extends BaseActivity implements BaseConc
                 }
             }
         };
-        adapter.setOnEmptyClickListener((s) -> reload(true));
+        adapter.setOnEmptyClickListener((view) -> reload(true));
         adapter.setOnLoadMoreListener(new LoadMoreWrapper.OnLoadMoreCallbackListener() {
             @Override
             public void onLoadMoreRequested() {

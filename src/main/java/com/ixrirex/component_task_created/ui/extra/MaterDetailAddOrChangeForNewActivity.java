@@ -250,15 +250,15 @@ public class MaterDetailAddOrChangeForNewActivity extends PermissionActivity {
 
     // clickable views handled below
     @OnClick({2131493018, 2131492927, 2131492945, 2131494042, 2131493529, 2131493530})
-    void click(View click){
+    void click(View view){
 
         // Finishing without setResult gives the caller RESULT_CANCELED, and the detail is left
         // unchanged.
-        if(click.getId()==R.id.bar_left){ // back
+        if(view.getId()==R.id.bar_left){ // back
            finish();
 
         }
-        else if(click.getId()==R.id.add_mater_complete){  // now is cancel
+        else if(view.getId()==R.id.add_mater_complete){  // now is cancel
 
             // Other operation types ignore this button.
             switch (operationType){
@@ -270,7 +270,7 @@ public class MaterDetailAddOrChangeForNewActivity extends PermissionActivity {
             }
 
         }
-        else if(click.getId()==R.id.add_mater_next){ // next or confirm
+        else if(view.getId()==R.id.add_mater_next){ // next or confirm
 
             switch (operationType){
 
@@ -281,11 +281,11 @@ public class MaterDetailAddOrChangeForNewActivity extends PermissionActivity {
 
 
         }
-        else if(click.getId()==R.id.txt_selected){  //select name: unnecessary
+        else if(view.getId()==R.id.txt_selected){  //select name: unnecessary
 
 
         }
-        else if(click.getId()==R.id.mater_inputarea3){ // select billcat
+        else if(view.getId()==R.id.mater_inputarea3){ // select billcat
 
             // While the list is null, tapping does nothing.
             if(null != invoiceTypeList)
@@ -308,7 +308,7 @@ public class MaterDetailAddOrChangeForNewActivity extends PermissionActivity {
                 });
 
         }
-        else if(click.getId()==R.id.mater_inputarea4){ // select taxRate
+        else if(view.getId()==R.id.mater_inputarea4){ // select taxRate
 
             if(null != taxRateList){
                 // The rate list is copied so the tip entry never lands in taxRateList. The tip is

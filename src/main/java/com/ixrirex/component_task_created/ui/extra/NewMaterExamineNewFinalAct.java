@@ -430,10 +430,10 @@ public class NewMaterExamineNewFinalAct extends PermissionActivity implements Vi
 	 * taxRate "0.13". The stored two-decimal string is what recalculate parses.
 	 */
 	private void applyTaxRate(TextView anchor, double rate) {
-		double intValue = Math.round(rate * 100);
-		anchor.setText(String.format("%.2f", intValue)+"%");
+		double percent = Math.round(rate * 100);
+		anchor.setText(String.format("%.2f", percent)+"%");
 		currentChild.taxRate = String.format(Locale.US, "%.2f", rate);
-		LogUtil.logMessage("cheng100" + String.format("%.2f", intValue) + "/" + currentChild.taxRate);
+		LogUtil.logMessage("cheng100" + String.format("%.2f", percent) + "/" + currentChild.taxRate);
 		recalculate(true, currentChild);
 
 	}

@@ -244,18 +244,18 @@ public class QualityDangerItemFragment extends BaseDetailFragment implements Vie
         form.setAcceptCompanyType(taskDetailInfo.getQualityNotifyInfo().getAcceptCompanyType());
         // 构造detail form
 
-        QualityDetailForm temp1 = new QualityDetailForm();
-        temp1.setQualityNotifyDetailId(notifyDetailVo.getQualityNotifyDetailId());
-        temp1.setQualityCodeLev1(notifyDetailVo.getQualityCodeLev1());
-        temp1.setQualityCodeLev2(notifyDetailVo.getQualityCodeLev2());
-        temp1.setQualityCodeLev3(notifyDetailVo.getQualityCodeLev3());
-        temp1.setQualityCodeLev4(notifyDetailVo.getQualityCodeLev4());
-        temp1.setQualityDesc(notifyDetailVo.getQualityDesc());
-        temp1.setQualityPlace(notifyDetailVo.getQualityPlace());
-        temp1.setQualityRequireDesc(notifyDetailVo.getQualityRequireDesc());
-        ArrayList<QualityDetailForm> temp2 = new ArrayList<>();
-        temp2.add(temp1);
-        form.setQualityDetailFormList(temp2);
+        QualityDetailForm detailForm = new QualityDetailForm();
+        detailForm.setQualityNotifyDetailId(notifyDetailVo.getQualityNotifyDetailId());
+        detailForm.setQualityCodeLev1(notifyDetailVo.getQualityCodeLev1());
+        detailForm.setQualityCodeLev2(notifyDetailVo.getQualityCodeLev2());
+        detailForm.setQualityCodeLev3(notifyDetailVo.getQualityCodeLev3());
+        detailForm.setQualityCodeLev4(notifyDetailVo.getQualityCodeLev4());
+        detailForm.setQualityDesc(notifyDetailVo.getQualityDesc());
+        detailForm.setQualityPlace(notifyDetailVo.getQualityPlace());
+        detailForm.setQualityRequireDesc(notifyDetailVo.getQualityRequireDesc());
+        ArrayList<QualityDetailForm> detailForms = new ArrayList<>();
+        detailForms.add(detailForm);
+        form.setQualityDetailFormList(detailForms);
 
         // 调用删除问题接口
         String json = GsonHelper.getInstance().toJson3(form, WorktaskZlnForm.class);

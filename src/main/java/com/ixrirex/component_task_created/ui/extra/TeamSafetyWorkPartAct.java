@@ -335,12 +335,12 @@ public class TeamSafetyWorkPartAct extends CommonGenealRecyclerBottomDesignActiv
         if (null == selected) {
             ToastUtils.showInfoToastOnUiThread(SoakitHelper.getString2(R.string.single_selected));
         } else {
-            Intent intent2 = new Intent(mContext, TeamSafetyWorkPartAct.class);
-            intent2.putExtra("currentForm", selected);
+            Intent intent = new Intent(mContext, TeamSafetyWorkPartAct.class);
+            intent.putExtra("currentForm", selected);
             // The child's depth is one more than stepCount and doubles as the request code.
             // stepCount itself stays at this screen's depth.
-            intent2.putExtra("count", stepCount + 1);
-            startActivityForResult(intent2, stepCount + 1);
+            intent.putExtra("count", stepCount + 1);
+            startActivityForResult(intent, stepCount + 1);
         }
     }
 

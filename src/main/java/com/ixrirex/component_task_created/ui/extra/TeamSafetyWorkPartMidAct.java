@@ -84,7 +84,7 @@ public class TeamSafetyWorkPartMidAct extends CommonGenealActivity implements Ba
 		// A raw adapter is used because the list may hold SafetyWorkPartDetailForm or TSysStdcode
 		// items, and convert dispatches on the runtime type.
 		partAdapter = new CommonAdapter(mContext, R.layout.component_my_radiobutton, partItems) {
-			@Override protected void convert(ViewHolder holder, Object tem, int resLayoutId) {
+			@Override protected void convert(ViewHolder holder, Object tem, int position) {
 				holder.setVisible(R.id.project_item_check, false);
 				holder.setVisible(R.id.project_item_ll, true);
 
