@@ -294,24 +294,24 @@ public class TeamSafetyLookContentAct extends CommonGenealActivity implements Ba
     private class TitlePagerAdapter extends PagerAdapter {
         //Adapter的作用: 获取View,并显示数据
         //职责: item的数目, item的创建, item的销毁, item是否可用
-        private List<String> titles;
+        private List<String> contents;
         private List<View> views;
 
 
-        public TitlePagerAdapter(List<String> titles, List<View> views) {
-            this.titles = titles;
+        public TitlePagerAdapter(List<String> contents, List<View> views) {
+            this.contents = contents;
             this.views = views;
         }
 
         public void updateItem(int position, String currentString) {
-            titles.set(position, currentString);
+            contents.set(position, currentString);
             // Pages already shown are not rebuilt, because the default getItemPosition keeps them
             // unchanged. The field already shows the new text.
             notifyDataSetChanged();
         }
 
         public List<String> getItems() {
-            return titles;
+            return contents;
         }
 
         public EditText getEditText(int position) {
@@ -322,8 +322,8 @@ public class TeamSafetyLookContentAct extends CommonGenealActivity implements Ba
         @Override
         public int getCount() {
             // The page count is the smaller of the two lists; initData makes them the same size.
-            if (titles.size() <= views.size()) {
-                return titles.size();
+            if (contents.size() <= views.size()) {
+                return contents.size();
             } else {
                 return views.size();
             }
@@ -347,7 +347,7 @@ public class TeamSafetyLookContentAct extends CommonGenealActivity implements Ba
             EditText editText = (EditText) view.findViewById(R.id.txt_input);
             // Each time the pager re-adds a page, the text reloads from the list and the field
             // turns read-only. Edits not saved through the save button are lost.
-            editText.setText(titles.get(position));
+            editText.setText(contents.get(position));
             editText.setEnabled(false);
             //把view添加到容器
             container.addView(view);
