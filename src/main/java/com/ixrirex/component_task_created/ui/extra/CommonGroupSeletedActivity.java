@@ -372,9 +372,9 @@ public class CommonGroupSeletedActivity extends BaseActivity implements BaseConc
         mSearchView.setQueryHint(SoakitHelper.getString2(R.string.txt_act_tips38));
         mSearchView.setmJdListener(new JdSearchView.SearchListener() {
             @Override
-            public boolean onSubmit(String str) {
-                if (!TextUtils.isEmpty(str)) {
-                    searchKeyword = str;
+            public boolean onSubmit(String query) {
+                if (!TextUtils.isEmpty(query)) {
+                    searchKeyword = query;
                 } else {
                     // An empty submit clears the filter and, after the toast, still reloads the
                     // full list.

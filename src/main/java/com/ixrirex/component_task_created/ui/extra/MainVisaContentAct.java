@@ -642,15 +642,15 @@ public class MainVisaContentAct extends CommonGenealDesignActivity implements Up
     }
 
     private void initDatePicker(WheelDatePicker picker) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        SimpleDateFormat sdf2 = new SimpleDateFormat("MM");
-        SimpleDateFormat sdf3 = new SimpleDateFormat("dd");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
         Date today = new Date();
         picker.setCyclic(true);
         // The picker opens on today's date. The month parsed from "MM" runs from 1 to 12.
-        picker.setYear(Integer.parseInt(sdf.format(today)));
-        picker.setMonth(Integer.parseInt(sdf2.format(today)));
-        picker.setSelectedDay(Integer.parseInt(sdf3.format(today)));
+        picker.setYear(Integer.parseInt(yearFormat.format(today)));
+        picker.setMonth(Integer.parseInt(monthFormat.format(today)));
+        picker.setSelectedDay(Integer.parseInt(dayFormat.format(today)));
     }
 
     private void initMediaSelector() {

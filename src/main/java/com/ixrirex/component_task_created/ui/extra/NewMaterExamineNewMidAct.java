@@ -318,9 +318,9 @@ public class NewMaterExamineNewMidAct extends BaseActivity {
             }
 
             @Override
-            public boolean onTextChanged2(String s) {
+            public boolean onTextChanged2(String newText) {
                 //输入清空时，恢复默认
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(newText)) {
                     keyword = null;
                     resetPlanList();
                 }
