@@ -116,9 +116,9 @@ public class CommentDetailActivity
     EditText etInput;
     
     @Override
-    protected void onCreate(@Nullable Bundle paramBundle)
+    protected void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment_detail);
         // Binding must come before any @BindView field is touched below.
         ButterKnife.bind(this);
@@ -155,7 +155,7 @@ public class CommentDetailActivity
         txtCommentSubmit.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 // Resetting to -1 makes the next send a top-level reply to the comment, not a
                 // reply to an earlier chosen item.
@@ -169,7 +169,7 @@ public class CommentDetailActivity
         txtAssist.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 if (isPraisedByUser) {
                     // The praise request is sent only when ViewAnimUtils.isFastClick() returns
@@ -201,14 +201,14 @@ public class CommentDetailActivity
         // return null.
         if (comment.getCommentPraiseList().size() != 0)
         {
-            List localList = comment.getCommentPraiseList();
-            StringBuilder localStringBuilder = new StringBuilder();
-            Iterator localIterator = localList.iterator();
-            while (localIterator.hasNext())
+            List praiseList = comment.getCommentPraiseList();
+            StringBuilder names = new StringBuilder();
+            Iterator iterator = praiseList.iterator();
+            while (iterator.hasNext())
             {
-                WorktaskCommentPraiseVo localWorktaskCommentPraiseVo = (WorktaskCommentPraiseVo)localIterator.next();
-                localStringBuilder.append(localWorktaskCommentPraiseVo.getUserName()).append(",");
-                if (localWorktaskCommentPraiseVo.getUserId() == userData.getUser().getUserId()) {
+                WorktaskCommentPraiseVo praise = (WorktaskCommentPraiseVo)iterator.next();
+                names.append(praise.getUserName()).append(",");
+                if (praise.getUserId() == userData.getUser().getUserId()) {
                     isPraisedByUser = true;
                 }
             }
@@ -218,8 +218,8 @@ public class CommentDetailActivity
                 txtAssist.setText(SoakitHelper.getString2(R.string.txt_act_tips32) + "(" + comment.getCommentPraiseCount() + ")");
             }
             // drop the trailing separator
-            localStringBuilder.delete(-1 + localStringBuilder.length(), localStringBuilder.length());
-            txtAssistContent.setText(localStringBuilder.toString() + SoakitHelper.getString2(R.string.txt_act_tips33));
+            names.delete(-1 + names.length(), names.length());
+            txtAssistContent.setText(names.toString() + SoakitHelper.getString2(R.string.txt_act_tips33));
         }
         else
         {
@@ -253,14 +253,14 @@ public class CommentDetailActivity
         ((Comment)localObject).createTime = DateUtils.parseTime(comment.getCreateTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
         ((Comment)localObject).UserName = comment.getUserName();
         ((Comment)localObject).UserId = (comment.getUserId() + "");
-        ArrayList localArrayList = new ArrayList();
-        Iterator localIterator = comment.getFiles().iterator();
-        while (localIterator.hasNext())
+        ArrayList mediaUrls = new ArrayList();
+        Iterator iterator = comment.getFiles().iterator();
+        while (iterator.hasNext())
         {
-            TWorktaskCommentFile localTWorktaskCommentFile = (TWorktaskCommentFile)localIterator.next();
-            localArrayList.add(localTWorktaskCommentFile.getFileUrl());
+            TWorktaskCommentFile file = (TWorktaskCommentFile)iterator.next();
+            mediaUrls.add(file.getFileUrl());
         }
-        ((Comment)localObject).Medias = localArrayList;
+        ((Comment)localObject).Medias = mediaUrls;
         showMediaGrid(mRelative, (Comment)localObject);
     }
     
@@ -289,58 +289,58 @@ public class CommentDetailActivity
         replyAdapter = new CommonAdapter(this, R.layout.item_comment_detail, replies)
         {
             @Override
-            protected void convert(ViewHolder paramAnonymousViewHolder, Object paramAnonymousObject, int paramAnonymousInt)
+            protected void convert(ViewHolder holder, Object item, int position)
             {
-                bindReplyItem(paramAnonymousViewHolder, (WorktaskCommentReplyVo)paramAnonymousObject, paramAnonymousInt);
+                bindReplyItem(holder, (WorktaskCommentReplyVo)item, position);
             }
             
-            protected void bindReplyItem(ViewHolder paramAnonymousViewHolder, final WorktaskCommentReplyVo paramAnonymousWorktaskCommentReplyVo, final int paramAnonymousInt)
+            protected void bindReplyItem(ViewHolder holder, final WorktaskCommentReplyVo reply, final int position)
             {
                 // A toUserId of 0 is a reply to the comment itself, so only the sender's name is
                 // shown. Otherwise the line reads sender, connector text, then recipient.
-                if (paramAnonymousWorktaskCommentReplyVo.getToUserId() == 0)
+                if (reply.getToUserId() == 0)
                 {
-                    ImageLoader.loadImage(paramAnonymousWorktaskCommentReplyVo.getFromUserAvatarImgUrl(), (ImageView)paramAnonymousViewHolder.getView(R.id.img_head));
-                    paramAnonymousViewHolder.setText(R.id.txt_comment, paramAnonymousWorktaskCommentReplyVo.getFromUserName() + " :");
-                    paramAnonymousViewHolder.setText(R.id.txt_comment_time, paramAnonymousWorktaskCommentReplyVo.getCreateTime());
-                    paramAnonymousViewHolder.setText(R.id.txt_comment_content, paramAnonymousWorktaskCommentReplyVo.getContent());
+                    ImageLoader.loadImage(reply.getFromUserAvatarImgUrl(), (ImageView)holder.getView(R.id.img_head));
+                    holder.setText(R.id.txt_comment, reply.getFromUserName() + " :");
+                    holder.setText(R.id.txt_comment_time, reply.getCreateTime());
+                    holder.setText(R.id.txt_comment_content, reply.getContent());
                 }
                 else
                 {
-                    ImageLoader.loadImage(paramAnonymousWorktaskCommentReplyVo.getFromUserAvatarImgUrl(), (ImageView)paramAnonymousViewHolder.getView(R.id.img_head));
-                    paramAnonymousViewHolder.setText(R.id.txt_comment,
-                            paramAnonymousWorktaskCommentReplyVo.getFromUserName() + SoakitHelper.getString2(R.string.txt_act_tips34) + paramAnonymousWorktaskCommentReplyVo.getToUserName() + " :");
-                    paramAnonymousViewHolder.setText(R.id.txt_comment_time, paramAnonymousWorktaskCommentReplyVo.getCreateTime());
-                    paramAnonymousViewHolder.setText(R.id.txt_comment_content, paramAnonymousWorktaskCommentReplyVo.getContent());
+                    ImageLoader.loadImage(reply.getFromUserAvatarImgUrl(), (ImageView)holder.getView(R.id.img_head));
+                    holder.setText(R.id.txt_comment,
+                            reply.getFromUserName() + SoakitHelper.getString2(R.string.txt_act_tips34) + reply.getToUserName() + " :");
+                    holder.setText(R.id.txt_comment_time, reply.getCreateTime());
+                    holder.setText(R.id.txt_comment_content, reply.getContent());
                 }
-                TextView localTextView = (TextView)paramAnonymousViewHolder.getView(R.id.btn_reply);
+                TextView btnReply = (TextView)holder.getView(R.id.btn_reply);
                 // The button deletes the reply when the current user wrote it, and answers it
                 // otherwise.
-                if (paramAnonymousWorktaskCommentReplyVo.getFromUserId() == userData.getUser().getUserId())
+                if (reply.getFromUserId() == userData.getUser().getUserId())
                 {
                     // own reply: offer deletion
-                    localTextView.setVisibility(0);
-                    localTextView.setText(SoakitHelper.getString2(R.string.delete));
-                    localTextView.setOnClickListener(new View.OnClickListener()
+                    btnReply.setVisibility(0);
+                    btnReply.setText(SoakitHelper.getString2(R.string.delete));
+                    btnReply.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
-                        public void onClick(View paramAnonymousView)
+                        public void onClick(View view)
                         {
-                            deleteReply(String.valueOf(paramAnonymousWorktaskCommentReplyVo.getWorktaskCommentReplyId()));
+                            deleteReply(String.valueOf(reply.getWorktaskCommentReplyId()));
                         }
                     });
                 }
                 else
                 {
                     // someone else's reply: offer answering it
-                    localTextView.setText(SoakitHelper.getString2(R.string.txt_act_tips34).trim());
-                    localTextView.setVisibility(0);
-                    localTextView.setOnClickListener(new View.OnClickListener()
+                    btnReply.setText(SoakitHelper.getString2(R.string.txt_act_tips34).trim());
+                    btnReply.setVisibility(0);
+                    btnReply.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
-                        public void onClick(View paramAnonymousView)
+                        public void onClick(View view)
                         {
-                            replyPosition = paramAnonymousInt;
+                            replyPosition = position;
                             showInputBox(etInput);
                             // Each click installs a new listener in place of the previous one, so
                             // the keyboard action always replies to the author of the reply
@@ -348,16 +348,16 @@ public class CommentDetailActivity
                             etInput.setOnEditorActionListener(new TextView.OnEditorActionListener()
                             {
                                 @Override
-                                public boolean onEditorAction(TextView paramAnonymousTextView, int paramAnonymousActionId, KeyEvent paramAnonymousKeyEvent)
+                                public boolean onEditorAction(TextView textView, int actionId, KeyEvent event)
                                 {
                                     // 6 is EditorInfo.IME_ACTION_DONE. Returning false lets the
                                     // system still do its default handling for that action.
-                                    if (paramAnonymousActionId == 6)
+                                    if (actionId == 6)
                                     {
                                         mCommentRl.setVisibility(8);
-                                        if (!TextUtils.isEmpty(paramAnonymousTextView.getText().toString()))
+                                        if (!TextUtils.isEmpty(textView.getText().toString()))
                                         {
-                                            sendReply(paramAnonymousWorktaskCommentReplyVo.getFromUserId(), paramAnonymousTextView.getText().toString());
+                                            sendReply(reply.getFromUserId(), textView.getText().toString());
                                             etInput.setText("");
                                         }
                                         else
@@ -376,22 +376,22 @@ public class CommentDetailActivity
         recyclerView.setAdapter(replyAdapter);
   }
   
-  private void showInputBox(EditText paramEditText)
+  private void showInputBox(EditText editText)
   {
     mCommentRl.setVisibility(View.VISIBLE);
-    paramEditText.setFocusable(true);
-    paramEditText.setFocusableInTouchMode(true);
-    paramEditText.requestFocus();
+    editText.setFocusable(true);
+    editText.setFocusableInTouchMode(true);
+    editText.requestFocus();
     // "open" is the mode string passed to UiUtils.toggleSoftInput.
-    UiUtils.toggleSoftInput(paramEditText, "open");
+    UiUtils.toggleSoftInput(editText, "open");
     // Losing focus hides the input row. dispatchTouchEvent relies on this, because it only clears
     // focus on an outside touch.
-    paramEditText.setOnFocusChangeListener(new View.OnFocusChangeListener()
+    editText.setOnFocusChangeListener(new View.OnFocusChangeListener()
     {
         @Override
-        public void onFocusChange(View paramAnonymousView, boolean paramAnonymousBoolean)
+        public void onFocusChange(View view, boolean hasFocus)
         {
-            if (paramAnonymousBoolean)
+            if (hasFocus)
             {
                 mCommentRl.setVisibility(View.VISIBLE);
                 return;
@@ -448,15 +448,15 @@ public class CommentDetailActivity
   
   // Touching outside the input box clears its focus and hides the keyboard.
   @Override
-  public boolean dispatchTouchEvent(MotionEvent paramMotionEvent)
+  public boolean dispatchTouchEvent(MotionEvent event)
   {
       // 0 is MotionEvent.ACTION_DOWN. Raw coordinates are compared with the global visible rect of
       // the input row, so both are measured against the screen.
-      if (paramMotionEvent.getAction() == 0)
+      if (event.getAction() == 0)
       {
-          Rect localRect = new Rect();
-          mCommentRl.getGlobalVisibleRect(localRect);
-          if (!localRect.contains((int)paramMotionEvent.getRawX(), (int)paramMotionEvent.getRawY()))
+          Rect rect = new Rect();
+          mCommentRl.getGlobalVisibleRect(rect);
+          if (!rect.contains((int)event.getRawX(), (int)event.getRawY()))
           {
               if (etInput != null) {
                   etInput.clearFocus();
@@ -465,37 +465,37 @@ public class CommentDetailActivity
           }
       }
       // Always passed on, so views under the touch still receive it after the keyboard is hidden.
-      return super.dispatchTouchEvent(paramMotionEvent);
+      return super.dispatchTouchEvent(event);
   }
   
-  public void sendReply(int paramInt, String paramString)
+  public void sendReply(int toUserId, String content)
   {
       // No comment was passed in, so there is no id to reply to.
       if (comment == null) {
           return;
       }
-      if (TextUtils.isEmpty(paramString))
+      if (TextUtils.isEmpty(content))
       {
           toastTip(R.string.comment_denial);
           return;
       }
       showLoadingDialog(SoakitHelper.getString2(R.string.txt_model_tips3));
-      // The ids go as strings, and paramInt carries the target user id, 0 for the comment itself.
-      submitReply(comment.getWorktaskCommentId() + "", paramString, paramInt + "");
+      // The ids go as strings. toUserId is 0 for a reply to the comment itself.
+      submitReply(comment.getWorktaskCommentId() + "", content, toUserId + "");
   }
   
-  public void deleteReply(String paramString)
+  public void deleteReply(String replyId)
   {
       // A null id sends no request and shows no loading dialog.
-      if (paramString != null)
+      if (replyId != null)
       {
           showLoadingDialog(SoakitHelper.getString2(R.string.txt_model_tips44));
-          requestDeleteReply(paramString);
+          requestDeleteReply(replyId);
       }
   }
   
   // Lays out the attached images as a grid of three columns.
-  private void showMediaGrid(ViewGroup paramViewGroup, final Comment paramComment)
+  private void showMediaGrid(ViewGroup container, final Comment mediaComment)
   {
       int screenWidth = ScreenUtils.getScreenWidth();
       int margin = UiUtils.dipToPx(16);
@@ -503,72 +503,72 @@ public class CommentDetailActivity
       // Three cells fit in the screen width minus two 16dp margins, two 8dp gaps and another 48dp.
       // At density 3 on a 1080px screen: (1080 - (96 + 48 + 144)) / 3 = 264px per cell.
       int cellSize = (screenWidth - (margin * 2 + spacing * 2 + UiUtils.dipToPx(48))) / 3;
-      List<String> mediaList = paramComment.Medias;
+      List<String> mediaList = mediaComment.Medias;
       int count = mediaList.size();
       // The loop starts at the current child count, so existing ImageViews are reused and only
       // missing ones are added. With 2 children and 5 URLs, it creates children 2, 3 and 4.
-      for (int childIndex = paramViewGroup.getChildCount(); childIndex < count; childIndex++)
+      for (int childIndex = container.getChildCount(); childIndex < count; childIndex++)
       {
-          ImageView localImageView = new ImageView(paramViewGroup.getContext());
-          localImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-          paramViewGroup.addView(localImageView);
+          ImageView imageView = new ImageView(container.getContext());
+          imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+          container.addView(imageView);
           // This cast holds only while the grid container is a RelativeLayout. addView gives the
           // child params of its parent's type, so any other ViewGroup here throws
           // ClassCastException.
-          RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)localImageView.getLayoutParams();
-          localLayoutParams.width = cellSize;
-          localLayoutParams.height = cellSize;
-          localImageView.setLayoutParams(localLayoutParams);
+          RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)imageView.getLayoutParams();
+          layoutParams.width = cellSize;
+          layoutParams.height = cellSize;
+          imageView.setLayoutParams(layoutParams);
           // Column comes from index mod 3 and row from index thresholds. Index 4 sits at column 1,
           // row 1, which is x = y = 264 + 24 = 288px in the example above.
           if (childIndex % 3 == 0) {
-              localImageView.setX(0.0F);
+              imageView.setX(0.0F);
           } else if (childIndex % 3 == 1) {
-              localImageView.setX(cellSize + spacing);
+              imageView.setX(cellSize + spacing);
           } else {
-              localImageView.setX(cellSize * 2 + spacing * 2);
+              imageView.setX(cellSize * 2 + spacing * 2);
           }
           // Every index from 6 up gets the third-row offset, and the container height never
           // exceeds three rows.
           if (childIndex < 3) {
-              localImageView.setY(0.0F);
+              imageView.setY(0.0F);
           } else if (childIndex < 6) {
-              localImageView.setY(cellSize + spacing);
+              imageView.setY(cellSize + spacing);
           } else {
-              localImageView.setY(cellSize * 2 + spacing * 2);
+              imageView.setY(cellSize * 2 + spacing * 2);
           }
       }
       // The container height follows the row count. At 264px cells with 24px gaps: 7 or more
       // images give 3*264 + 2*24 = 840px, 4 to 6 give 552px, and 1 to 3 give 264px.
       if (count > 6)
       {
-          ViewGroup.LayoutParams groupParams = paramViewGroup.getLayoutParams();
+          ViewGroup.LayoutParams groupParams = container.getLayoutParams();
           groupParams.height = cellSize * 3 + spacing * 2;
-          paramViewGroup.setLayoutParams(groupParams);
+          container.setLayoutParams(groupParams);
       }
       else if (count > 3)
       {
-          ViewGroup.LayoutParams groupParams = paramViewGroup.getLayoutParams();
+          ViewGroup.LayoutParams groupParams = container.getLayoutParams();
           groupParams.height = cellSize * 2 + spacing;
-          paramViewGroup.setLayoutParams(groupParams);
+          container.setLayoutParams(groupParams);
       }
       else
       {
-          ViewGroup.LayoutParams groupParams = paramViewGroup.getLayoutParams();
+          ViewGroup.LayoutParams groupParams = container.getLayoutParams();
           groupParams.height = cellSize;
-          paramViewGroup.setLayoutParams(groupParams);
+          container.setLayoutParams(groupParams);
       }
-      final ArrayList<String> localArrayList = new ArrayList<>();
+      final ArrayList<String> pathList = new ArrayList<>();
       for (int j = 0; j < count; j++)
       {
-          ImageView childView = (ImageView)paramViewGroup.getChildAt(j);
-          String str = mediaList.get(j);
+          ImageView childView = (ImageView)container.getChildAt(j);
+          String url = mediaList.get(j);
           // Only non-empty URLs are loaded and collected for the viewer. An empty entry leaves its
           // ImageView blank and is absent from the list passed to PhotoViewer.
-          if (!TextUtils.isEmpty(str))
+          if (!TextUtils.isEmpty(url))
           {
-              localArrayList.add(str);
-              ImageLoader.loadImage(str, childView);
+              pathList.add(url);
+              ImageLoader.loadImage(url, childView);
           }
       }
       for (int j = 0; j < count; j++)
@@ -576,14 +576,14 @@ public class CommentDetailActivity
           // Copied into a final local so each anonymous listener captures its own index, not the
           // loop variable.
           final int position = j;
-          ((ImageView)paramViewGroup.getChildAt(j)).setOnClickListener(new View.OnClickListener()
+          ((ImageView)container.getChildAt(j)).setOnClickListener(new View.OnClickListener()
           {
               @Override
-              public void onClick(View paramAnonymousView) {
+              public void onClick(View view) {
                   Intent intent = new Intent(mContext, PhotoViewer.class);
-                  intent.putStringArrayListExtra("path_list", localArrayList);
+                  intent.putStringArrayListExtra("path_list", pathList);
                   intent.putExtra("position", position);
-                  intent.putExtra("date", DateFormatter.formatDate(dateFormat, paramComment.createTime));
+                  intent.putExtra("date", DateFormatter.formatDate(dateFormat, mediaComment.createTime));
                   startActivity(intent);
               }
           });
@@ -591,10 +591,10 @@ public class CommentDetailActivity
   }
     
   @Override
-  public void setPresenter(MessageSubmitter paramMessageSubmitter) {}
+  public void setPresenter(MessageSubmitter presenter) {}
     
   @Override
-  public void fillView(VMessage paramVMessage) {}
+  public void fillView(VMessage vMessage) {}
     
   @Override
   public VMessage fetchView()
@@ -603,11 +603,11 @@ public class CommentDetailActivity
   }
     
   @Override
-  public void setLoadingIndicator(boolean paramBoolean, String paramString)
+  public void setLoadingIndicator(boolean active, String loadTitle)
   {
-      if (paramBoolean)
+      if (active)
       {
-          showLoadingDialog(paramString);
+          showLoadingDialog(loadTitle);
           return;
       }
       hideLoadingDialog();
@@ -623,29 +623,29 @@ public class CommentDetailActivity
   }
     
   @Override
-  public View getWantedView(int paramInt)
+  public View getWantedView(int requestCode)
   {
     return null;
   }
     
   private void cancelPraise(final String commentId)
   {
-      CommonUseCase.RequestValues localRequestValues = new CommonUseCase.RequestValues(true);
-      localRequestValues.setRequestMark(new VMessage(null, "deleteWorktaskCommentPraiseInfoByRx2"));
-      localRequestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
+      CommonUseCase.RequestValues requestValues = new CommonUseCase.RequestValues(true);
+      requestValues.setRequestMark(new VMessage(null, "deleteWorktaskCommentPraiseInfoByRx2"));
+      requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
       {
           @Override
-          public ArrayList convertParams(String paramAnonymousString, ArrayList paramAnonymousArrayList)
+          public ArrayList convertParams(String requestMark, ArrayList params)
           {
               // Parameters are positional: token first, then the comment id.
-              paramAnonymousArrayList.add(userData.getToken());
-              paramAnonymousArrayList.add(commentId);
-              return paramAnonymousArrayList;
+              params.add(userData.getToken());
+              params.add(commentId);
+              return params;
           }
       });
-      CucConnectConfig.getCommonServiceInvoke(this, localRequestValues, new CucConnectConfig.SuccessListener()
+      CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener()
       {
-          public void onPraiseRemoved(String paramAnonymousString, AbeCommonHttpResult<Void> paramAnonymousAbeCommonHttpResult)
+          public void onPraiseRemoved(String requestMark, AbeCommonHttpResult<Void> result)
           {
               // The count drops by exactly one, as one list entry is removed below.
               comment.setCommentPraiseCount(comment.getCommentPraiseCount() - 1);
@@ -664,30 +664,30 @@ public class CommentDetailActivity
           }
           
           @Override
-          public void onSuccess(String paramAnonymousString, Object paramAnonymousObject)
+          public void onSuccess(String requestMark, Object result)
           {
-              onPraiseRemoved(paramAnonymousString, (AbeCommonHttpResult)paramAnonymousObject);
+              onPraiseRemoved(requestMark, (AbeCommonHttpResult)result);
           }
       });
   }
   
   private void addPraise(final String commentId)
   {
-      CommonUseCase.RequestValues localRequestValues = new CommonUseCase.RequestValues(true);
-      localRequestValues.setRequestMark(new VMessage(null, "addWorktaskCommentPraiseInfoByRx2"));
-      localRequestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
+      CommonUseCase.RequestValues requestValues = new CommonUseCase.RequestValues(true);
+      requestValues.setRequestMark(new VMessage(null, "addWorktaskCommentPraiseInfoByRx2"));
+      requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
       {
           @Override
-          public ArrayList convertParams(String paramAnonymousString, ArrayList paramAnonymousArrayList)
+          public ArrayList convertParams(String requestMark, ArrayList params)
           {
-              paramAnonymousArrayList.add(userData.getToken());
-              paramAnonymousArrayList.add(commentId);
-              return paramAnonymousArrayList;
+              params.add(userData.getToken());
+              params.add(commentId);
+              return params;
           }
       });
-      CucConnectConfig.getCommonServiceInvoke(this, localRequestValues, new CucConnectConfig.SuccessListener()
+      CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener()
       {
-          public void onPraiseAdded(String paramAnonymousString, AbeCommonHttpResult<Void> paramAnonymousAbeCommonHttpResult)
+          public void onPraiseAdded(String requestMark, AbeCommonHttpResult<Void> result)
           {
         comment.setCommentPraiseCount(comment.getCommentPraiseCount() + 1);
         List<WorktaskCommentPraiseVo> commentPraiseList = comment.getCommentPraiseList();
@@ -703,32 +703,32 @@ public class CommentDetailActivity
           }
           
           @Override
-          public void onSuccess(String paramAnonymousString, Object paramAnonymousObject)
+          public void onSuccess(String requestMark, Object result)
           {
-              onPraiseAdded(paramAnonymousString, (AbeCommonHttpResult)paramAnonymousObject);
+              onPraiseAdded(requestMark, (AbeCommonHttpResult)result);
           }
       });
   }
   
   private void fetchReplies(final String commentId)
   {
-      CommonUseCase.RequestValues localRequestValues = new CommonUseCase.RequestValues(true);
-      localRequestValues.setRequestMark(new VMessage(null, "getWorktaskCommentReplyListByWorktaskCommentIdByRx2"));
-      localRequestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
+      CommonUseCase.RequestValues requestValues = new CommonUseCase.RequestValues(true);
+      requestValues.setRequestMark(new VMessage(null, "getWorktaskCommentReplyListByWorktaskCommentIdByRx2"));
+      requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
       {
           @Override
-          public ArrayList convertParams(String paramAnonymousString, ArrayList paramAnonymousArrayList)
+          public ArrayList convertParams(String requestMark, ArrayList params)
           {
-              paramAnonymousArrayList.add(userData.getToken());
-              paramAnonymousArrayList.add(commentId);
-              return paramAnonymousArrayList;
+              params.add(userData.getToken());
+              params.add(commentId);
+              return params;
           }
       });
-      CucConnectConfig.getCommonServiceInvoke(this, localRequestValues, new CucConnectConfig.SuccessListener()
+      CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener()
       {
-          public void onRepliesLoaded(String paramAnonymousString, AbeCommonHttpResult<WorkTaskCommentListReplyBean> paramAnonymousAbeCommonHttpResult)
+          public void onRepliesLoaded(String requestMark, AbeCommonHttpResult<WorkTaskCommentListReplyBean> result)
           {
-              WorkTaskCommentListReplyBean data = paramAnonymousAbeCommonHttpResult.getData();
+              WorkTaskCommentListReplyBean data = result.getData();
               // Results are appended, not replaced. Every reload path must clear replies first, as
               // the submit and delete callbacks do, or entries appear twice.
               replies.addAll(data.getPageList());
@@ -736,34 +736,34 @@ public class CommentDetailActivity
           }
           
           @Override
-          public void onSuccess(String paramAnonymousString, Object paramAnonymousObject)
+          public void onSuccess(String requestMark, Object result)
           {
-              onRepliesLoaded(paramAnonymousString, (AbeCommonHttpResult)paramAnonymousObject);
+              onRepliesLoaded(requestMark, (AbeCommonHttpResult)result);
           }
       });
   }
   
   private void submitReply(final String commentId, final String content, final String toUserId)
   {
-      CommonUseCase.RequestValues localRequestValues = new CommonUseCase.RequestValues(true);
-      localRequestValues.setRequestMark(new VMessage(null, "addWorktaskCommentReplyInfoByRx2"));
-      localRequestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
+      CommonUseCase.RequestValues requestValues = new CommonUseCase.RequestValues(true);
+      requestValues.setRequestMark(new VMessage(null, "addWorktaskCommentReplyInfoByRx2"));
+      requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
       {
           @Override
-          public ArrayList convertParams(String paramAnonymousString, ArrayList paramAnonymousArrayList)
+          public ArrayList convertParams(String requestMark, ArrayList params)
           {
               // Order is token, comment id, content, target user id, in the positions the request
               // expects.
-              paramAnonymousArrayList.add(userData.getToken());
-              paramAnonymousArrayList.add(commentId);
-              paramAnonymousArrayList.add(content);
-              paramAnonymousArrayList.add(toUserId);
-              return paramAnonymousArrayList;
+              params.add(userData.getToken());
+              params.add(commentId);
+              params.add(content);
+              params.add(toUserId);
+              return params;
           }
       });
-      CucConnectConfig.getCommonServiceInvoke(this, localRequestValues, new CucConnectConfig.SuccessListener()
+      CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener()
       {
-          public void onReplySubmitted(String paramAnonymousString, AbeCommonHttpResult<Void> paramAnonymousAbeCommonHttpResult)
+          public void onReplySubmitted(String requestMark, AbeCommonHttpResult<Void> result)
           {
               // The list is cleared and the adapter notified before reloading. This keeps the
               // adapter from showing old rows while the refetch runs.
@@ -773,31 +773,31 @@ public class CommentDetailActivity
           }
           
           @Override
-          public void onSuccess(String paramAnonymousString, Object paramAnonymousObject)
+          public void onSuccess(String requestMark, Object result)
           {
-              onReplySubmitted(paramAnonymousString, (AbeCommonHttpResult)paramAnonymousObject);
+              onReplySubmitted(requestMark, (AbeCommonHttpResult)result);
           }
       });
   }
   
   private void requestDeleteReply(final String replyId)
   {
-      CommonUseCase.RequestValues localRequestValues = new CommonUseCase.RequestValues(true);
-      localRequestValues.setRequestMark(new VMessage(null, "deleteWorktaskCommentReplyInfoByRx2"));
-      localRequestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
+      CommonUseCase.RequestValues requestValues = new CommonUseCase.RequestValues(true);
+      requestValues.setRequestMark(new VMessage(null, "deleteWorktaskCommentReplyInfoByRx2"));
+      requestValues.setPreCallback(new CommonUseCase.PreRequestParamAdapter()
       {
           @Override
-          public ArrayList convertParams(String paramAnonymousString, ArrayList paramAnonymousArrayList)
+          public ArrayList convertParams(String requestMark, ArrayList params)
           {
               // Token first, then the reply id to delete.
-              paramAnonymousArrayList.add(userData.getToken());
-              paramAnonymousArrayList.add(replyId);
-              return paramAnonymousArrayList;
+              params.add(userData.getToken());
+              params.add(replyId);
+              return params;
           }
       });
-      CucConnectConfig.getCommonServiceInvoke(this, localRequestValues, new CucConnectConfig.SuccessListener()
+      CucConnectConfig.getCommonServiceInvoke(this, requestValues, new CucConnectConfig.SuccessListener()
       {
-          public void onReplyDeleted(String paramAnonymousString, AbeCommonHttpResult<Void> paramAnonymousAbeCommonHttpResult)
+          public void onReplyDeleted(String requestMark, AbeCommonHttpResult<Void> result)
           {
               replies.clear();
               replyAdapter.notifyDataSetChanged();
@@ -805,9 +805,9 @@ public class CommentDetailActivity
           }
           
           @Override
-          public void onSuccess(String paramAnonymousString, Object paramAnonymousObject)
+          public void onSuccess(String requestMark, Object result)
           {
-              onReplyDeleted(paramAnonymousString, (AbeCommonHttpResult)paramAnonymousObject);
+              onReplyDeleted(requestMark, (AbeCommonHttpResult)result);
           }
       });
   }
