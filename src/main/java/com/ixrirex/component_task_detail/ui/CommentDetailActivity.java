@@ -232,10 +232,7 @@ public class CommentDetailActivity
         if (!TextUtils.isEmpty(comment.getAvatarImgUrl())) {
             ImageLoader.loadImage(comment.getAvatarImgUrl(), imgAvatar);
         }
-        Object localObject = comment.getContent();
-        String str2 = comment.contentKey;
-        CharSequence localCharSequence = CommonTabCommentsFragment.getTypeTxtContentStyle((String)localObject, str2);
-        txtContent.setTextViewContent(localCharSequence);
+        txtContent.setTextViewContent(CommonTabCommentsFragment.getTypeTxtContentStyle(comment.getContent(), comment.contentKey));
         txtName.setText(comment.getUserName());
         // comment.getCreateTime() has to parse with DateUtils.parseDate for the date line to
         // render.
@@ -246,13 +243,13 @@ public class CommentDetailActivity
             return;
         }
         mRelative.setVisibility(0);
-        localObject = new Comment();
-        ((Comment)localObject).Avatar = comment.getAvatarImgUrl();
-        ((Comment)localObject).CommentId = comment.getWorktaskCommentId();
-        ((Comment)localObject).Content = comment.getContent();
-        ((Comment)localObject).createTime = DateUtils.parseTime(comment.getCreateTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
-        ((Comment)localObject).UserName = comment.getUserName();
-        ((Comment)localObject).UserId = (comment.getUserId() + "");
+        Comment mediaComment = new Comment();
+        mediaComment.Avatar = comment.getAvatarImgUrl();
+        mediaComment.CommentId = comment.getWorktaskCommentId();
+        mediaComment.Content = comment.getContent();
+        mediaComment.createTime = DateUtils.parseTime(comment.getCreateTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        mediaComment.UserName = comment.getUserName();
+        mediaComment.UserId = (comment.getUserId() + "");
         ArrayList mediaUrls = new ArrayList();
         Iterator iterator = comment.getFiles().iterator();
         while (iterator.hasNext())
@@ -260,8 +257,8 @@ public class CommentDetailActivity
             TWorktaskCommentFile file = (TWorktaskCommentFile)iterator.next();
             mediaUrls.add(file.getFileUrl());
         }
-        ((Comment)localObject).Medias = mediaUrls;
-        showMediaGrid(mRelative, (Comment)localObject);
+        mediaComment.Medias = mediaUrls;
+        showMediaGrid(mRelative, mediaComment);
     }
     
     @OnClick({2131493025})
@@ -410,17 +407,17 @@ public class CommentDetailActivity
       {
           if (replies.get(replyPosition) != null)
           {
-              Object localObject = replies.get(replyPosition);
-              if ((localObject == null) || (!(localObject instanceof WorktaskCommentReplyVo))) {
+              Object item = replies.get(replyPosition);
+              if ((item == null) || (!(item instanceof WorktaskCommentReplyVo))) {
                   return;
               }
-              localObject = (WorktaskCommentReplyVo)replies.get(replyPosition);
+              WorktaskCommentReplyVo reply = (WorktaskCommentReplyVo)replies.get(replyPosition);
               if (!TextUtils.isEmpty(etInput.getText().toString()))
               {
                   // Clearing focus triggers the focus listener from showInputBox, which hides the
                   // input row. The top-level branch below hides it directly instead.
                   etInput.clearFocus();
-                  sendReply(((WorktaskCommentReplyVo)localObject).getFromUserId(), etInput.getText().toString());
+                  sendReply(reply.getFromUserId(), etInput.getText().toString());
                   etInput.setText("");
               }
               else
