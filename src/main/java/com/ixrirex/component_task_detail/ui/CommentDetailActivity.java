@@ -1,5 +1,6 @@
 package com.ixrirex.component_task_detail.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -129,10 +131,10 @@ public class CommentDetailActivity
             // bindViews skips all comment binding.
             commentId = String.valueOf(comment.getWorktaskCommentId());
         }
-        // 8 is View.GONE. The input row and the two fixed image slots start hidden.
-        mCommentRl.setVisibility(8);
-        imgPic1.setVisibility(8);
-        imgPic2.setVisibility(8);
+        // The input row and the two fixed image slots start hidden.
+        mCommentRl.setVisibility(View.GONE);
+        imgPic1.setVisibility(View.GONE);
+        imgPic2.setVisibility(View.GONE);
         bindViews();
         // The recycler and adapter must exist before loadReplies, because its success callback
         // writes to replies and notifies replyAdapter.
@@ -164,7 +166,7 @@ public class CommentDetailActivity
                 showInputBox(etInput);
             }
         });
-        txtDelete.setVisibility(8);
+        txtDelete.setVisibility(View.GONE);
         refreshPraiseInfo();
         txtAssist.setOnClickListener(new View.OnClickListener()
         {
@@ -239,10 +241,10 @@ public class CommentDetailActivity
         txtDate.setText(DateUtils.getDisplayFormat().format(DateUtils.parseDate(comment.getCreateTime())));
         if ((comment.getFiles() == null) || (comment.getFiles().size() == 0))
         {
-            mRelative.setVisibility(8);
+            mRelative.setVisibility(View.GONE);
             return;
         }
-        mRelative.setVisibility(0);
+        mRelative.setVisibility(View.VISIBLE);
         Comment mediaComment = new Comment();
         mediaComment.Avatar = comment.getAvatarImgUrl();
         mediaComment.CommentId = comment.getWorktaskCommentId();
@@ -263,9 +265,8 @@ public class CommentDetailActivity
     
     @OnClick({2131493025})
     void click() {
-        // -1 is Activity.RESULT_OK, which tells the caller this screen was closed through this
-        // button.
-        setResult(-1);
+        // RESULT_OK tells the caller this screen was closed through this button.
+        setResult(RESULT_OK);
         finish();
     }
     
@@ -282,7 +283,7 @@ public class CommentDetailActivity
         replies = new ArrayList();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.addItemDecoration(new DividerItemDecoration2(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));
         replyAdapter = new CommonAdapter(this, R.layout.item_comment_detail, replies)
         {
             @Override
@@ -316,7 +317,7 @@ public class CommentDetailActivity
                 if (reply.getFromUserId() == userData.getUser().getUserId())
                 {
                     // own reply: offer deletion
-                    btnReply.setVisibility(0);
+                    btnReply.setVisibility(View.VISIBLE);
                     btnReply.setText(SoakitHelper.getString2(R.string.delete));
                     btnReply.setOnClickListener(new View.OnClickListener()
                     {
@@ -331,7 +332,7 @@ public class CommentDetailActivity
                 {
                     // someone else's reply: offer answering it
                     btnReply.setText(SoakitHelper.getString2(R.string.txt_act_tips34).trim());
-                    btnReply.setVisibility(0);
+                    btnReply.setVisibility(View.VISIBLE);
                     btnReply.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
@@ -347,11 +348,11 @@ public class CommentDetailActivity
                                 @Override
                                 public boolean onEditorAction(TextView textView, int actionId, KeyEvent event)
                                 {
-                                    // 6 is EditorInfo.IME_ACTION_DONE. Returning false lets the
-                                    // system still do its default handling for that action.
-                                    if (actionId == 6)
+                                    // Returning false lets the system still do its default
+                                    // handling for the done action.
+                                    if (actionId == EditorInfo.IME_ACTION_DONE)
                                     {
-                                        mCommentRl.setVisibility(8);
+                                        mCommentRl.setVisibility(View.GONE);
                                         if (!TextUtils.isEmpty(textView.getText().toString()))
                                         {
                                             sendReply(reply.getFromUserId(), textView.getText().toString());
@@ -447,9 +448,9 @@ public class CommentDetailActivity
   @Override
   public boolean dispatchTouchEvent(MotionEvent event)
   {
-      // 0 is MotionEvent.ACTION_DOWN. Raw coordinates are compared with the global visible rect of
-      // the input row, so both are measured against the screen.
-      if (event.getAction() == 0)
+      // Raw coordinates are compared with the global visible rect of the input row, so both are
+      // measured against the screen.
+      if (event.getAction() == MotionEvent.ACTION_DOWN)
       {
           Rect rect = new Rect();
           mCommentRl.getGlobalVisibleRect(rect);
@@ -458,7 +459,7 @@ public class CommentDetailActivity
               if (etInput != null) {
                   etInput.clearFocus();
               }
-              ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(mCommentRl.getWindowToken(), 0);
+              ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(mCommentRl.getWindowToken(), 0);
           }
       }
       // Always passed on, so views under the touch still receive it after the keyboard is hidden.
