@@ -82,7 +82,7 @@ public class CommentAltHumanActivity extends BaseActivity implements MultiItemTy
         dataList = new ArrayList();
         dataList.addAll(altUsers);
         mRecyView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyView.addItemDecoration(new DividerItemDecoration2(this, 1));
+        mRecyView.addItemDecoration(new DividerItemDecoration2(this, LinearLayoutManager.VERTICAL));
 
         adapter = new CommonAdapter<AltWorktaskUsers>(this, R.layout.component_my_radiobutton, dataList) {
             @Override

@@ -138,7 +138,7 @@ public class VisaPolicyTab implements DetailPageNavigator {
                     public void initcallback(final CommonDialog dialog) {
                         dialog.titleView.setText(title);
                         final RecyclerView recyclerview = (RecyclerView) dialog.findViewById(R.id.id_recyclerview);
-                        recyclerview.addItemDecoration(new DividerItemDecoration2(activity, 1));
+                        recyclerview.addItemDecoration(new DividerItemDecoration2(activity, LinearLayoutManager.VERTICAL));
                         recyclerview.setLayoutManager(new LinearLayoutManager(activity)); // LIST
                         recyclerview.setAdapter(new CommonAdapter<CarrierBean>(activity, R.layout.component_my_radiobutton, carriers) {
                             @Override

@@ -381,7 +381,7 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 		});
 
 		mRecyclerview.setAdapter(mAdapter);
-		mRecyclerview.addItemDecoration(new DividerItemDecoration2(mContext, 0));
+		mRecyclerview.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.HORIZONTAL));
 	}
 
 	private View createHeader() {

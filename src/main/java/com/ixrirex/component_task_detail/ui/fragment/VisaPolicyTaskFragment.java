@@ -2232,7 +2232,7 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
                 dialog.secondButton.setVisibility(View.GONE);
 
                 RecyclerView mRluList = (RecyclerView) dialog.findViewById(R.id.id_recyclerview);
-                mRluList.addItemDecoration(new DividerItemDecoration2(mContext, 1));
+                mRluList.addItemDecoration(new DividerItemDecoration2(mContext, LinearLayoutManager.VERTICAL));
                 mRluList.setLayoutManager(new LinearLayoutManager(mContext));
 
                 CommonAdapter<WorktaskInfoBean> adapter = new CommonAdapter<WorktaskInfoBean>(mContext, R.layout.component_my_general_item, mList) {
