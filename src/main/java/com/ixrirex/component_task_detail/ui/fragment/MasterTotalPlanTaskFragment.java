@@ -287,10 +287,10 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
             case 1:
                 swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_blue_dark)
                         .setText(SoakitHelper.getResString(R.string.edit))
-                        .setTextColor(-1).setWidth(height).setHeight(-1));
+                        .setTextColor(Color.WHITE).setWidth(height).setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
                 swipeRightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundDrawable(android.R.color.holo_red_dark)
                         .setText(SoakitHelper.getResString(R.string.delete))
-                        .setTextColor(-1).setWidth(height).setHeight(-1));
+                        .setTextColor(Color.WHITE).setWidth(height).setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
                 break;
             default:
                 break;
