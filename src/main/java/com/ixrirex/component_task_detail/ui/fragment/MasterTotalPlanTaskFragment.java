@@ -453,14 +453,14 @@ public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements B
     }
 
     private void fillHeader(WorktaskInfoBean info) {
-        // -1 as an ARGB int is opaque white, used when no status color is given. Color.parseColor
-        // throws IllegalArgumentException on a malformed color string.
-        int stateColor = -1;
+        // White is used when no status color is given. Color.parseColor throws
+        // IllegalArgumentException on a malformed color string.
+        int stateColor = Color.WHITE;
         if (info != null) {
             String roleColor = SoakitHelper.getDisplayColor(info.getWorktaskRoleDisplayCode());
-            // With no role display color the drawable is tinted with -1, which is white.
+            // With no role display color the drawable is tinted white.
             Drawable roleBackground = UiUtils.tintDrawable(mContext, R.drawable.rect_gray,
-                    roleColor == null ? -1 : Color.parseColor(roleColor));
+                    roleColor == null ? Color.WHITE : Color.parseColor(roleColor));
             role.setBackgroundDrawable(roleBackground);
             role.setText(info.getWorktaskRoleDisplayName());
             title.setText(info.getWorktaskName());

@@ -193,10 +193,10 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 
 	private void initHeadTitle(WorktaskInfoBean tcb) {
 		Drawable bgDrawable;
-		// Fallback when no usable color code is given. As an ARGB int, -1 is opaque white.
-		int color = -1;
+		// Fallback when no usable color code is given.
+		int color = Color.WHITE;
 
-		// A null result keeps the -1 fallback.
+		// A null result keeps the white fallback.
 		String finalColor = SoakitHelper.isNonEmptyNumeric(tcb.getWorktaskRoleDisplayCode());
 		if (finalColor != null) {
 			color = Color.parseColor(finalColor);
@@ -209,7 +209,7 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 		mTitle.setText(tcb.getWorktaskName());
 
 		// Reset so that a missing status color does not reuse the role color.
-		color = -1;
+		color = Color.WHITE;
 
 		// Only null is filtered out here. Color.parseColor throws IllegalArgumentException for a
 		// string it cannot parse.

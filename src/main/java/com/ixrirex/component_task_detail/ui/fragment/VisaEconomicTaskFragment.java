@@ -383,8 +383,8 @@ public class VisaEconomicTaskFragment extends BaseDetailFragment implements Post
      */
     private void fillWorkTaskInfo(WorktaskInfoBean worktaskInfo) {
         String roleColor = SoakitHelper.getColorByCode(worktaskInfo.getWorktaskRoleDisplayCode());
-        // -1 as a colour int is 0xFFFFFFFF, opaque white. It is used when the code has no colour.
-        int taskRoleColor = -1;
+        // White is used when the code has no colour.
+        int taskRoleColor = Color.WHITE;
         if (roleColor != null) {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
             taskRoleColor = Color.parseColor(roleColor);
@@ -394,7 +394,7 @@ public class VisaEconomicTaskFragment extends BaseDetailFragment implements Post
         txtTopRole.setText(worktaskInfo.getWorktaskRoleDisplayName());
         txtTopTitle.setText(worktaskInfo.getWorktaskName());
         // Same white fallback when the status has no colour.
-        int resourceId = -1;
+        int resourceId = Color.WHITE;
         if (worktaskInfo.getWorktaskRoleStatusColor() != null) {
             resourceId = Color.parseColor(worktaskInfo.getWorktaskRoleStatusColor());
         }
