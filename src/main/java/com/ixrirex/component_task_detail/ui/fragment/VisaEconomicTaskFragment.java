@@ -394,12 +394,12 @@ public class VisaEconomicTaskFragment extends BaseDetailFragment implements Post
         txtTopRole.setText(worktaskInfo.getWorktaskRoleDisplayName());
         txtTopTitle.setText(worktaskInfo.getWorktaskName());
         // Same white fallback when the status has no colour.
-        int resourceId = Color.WHITE;
+        int statusColor = Color.WHITE;
         if (worktaskInfo.getWorktaskRoleStatusColor() != null) {
-            resourceId = Color.parseColor(worktaskInfo.getWorktaskRoleStatusColor());
+            statusColor = Color.parseColor(worktaskInfo.getWorktaskRoleStatusColor());
         }
-        txtTopState.setTextColor(resourceId);
-        Drawable drawable = UiUtils.getTintedDrawable(mContext, R.mipmap.ic_task_state, resourceId);
+        txtTopState.setTextColor(statusColor);
+        Drawable drawable = UiUtils.getTintedDrawable(mContext, R.mipmap.ic_task_state, statusColor);
         txtTopState.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         txtTopState.setText(worktaskInfo.getWorktaskRoleStatusName());
         txtTableProject.setText(worktaskInfo.getProjectDisplayName());
