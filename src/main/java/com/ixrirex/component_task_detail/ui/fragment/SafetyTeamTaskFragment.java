@@ -760,16 +760,16 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 		public void convert(final BaseViewHolder helper, Pair<Integer, Object> item, int position, boolean isInitSpecify) {
 			// Title and text pair built in reRefreshList. The edit icon is hidden once the 1007
 			// status check holds.
-			final Pair<String, String> localKeyValue = (Pair<String, String>) item.second;
-			helper.setText(R.id.admission_title_left, localKeyValue.first);
-			helper.setText(R.id.admission_content, localKeyValue.second);
+			final Pair<String, String> titleAndText = (Pair<String, String>) item.second;
+			helper.setText(R.id.admission_title_left, titleAndText.first);
+			helper.setText(R.id.admission_content, titleAndText.second);
 			helper.setVisible(R.id.admission_image_right, !SoakitHelper.isTaskStatusCode1007(((MyAdapter) helper.getAdapter()).getWorktaskTotalBean()));
 			helper.setOnClickListener(R.id.admission_image_right, new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					Bundle args = new Bundle();
-					args.putString("detailTitle", localKeyValue.first);
-					args.putString("detailContent", localKeyValue.second);
+					args.putString("detailTitle", titleAndText.first);
+					args.putString("detailContent", titleAndText.second);
 					args.putSerializable("taskDetail", ((MyAdapter) helper.getAdapter()).getWorktaskTotalBean());
 					// Opens the editor with request code 4457, passing the section title and its
 					// current text.
