@@ -390,8 +390,8 @@ public class DangerdetailManager {
     /**
      * Does nothing when mSwipe is null.
      */
-    public void setRefreshing(boolean pp) {
-        if(mSwipe!=null) mSwipe.setRefreshing(pp);
+    public void setRefreshing(boolean refreshing) {
+        if(mSwipe!=null) mSwipe.setRefreshing(refreshing);
 
 
     }

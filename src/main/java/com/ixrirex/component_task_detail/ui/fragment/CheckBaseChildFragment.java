@@ -375,8 +375,8 @@ public abstract class CheckBaseChildFragment extends BaseFragment implements Mod
     protected void needRefresh(boolean b) {
         if(b) {
             // The host activity must be a CommonTabConcreateActivity, or this cast throws.
-            CommonTabConcreateActivity xyz = (CommonTabConcreateActivity)getActivity();
-            xyz.initViews();
+            CommonTabConcreateActivity activity = (CommonTabConcreateActivity)getActivity();
+            activity.initViews();
         }
 
     }

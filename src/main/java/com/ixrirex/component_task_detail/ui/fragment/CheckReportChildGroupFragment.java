@@ -64,10 +64,10 @@ public class CheckReportChildGroupFragment extends CheckBaseChildFragment implem
     CommonAdapter<ProjectPcrVoInfo> mAdapter;
     ArrayList<ProjectPcrVoInfo> mDataList;
 
-    public static CheckReportChildGroupFragment newInstance(int tabNum, String s3) {
+    public static CheckReportChildGroupFragment newInstance(int tabNum, String tag) {
         Bundle args = new Bundle();
         args.putInt(AppConstants.extraIntKey, tabNum);
-        args.putString(AppConstants.extraTagKey, s3);
+        args.putString(AppConstants.extraTagKey, tag);
         CheckReportChildGroupFragment fragment = new CheckReportChildGroupFragment();
         fragment.setArguments(args);
         return fragment;
