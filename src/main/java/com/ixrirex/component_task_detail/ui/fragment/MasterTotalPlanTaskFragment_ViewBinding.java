@@ -28,17 +28,17 @@ public class MasterTotalPlanTaskFragment_ViewBinding implements Unbinder {
    * These six fields keep the views that got click listeners, so unbind() can still detach the
    * listeners after the target's fields are nulled.
    */
-  private View view2131493776;
+  private View partUnitView;
 
-  private View view2131493319;
+  private View groupView;
 
-  private View view2131493791;
+  private View professerView;
 
-  private View view2131493616;
+  private View managerView;
 
-  private View view2131492983;
+  private View addSubTaskImgView;
 
-  private View view2131492984;
+  private View addSubTaskTxtView;
 
   @UiThread
   public MasterTotalPlanTaskFragment_ViewBinding(final MasterTotalPlanTaskFragment target,
@@ -63,7 +63,7 @@ public class MasterTotalPlanTaskFragment_ViewBinding implements Unbinder {
     // binding needs the view.
     view = Utils.findRequiredView(source, R.id.part_unit, "field 'txtCreater' and method 'onViewClicked'");
     target.txtCreater = Utils.castView(view, R.id.part_unit, "field 'txtCreater'", TextView.class);
-    view2131493776 = view;
+    partUnitView = view;
     // All six listeners call the same onViewClicked(View), so the fragment must tell the sources
     // apart by the clicked view's id. The debouncing listener drops a second click that arrives
     // before the first is handled.
@@ -76,7 +76,7 @@ public class MasterTotalPlanTaskFragment_ViewBinding implements Unbinder {
     target.txtInvokerLabel = Utils.findRequiredViewAsType(source, R.id.group_label, "field 'txtInvokerLabel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.group, "field 'txtInvokers' and method 'onViewClicked'");
     target.txtInvokers = Utils.castView(view, R.id.group, "field 'txtInvokers'", TextView.class);
-    view2131493319 = view;
+    groupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class MasterTotalPlanTaskFragment_ViewBinding implements Unbinder {
     target.txtReviewerLabel = Utils.findRequiredViewAsType(source, R.id.professer_label, "field 'txtReviewerLabel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.professer, "field 'txtReviewer' and method 'onViewClicked'");
     target.txtReviewer = Utils.castView(view, R.id.professer, "field 'txtReviewer'", TextView.class);
-    view2131493791 = view;
+    professerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class MasterTotalPlanTaskFragment_ViewBinding implements Unbinder {
     target.txtApprovelLabel = Utils.findRequiredViewAsType(source, R.id.manager_label, "field 'txtApprovelLabel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.manager, "field 'txtApprovel' and method 'onViewClicked'");
     target.txtApprovel = Utils.castView(view, R.id.manager, "field 'txtApprovel'", TextView.class);
-    view2131493616 = view;
+    managerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class MasterTotalPlanTaskFragment_ViewBinding implements Unbinder {
     target.txtFixed = Utils.findRequiredViewAsType(source, R.id.txt_fixed, "field 'txtFixed'", TextView.class);
     view = Utils.findRequiredView(source, R.id.add_sub_task_img, "field 'addSubTaskImg' and method 'onViewClicked'");
     target.addSubTaskImg = Utils.castView(view, R.id.add_sub_task_img, "field 'addSubTaskImg'", ImageView.class);
-    view2131492983 = view;
+    addSubTaskImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class MasterTotalPlanTaskFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_sub_task_txt, "field 'addSubTaskTxt' and method 'onViewClicked'");
     target.addSubTaskTxt = Utils.castView(view, R.id.add_sub_task_txt, "field 'addSubTaskTxt'", TextView.class);
-    view2131492984 = view;
+    addSubTaskTxtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,17 +162,17 @@ public class MasterTotalPlanTaskFragment_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture target, so they are removed here. Otherwise the views would
     // keep the fragment reachable after unbind.
-    view2131493776.setOnClickListener(null);
-    view2131493776 = null;
-    view2131493319.setOnClickListener(null);
-    view2131493319 = null;
-    view2131493791.setOnClickListener(null);
-    view2131493791 = null;
-    view2131493616.setOnClickListener(null);
-    view2131493616 = null;
-    view2131492983.setOnClickListener(null);
-    view2131492983 = null;
-    view2131492984.setOnClickListener(null);
-    view2131492984 = null;
+    partUnitView.setOnClickListener(null);
+    partUnitView = null;
+    groupView.setOnClickListener(null);
+    groupView = null;
+    professerView.setOnClickListener(null);
+    professerView = null;
+    managerView.setOnClickListener(null);
+    managerView = null;
+    addSubTaskImgView.setOnClickListener(null);
+    addSubTaskImgView = null;
+    addSubTaskTxtView.setOnClickListener(null);
+    addSubTaskTxtView = null;
   }
 }
