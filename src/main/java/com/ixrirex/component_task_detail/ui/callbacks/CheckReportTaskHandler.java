@@ -35,8 +35,7 @@ public class CheckReportTaskHandler implements DetailPageNavigator {
      */
     @Override
     public BaseDetailFragment createDetailFragment(String commandCode, Object data) {
-        BaseDetailFragment i = CheckReportTaskFragment.newInstance(0, commandCode, (ContentBean) data);
-        return i;
+        return CheckReportTaskFragment.newInstance(0, commandCode, (ContentBean) data);
     }
 
     @Override
