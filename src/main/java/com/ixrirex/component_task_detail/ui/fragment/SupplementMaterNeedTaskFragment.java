@@ -119,25 +119,25 @@ public class SupplementMaterNeedTaskFragment extends BaseDetailFragment implemen
                 deleteWzbvByMaterialVefDetailIdByRx2(Integer.valueOf(detailId), this.taskObj.getWorktaskInfo().getWorktaskStatusCode());
                 break;
             case 8802:
-                Object vefDetail = (MaterialVefDetailVo) data;
+                MaterialVefDetailVo vefDetail = (MaterialVefDetailVo) data;
                 Bundle createBundle = new Bundle();
-                createBundle.putSerializable("vefDetail", (Serializable) vefDetail);
+                createBundle.putSerializable("vefDetail", vefDetail);
                 createBundle.putSerializable("taskDetail", this.taskObj);
                 CcUtils.runComponentForResultWithBundle("soa.component.create", "NewSupplementNeedActivity2", this.mContext, 603, createBundle);
                 break;
             case 8803:
-                Object checkDetail = (MaterialVefDetailVo) data;
+                MaterialVefDetailVo checkDetail = (MaterialVefDetailVo) data;
                 // If the user has neither role, nothing is opened or submitted.
                 if (this.mViewManager.isUserInRole(1)) {
                     LogUtil.logMessage("验收通过1");
                     intent = new Intent(this.mContext, MaterCheckRecordAct.class);
                     intent.putExtra("checkType", 1);
                     intent.putExtra("taskObj", this.taskObj);
-                    intent.putExtra("vefDetailId", ((MaterialVefDetailVo) checkDetail).getMaterialVefDetailId());
-                    intent.putExtra("vefDetailSpecial", ((MaterialVefDetailVo) checkDetail).getMaterialName());
+                    intent.putExtra("vefDetailId", checkDetail.getMaterialVefDetailId());
+                    intent.putExtra("vefDetailSpecial", checkDetail.getMaterialName());
                 } else if (this.mViewManager.isUserInRole(2)) {
                     LogUtil.logMessage("验收通过2");
-                    Object command = null;
+                    WorktaskAuthCommandListBean command = null;
                     // Uses the first auth command whose code is "1022". If the list has none, the
                     // approval is only logged and nothing is sent.
                     Iterator iterator = this.taskObj.getWorktaskAuthCommandList().iterator();
@@ -153,7 +153,7 @@ public class SupplementMaterNeedTaskFragment extends BaseDetailFragment implemen
                     } else {
                         // This role approves directly through a worktask command, with no
                         // intermediate screen. The list refreshes once the command succeeds.
-                        String cmdJson = CommonEditTextActivity.buildCommandJson(SoakitHelper.getString2(R.string.txt_planreport7), ((MaterialVefDetailVo) checkDetail).getMaterialVefDetailId(), this.taskObj, (WorktaskAuthCommandListBean) command);
+                        String cmdJson = CommonEditTextActivity.buildCommandJson(SoakitHelper.getString2(R.string.txt_planreport7), checkDetail.getMaterialVefDetailId(), this.taskObj, command);
                         LogUtil.logMessage("其他人员验证通过提交参数:" + cmdJson);
                         getExecuteWorktaskCmdByRx2(cmdJson);
                     }
@@ -199,16 +199,16 @@ public class SupplementMaterNeedTaskFragment extends BaseDetailFragment implemen
                 vefDetail = (MaterialVefDetailVo) data;
                 intent = new Intent(this.mContext, MaterCheckDetailAct.class);
                 intent.putExtra("type", 0);
-                intent.putExtra("materDetail", (Serializable) vefDetail);
+                intent.putExtra("materDetail", vefDetail);
                 getActivity().startActivityForResult(intent, 12);
                 break;
             case 8806:
                 vefDetail = (MaterialVefDetailVo) data;
                 Bundle invoiceBundle = new Bundle();
-                invoiceBundle.putSerializable("invoiceinfo", (Serializable) vefDetail);
+                invoiceBundle.putSerializable("invoiceinfo", vefDetail);
                 // materialInvoiceTypeList is filled only when the host did not consume the loaded
                 // task. Otherwise the lookup works on a null or stale list.
-                invoiceBundle.putString("invoiceName", SoakitHelper.findInvoiceTypeName(this.materialInvoiceTypeList, ((MaterialVefDetailVo) vefDetail).getInvoiceTypeCode()));
+                invoiceBundle.putString("invoiceName", SoakitHelper.findInvoiceTypeName(this.materialInvoiceTypeList, vefDetail.getInvoiceTypeCode()));
                 // Not started for a result, so closing the invoice screen triggers no refresh.
                 CcUtils.runComponentWithBundle("soa.component.create", "InvoiceInfoDetailAct", invoiceBundle);
                 break;
@@ -223,7 +223,7 @@ public class SupplementMaterNeedTaskFragment extends BaseDetailFragment implemen
                 Bundle planBundle = new Bundle();
                 // For this type, index carries the default plan id rather than a list position.
                 planBundle.putInt("defaultPlanid", index);
-                planBundle.putSerializable("vefPlanInfo", (Serializable) planInfo);
+                planBundle.putSerializable("vefPlanInfo", planInfo);
                 planBundle.putSerializable("taskDetail", this.taskObj);
                 CcUtils.runComponentForResultWithBundle("soa.component.create", "NewSupplementNeedActivity2", this.mContext, 604, planBundle);
                 break;
