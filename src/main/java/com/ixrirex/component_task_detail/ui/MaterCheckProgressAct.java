@@ -221,9 +221,9 @@ public class MaterCheckProgressAct extends GeneralLoadMoreBaseActivity implement
             @Override
             public ArrayList convertParams(String interfaceKey, ArrayList params) {
                 params.add(userData.getToken());
-                params.add(Integer.valueOf(parentWorktaskId));
-                params.add(Integer.valueOf(pageIndex));
-                params.add(Integer.valueOf(pageSize));
+                params.add(parentWorktaskId);
+                params.add(pageIndex);
+                params.add(pageSize);
                 return params;
             }
         });

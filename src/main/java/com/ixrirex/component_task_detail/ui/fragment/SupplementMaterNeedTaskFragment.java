@@ -100,8 +100,8 @@ public class SupplementMaterNeedTaskFragment extends BaseDetailFragment implemen
      */
     public void setPostBack(Object data) {
         if ((data instanceof Integer)) {
-            int page = ((Integer) data).intValue();
-            getWorktaskDetailInfoByWorktaskId("" + this.workTaskId, "", Integer.valueOf(page), Integer.valueOf(this.size));
+            int page = (Integer) data;
+            getWorktaskDetailInfoByWorktaskId("" + this.workTaskId, "", page, this.size);
         }
     }
 
@@ -113,10 +113,10 @@ public class SupplementMaterNeedTaskFragment extends BaseDetailFragment implemen
         Intent intent = null;
         switch (type) {
             case 8801:
-                int detailId = ((Integer) data).intValue();
+                int detailId = (Integer) data;
                 // data must be the Integer detail id. The task's current status code goes with the
                 // delete.
-                deleteWzbvByMaterialVefDetailIdByRx2(Integer.valueOf(detailId), this.taskObj.getWorktaskInfo().getWorktaskStatusCode());
+                deleteWzbvByMaterialVefDetailIdByRx2(detailId, this.taskObj.getWorktaskInfo().getWorktaskStatusCode());
                 break;
             case 8802:
                 MaterialVefDetailVo vefDetail = (MaterialVefDetailVo) data;

@@ -1443,7 +1443,7 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
         bean.setWorktaskTypeCode(worktaskTypeCode);
         Bundle bundle = new Bundle();
         bundle.putSerializable("task", bean);
-        CommonTabConcreateActivity.start(getActivity(), Integer.valueOf(110), bundle);
+        CommonTabConcreateActivity.start(getActivity(), 110, bundle);
     }
     private void enterApprovelDetail() {
 
