@@ -68,7 +68,7 @@ public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
      * another child. When the tag matches, data must be a Bundle.
      */
     @Override
-    public void checkReportHook(int sourceCode, String data2, Object data) {
+    public void checkReportHook(int sourceCode, String tag, Object data) {
         if (!this.isVisible()) {//可见性判定
             return;
         }
@@ -76,7 +76,7 @@ public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
             return;
         }
 
-        if (!getArguments().getString(KEYSTRING).equals(data2)) {
+        if (!getArguments().getString(KEYSTRING).equals(tag)) {
             return;
         }
 

@@ -155,31 +155,31 @@ public class GreditOtherCheckChildFragment extends GreditBaseChildFragment {
     }
 
     /**
-     * KEYSTRING identifies this tab. checkReportHook compares it with param2, so only the matching
+     * KEYSTRING identifies this tab. checkReportHook compares it with tag, so only the matching
      * fragment reloads.
      */
-    public static GreditOtherCheckChildFragment newInstance(int param1, String param2) {
+    public static GreditOtherCheckChildFragment newInstance(int position, String tag) {
         Bundle args = new Bundle();
-        args.putInt(KEYINT, param1);
-        args.putString(KEYSTRING, param2);
+        args.putInt(KEYINT, position);
+        args.putString(KEYSTRING, tag);
         GreditOtherCheckChildFragment fragment = new GreditOtherCheckChildFragment();
         fragment.setArguments(args);
         return fragment;
     }
 
     /**
-     * Ignored while hidden or without a payload. param3 must be a Bundle holding
-     * "worktaskTotalBean", and param1 is the index into getCreditCheckDetailVoList.
+     * Ignored while hidden or without a payload. data must be a Bundle holding
+     * "worktaskTotalBean", and index points into getCreditCheckDetailVoList.
      */
     @Override
-    public void checkReportHook(int param1, String param2, Object param3) {
+    public void checkReportHook(int index, String tag, Object data) {
         if (!this.isVisible()) return;
-        if (param3 == null) return;
-        if (getArguments().getString(KEYSTRING).equals(param2)) {
-            Serializable worktaskTotalBean = ((Bundle) param3).getSerializable("worktaskTotalBean");
+        if (data == null) return;
+        if (getArguments().getString(KEYSTRING).equals(tag)) {
+            Serializable worktaskTotalBean = ((Bundle) data).getSerializable("worktaskTotalBean");
             if (worktaskTotalBean != null) {
                 setWorktaskTotalBean((WorktaskDetailInfoByWorktaskId) worktaskTotalBean);
-                updataTabData(param1);
+                updataTabData(index);
             }
         }
     }
@@ -187,18 +187,18 @@ public class GreditOtherCheckChildFragment extends GreditBaseChildFragment {
 
     /**
      * Flattens the rows for the adapter. For LCC1000 each parent is followed by its children; for
-     * PCC1000 one blank header bean is followed by every item. An out-of-range param1 returns
+     * PCC1000 one blank header bean is followed by every item. An out-of-range index returns
      * early and keeps the previous rows.
      */
-    private void updataTabData(int param1) {
+    private void updataTabData(int index) {
         List<CreditCheckDetailVo> creditCheckDetailVoList = worktaskTotalBean.getCreditCheckDetailVoList();
-        if (creditCheckDetailVoList.size() <= param1) {
+        if (creditCheckDetailVoList.size() <= index) {
             return;
         }
-        LogUtil.logMessage("other pos::" + param1);
+        LogUtil.logMessage("other pos::" + index);
         // detailVo must be set before rows exist, because the content delegate and isEnableEdit
         // read it without a null check.
-        detailVo = creditCheckDetailVoList.get(param1);
+        detailVo = creditCheckDetailVoList.get(index);
 
         mDataLists.clear();
         String creditCheckTypeCode = worktaskTotalBean.getWorktaskInfo().getWorktaskTypeCode();

@@ -41,10 +41,10 @@ public class GreditProGroupChildFragment extends GreditBaseChildFragment {
     ArrayList mDataLists = new ArrayList<>();
 
 
-    public static GreditProGroupChildFragment newInstance(int param1, String param2) {
+    public static GreditProGroupChildFragment newInstance(int position, String tag) {
         Bundle args = new Bundle();
-        args.putInt(KEYINT, param1);
-        args.putString(KEYSTRING, param2);
+        args.putInt(KEYINT, position);
+        args.putString(KEYSTRING, tag);
         GreditProGroupChildFragment fragment = new GreditProGroupChildFragment();
         fragment.setArguments(args);
         return fragment;
@@ -52,14 +52,14 @@ public class GreditProGroupChildFragment extends GreditBaseChildFragment {
 
     /**
      * Same routing as the other child: it acts only when visible, with a Bundle payload whose tab
-     * key matches param2.
+     * key matches tag.
      */
     @Override
-    public void checkReportHook(int param1, String param2, Object param3) {
+    public void checkReportHook(int index, String tag, Object data) {
         if(!this.isVisible()) return;
-        if(param3 == null) return;
-        if(getArguments().getString(KEYSTRING).equals(param2)){
-            Serializable worktaskTotalBean = ((Bundle) param3).getSerializable("worktaskTotalBean");
+        if(data == null) return;
+        if(getArguments().getString(KEYSTRING).equals(tag)){
+            Serializable worktaskTotalBean = ((Bundle) data).getSerializable("worktaskTotalBean");
             if(worktaskTotalBean!=null) {
                 setWorktaskTotalBean((WorktaskDetailInfoByWorktaskId) worktaskTotalBean);
                 updataTabData();
