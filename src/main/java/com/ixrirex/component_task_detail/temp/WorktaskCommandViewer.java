@@ -198,7 +198,7 @@ public class WorktaskCommandViewer implements BaseConcreateContract.BaseConcreat
     /**
      * 子公司提交反馈意见+开始整改
      */
-    public void submitPcrModification(String param1, String param2, int pcrStageType) {
+    public void submitPcrModification(String firstText, String secondText, int pcrStageType) {
         WorktaskExeCmdForm worktaskExeCmdForm = new WorktaskExeCmdForm();
         worktaskExeCmdForm.setWorktaskId(worktaskDetail.getWorktaskInfo().getWorktaskId());//worktaskId
         //权限表命令列表
@@ -218,11 +218,11 @@ public class WorktaskCommandViewer implements BaseConcreateContract.BaseConcreat
         projectPcrForm.setPcrId(pcrVo.getPcrId());
         // the stage type decides which pair of fields receives the two texts
         if (pcrStageType == 11002) {
-            projectPcrForm.setModifyContent(param1);
-            projectPcrForm.setModifyAdvice(param2);
+            projectPcrForm.setModifyContent(firstText);
+            projectPcrForm.setModifyAdvice(secondText);
         } else if (pcrStageType == 11003) {
-            projectPcrForm.setAdvantage(param1);
-            projectPcrForm.setDisadvantage(param2);
+            projectPcrForm.setAdvantage(firstText);
+            projectPcrForm.setDisadvantage(secondText);
         }
 
         worktaskExeCmdForm.setProjectPcrForm(projectPcrForm);
@@ -274,11 +274,11 @@ public class WorktaskCommandViewer implements BaseConcreateContract.BaseConcreat
 
     /**
      * 组员提交修改意见
-     * @param param1
-     * @param param2
+     * @param modifyDesc
+     * @param modifyAdvice
      * @param cmdAuthVo
      */
-    public void submitTeamerModifyDetail(String param1, String param2, ProjectPcrDetailCmdAuthVo cmdAuthVo, ProjectPcrCaseDetailTeamerVo pcrCaseDetailTeamer) {
+    public void submitTeamerModifyDetail(String modifyDesc, String modifyAdvice, ProjectPcrDetailCmdAuthVo cmdAuthVo, ProjectPcrCaseDetailTeamerVo pcrCaseDetailTeamer) {
         WorktaskExePcrDetailCmdForm worktaskExeCmdForm = new WorktaskExePcrDetailCmdForm();
         worktaskExeCmdForm.setWorktaskId(worktaskDetail.getWorktaskInfo().getWorktaskId());//worktaskId
         //权限表命令列表
@@ -296,8 +296,8 @@ public class WorktaskCommandViewer implements BaseConcreateContract.BaseConcreat
         // The case description is taken from the teamer record, so the stored text goes back
         // unchanged beside the new modify texts.
         projectPcrDetailForm.setCaseDesc(pcrCaseDetailTeamer.getCaseDesc());
-        projectPcrDetailForm.setModifyContent(param1);
-        projectPcrDetailForm.setModifyAdvice(param2);
+        projectPcrDetailForm.setModifyContent(modifyDesc);
+        projectPcrDetailForm.setModifyAdvice(modifyAdvice);
 
         worktaskExeCmdForm.setProjectPcrDetailForm(projectPcrDetailForm);
 
