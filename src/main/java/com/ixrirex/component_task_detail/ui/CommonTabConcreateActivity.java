@@ -33,7 +33,6 @@ import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.AdmissionSafeEduVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ExecuteWorktaskCmd;
-import com.ixrirex.soakit.migrateapp.bean.taskbean.FileBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.SafetyTeamActRecordVo;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskAseForm;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskAuthCommandBean;
@@ -888,14 +887,14 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
                 shareSummary = SoakitHelper.getString2(R.string.task_weixin_admisison2) + getPersonAndSubcontractSummary(0)
                         +SoakitHelper.getString2(R.string.task_weixin_admisison3) + getPersonAndSubcontractSummary(1) + "\n" + (taskDetail.getAseConetntInfo() == null ? "" : taskDetail.getAseConetntInfo().getRealStartTime());
                 if (taskDetail.getAseConetntInfo() != null && SoakitHelper.isNotEmptyList(taskDetail.getAseConetntInfo().getAsePhotots()))
-                    shareImageUrl = ((FileBean) taskDetail.getAseConetntInfo().getAsePhotots().get(0)).getFileUrl();
+                    shareImageUrl = taskDetail.getAseConetntInfo().getAsePhotots().get(0).getFileUrl();
                 break;
             case "PCSE1000":
                 shareTypeLabel = SoakitHelper.getString2(R.string.teamsafety_title);
                 shareTitle = taskDetail.getWorktaskInfo().getProjectDisplayName() + "(" + shareTypeLabel + ")";
                 shareSummary = SoakitHelper.getString2(R.string.txt_realname_content10) + getTeamSubcontractSummary();
                 if (SoakitHelper.isNotEmptyList(taskDetail.getTeamActRecord().getPcesSignFiles()))
-                    shareImageUrl = ((FileBean) taskDetail.getTeamActRecord().getPcesSignFiles().get(0)).getFileUrl();
+                    shareImageUrl = taskDetail.getTeamActRecord().getPcesSignFiles().get(0).getFileUrl();
                 break;
         }
         // True only when url, title, label and image url are all non-blank. A task with no photo,

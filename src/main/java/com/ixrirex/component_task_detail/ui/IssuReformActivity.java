@@ -274,7 +274,7 @@ public class IssuReformActivity extends CommonGenealActivity {
                     for (int i = 0; i < pcrVo.getCaseDetailList().size(); i++) {
                         // Type 1101 re-adds the same objects from pcrVo, so their isCheck survives
                         // a resume.
-                        ProjectPcrCaseDetailVo k = (ProjectPcrCaseDetailVo) pcrVo.getCaseDetailList().get(i);
+                        ProjectPcrCaseDetailVo k = pcrVo.getCaseDetailList().get(i);
                         if (!TextUtils.isEmpty(k.getCaseStatus())) {
                             // Only case details whose status is "1006" are listed. Those with an
                             // empty status are skipped.

@@ -477,7 +477,7 @@ public class GreditOtherCheckChildFragment extends GreditBaseChildFragment {
     private boolean isEnableEdit(){
         boolean editable = false;
         if(SoakitHelper.isNotEmptyList(detailVo.getCommandList())) {
-            WorktaskDetailCmdAuthVo authVo = (WorktaskDetailCmdAuthVo) detailVo.getCommandList().get(0);
+            WorktaskDetailCmdAuthVo authVo = detailVo.getCommandList().get(0);
             editable = !authVo.getCommandCode().equals("1033");
         }
         return editable;

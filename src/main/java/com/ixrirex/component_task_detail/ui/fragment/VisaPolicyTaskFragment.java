@@ -3746,7 +3746,7 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
 
                 // Only the first file becomes the thumbnail. The preview above opens the whole
                 // list starting at index 0.
-                ImageLoader.loadUploadFile((FileUploadVo) sEVC.getFiles().get(0), imgProject);
+                ImageLoader.loadUploadFile(sEVC.getFiles().get(0), imgProject);
             } else {
                 // The view may be recycled from a row with files, so its listener is cleared and
                 // the default image restored.
