@@ -150,7 +150,7 @@ public class DangerdetailManager {
 
         // The result goes straight to Color.parseColor, which throws IllegalArgumentException
         // unless it is a colour string such as "#RRGGBB" or "#AARRGGBB".
-        String colos = SoakitHelper.isNonEmptyNumeric(detailInfo.getWorktaskRoleDisplayCode());
+        String colos = SoakitHelper.getStatusColor(detailInfo.getWorktaskRoleDisplayCode());
 
         int color = Color.parseColor(colos);
         // 角色

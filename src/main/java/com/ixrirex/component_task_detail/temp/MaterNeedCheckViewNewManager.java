@@ -356,7 +356,7 @@ public class MaterNeedCheckViewNewManager {
         ratingBar.setStar(worktaskInfoBean.getImportLevel());//根据后台返回的数据显示
         titleText.setText(worktaskInfoBean.getWorktaskName());
 
-        String useColor = SoakitHelper.isNonEmptyNumeric(worktaskInfoBean.getWorktaskRoleDisplayCode());
+        String useColor = SoakitHelper.getStatusColor(worktaskInfoBean.getWorktaskRoleDisplayCode());
         Drawable drawable = UiUtils.tintDrawableByColor(context, R.drawable.rect_gray, Color.parseColor(useColor));
         roleText.setBackgroundDrawable(drawable);
         String roleDispalyName = worktaskInfoBean.getWorktaskRoleDisplayName();

@@ -420,7 +420,7 @@ public class MaterNeedSupplementViewNewManager {
         titleText.setText(infoBean.getWorktaskName());
 
 //        顶部角色显示
-        String roleNameString = SoakitHelper.isNonEmptyNumeric(infoBean.getWorktaskRoleDisplayCode());
+        String roleNameString = SoakitHelper.getStatusColor(infoBean.getWorktaskRoleDisplayCode());
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so
         // roleNameString must be a color string.
         Drawable drawable = UiUtils.tintDrawableByColor(context, R.drawable.rect_gray, Color.parseColor(roleNameString));

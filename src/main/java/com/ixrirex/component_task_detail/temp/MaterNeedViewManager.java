@@ -252,7 +252,7 @@ public class MaterNeedViewManager {
 
         // Color.parseColor throws IllegalArgumentException if colorStr is not a color string it
         // accepts, so the code must map to one.
-        String colorStr = SoakitHelper.isNonEmptyNumeric(infoBean.getWorktaskRoleDisplayCode());// 角色（状态） 用编码显示背景色
+        String colorStr = SoakitHelper.getStatusColor(infoBean.getWorktaskRoleDisplayCode());// 角色（状态） 用编码显示背景色
         Drawable drawable = UiUtils.tintDrawableByColor(context, R.drawable.rect_gray, Color.parseColor(colorStr));// 文本背景颜色
         roleText.setBackgroundDrawable(drawable);
         String role = infoBean.getWorktaskRoleDisplayName();

@@ -203,7 +203,7 @@ public class SchduleViewManager implements PostBackListener {
 
     private void bindHeader(WorktaskDetailInfoByWorktaskId dataInfo) {
         WorktaskInfoBean infoBean = dataInfo.getWorktaskInfo();
-        String colorStr = SoakitHelper.isNonEmptyNumeric(infoBean.getWorktaskRoleDisplayCode());
+        String colorStr = SoakitHelper.getStatusColor(infoBean.getWorktaskRoleDisplayCode());
         Drawable drawable = UiUtils.tintDrawableByColor(context, R.drawable.rect_gray, Color.parseColor(colorStr));//文本背景颜色
         role.setBackgroundDrawable(drawable);
         role.setText(infoBean.getWorktaskRoleDisplayName());

@@ -475,7 +475,7 @@ public class CommonTabConcreateActivity extends CommonTabActivity implements Bas
     {
         // The dialog is kept in a field so onDestroy can dismiss it. handleAdmissionCommand
         // overwrites the same field.
-        dialog = InputDialogs.getInstance().createInputDialog(this,SoakitHelper.formatTwoDecimals(taskDetail.currentPerson) +
+        dialog = InputDialogs.getInstance().createInputDialog(this,SoakitHelper.getOccupationName(taskDetail.currentPerson) +
                 SoakitHelper.getString2(R.string.txt_tree_tips7),SoakitHelper.getString2(R.string.txt_tree_tips8),new PostBackListener(){
             @Override
             public void clickPostBack(View view, int position, Object extra)

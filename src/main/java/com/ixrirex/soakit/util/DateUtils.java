@@ -192,10 +192,6 @@ public class DateUtils {
         return seconds * 1000;
     }
 
-    public static long formatDate(long seconds) {
-        return toMillis(seconds);
-    }
-
     // ---------------- format ----------------
 
     /**

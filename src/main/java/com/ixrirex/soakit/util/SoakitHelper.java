@@ -846,13 +846,6 @@ public class SoakitHelper {
         return colorStr;
     }
 
-    /**
-     * 同 getStatusColor: 角色(状态)显示码对应的背景色
-     */
-    public static String isNonEmptyNumeric(int roleDisplayCode) {
-        return getStatusColor(roleDisplayCode);
-    }
-
     public static String getDisplayColor(int roleDisplayCode) {
         return getStatusColor(roleDisplayCode);
     }
@@ -863,13 +856,6 @@ public class SoakitHelper {
 
     public static String getColorByCode(int roleDisplayCode) {
         return getStatusColor(roleDisplayCode);
-    }
-
-    /**
-     * 同 getOccupationName: 当前流程操作人的职务名称
-     */
-    public static String formatTwoDecimals(int position) {
-        return getOccupationName(position);
     }
 
     public static String getStatusColorByCode(String commandCode) {
@@ -1456,13 +1442,6 @@ public class SoakitHelper {
 
     public static boolean isNotEmptyList(List list) {
         return list != null && !list.isEmpty();
-    }
-
-    /**
-     * 按工时计的工作量(workTypeItemCode 非 A3203/A3204), 同 isNonSpecialTaskType
-     */
-    public static boolean isNotEmptyList(String code) {
-        return isNonSpecialTaskType(code);
     }
 
     public static boolean isNotEmptyMap(Map map) {
@@ -2120,10 +2099,6 @@ public class SoakitHelper {
                 });
                 break;
         }
-    }
-
-    public static String findExeDetailCommandByCodeOrNames(String names) {
-        return formatDateSlashes(names);
     }
 
     /**

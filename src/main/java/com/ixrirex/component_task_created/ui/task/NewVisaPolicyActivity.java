@@ -354,7 +354,7 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
                             // When the workload is day work (not A3203/A3204), its deduct rows show the
                             // valuation method name as their unit; otherwise they show the
                             // workload's own unit. DeductItemHolder reads this unit back.
-                            if (SoakitHelper.isNotEmptyList(workloadDetailForm.getWorkTypeItemCode())) {
+                            if (SoakitHelper.isNonSpecialTaskType(workloadDetailForm.getWorkTypeItemCode())) {
                                 detailFormD.isOccupy = true;
                                 detailFormD.setUnit(workloadDetailForm.getValuationMethodName());
                             } else {
@@ -406,7 +406,7 @@ public class NewVisaPolicyActivity extends NewAbstractBaseTaskFlexActivity<VisaO
 
             holder.setText(R.id.order_title_left, workloadDetailForm.getWorkTypeItemName());
 
-            boolean isSpecialTask = SoakitHelper.isNotEmptyList(workloadDetailForm.getWorkTypeItemCode());
+            boolean isSpecialTask = SoakitHelper.isNonSpecialTaskType(workloadDetailForm.getWorkTypeItemCode());
             // A plain valuation method hides the third label; otherwise it shows only for code
             // A3302.
             boolean isSpecialMethod = SoakitHelper.isPlainTaskType(workloadDetailForm.getValuationMethodCode());

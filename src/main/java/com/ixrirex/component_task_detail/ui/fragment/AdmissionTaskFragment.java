@@ -212,7 +212,7 @@ public class AdmissionTaskFragment extends BaseDetailAbstractFragment implements
         // A null colour string falls back to white. Color.parseColor throws
         // IllegalArgumentException on a string it cannot parse, so any non-null value must be a
         // colour string such as "#RRGGBB".
-        String workKindColor = SoakitHelper.isNonEmptyNumeric(bean.getWorktaskRoleDisplayCode());
+        String workKindColor = SoakitHelper.getStatusColor(bean.getWorktaskRoleDisplayCode());
         int workKindColor2 = workKindColor == null ? Color.WHITE : Color.parseColor(workKindColor);
         Drawable tintDrawable = UiUtils.tintDrawableByColor(mContext, R.drawable.rect_gray, workKindColor2);
 
@@ -521,7 +521,7 @@ public class AdmissionTaskFragment extends BaseDetailAbstractFragment implements
                             // along with the formatted time, OSS service, folder and
                             // safe-education id.
                             WaterMaskActivity.start(getActivity(), 302, absolutePath,
-                                    DateUtils.formatDate(resultList.get(0).time),
+                                    DateUtils.toMillis(resultList.get(0).time),
                                     worktaskTotalBean.getOssService(),
                                     companyId,docId);
                         }

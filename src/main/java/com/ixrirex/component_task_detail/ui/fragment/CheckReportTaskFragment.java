@@ -547,7 +547,7 @@ public class CheckReportTaskFragment extends BaseDetailFragment
         if (infoBean != null){
             int roleDisplayCode = infoBean.getWorktaskRoleDisplayCode();
             /*设置圆角背景*/
-            String colorCode = SoakitHelper.isNonEmptyNumeric(roleDisplayCode);
+            String colorCode = SoakitHelper.getStatusColor(roleDisplayCode);
             if (colorCode == null){
 
             }else {

@@ -199,7 +199,7 @@ public class CommonTaskDetail extends BaseDetailFragment implements BaseConcreat
 
             int roleDisplayCode = taskDetail.getWorktaskInfo().getWorktaskRoleDisplayCode();
 
-            String code = SoakitHelper.isNonEmptyNumeric(roleDisplayCode);
+            String code = SoakitHelper.getStatusColor(roleDisplayCode);
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse. The
             // code and status colour must be colour strings such as "#RRGGBB".
             Drawable mipmap = UiUtils.tintDrawableByColor(getActivity(), R.drawable.rect_gray, Color.parseColor(code));
@@ -323,7 +323,7 @@ public class CommonTaskDetail extends BaseDetailFragment implements BaseConcreat
                     holder.setVisible(R.id.role,true);
                     TextView role = holder.getView(R.id.role);
                     int roleDisplayCode = item.getWorktaskRoleDisplayCode();
-                    String code = SoakitHelper.isNonEmptyNumeric(roleDisplayCode);
+                    String code = SoakitHelper.getStatusColor(roleDisplayCode);
                     Drawable mipmap = UiUtils.tintDrawableByColor(getActivity(), R.drawable.rect_gray, Color.parseColor(code));
                     role.setBackgroundDrawable(mipmap);
                     String displayname = item.getWorktaskRoleDisplayName();

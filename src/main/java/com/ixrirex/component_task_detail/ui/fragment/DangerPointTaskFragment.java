@@ -580,7 +580,7 @@ public class DangerPointTaskFragment extends BaseDetailAbstractFragment implemen
                 helper.setText(R.id.txt_dangerpoint_method,detailVo.getIdentifyMethodCodeName());
                 helper.setText(R.id.txt_dangerpoint_parcel,detailVo.getBranchProjectCodeName());
                 helper.setText(R.id.txt_dangerpoint_level,detailVo.getHazardSourceLevelCodeName());
-                helper.setText(R.id.txt_dangerpoint_relation,SoakitHelper.findExeDetailCommandByCodeOrNames(detailVo.getProjectPlanNames()));
+                helper.setText(R.id.txt_dangerpoint_relation,SoakitHelper.formatDateSlashes(detailVo.getProjectPlanNames()));
 
                 // The controller section appears only on TabCode4 rows. isDetailItemAfter gives
                 // the rule.
@@ -589,7 +589,7 @@ public class DangerPointTaskFragment extends BaseDetailAbstractFragment implemen
                     helper.setVisible(R.id.layout_dangerpoint_controller,true);
                     helper.setText(R.id.txt_dangerpoint_accident,detailVo.getCauseAccidentReason());
                     helper.setText(R.id.txt_dangerpoint_plancontroller,detailVo.getPlanControlMeasures());
-                    helper.setText(R.id.txt_dangerpoint_manager,SoakitHelper.findExeDetailCommandByCodeOrNames(detailVo.getDutyDeptAndUserNames()));
+                    helper.setText(R.id.txt_dangerpoint_manager,SoakitHelper.formatDateSlashes(detailVo.getDutyDeptAndUserNames()));
                 } else {
                     helper.setVisible(R.id.layout_dangerpoint_controller,false);
                 }
@@ -1381,7 +1381,7 @@ public class DangerPointTaskFragment extends BaseDetailAbstractFragment implemen
 
     private void initHeadTitle(WorktaskInfoBean infoBean) {
 
-        String strColor = SoakitHelper.isNonEmptyNumeric(infoBean.getWorktaskRoleDisplayCode());
+        String strColor = SoakitHelper.getStatusColor(infoBean.getWorktaskRoleDisplayCode());
         // Null falls back to white. Any other value must be a string Color.parseColor accepts,
         // e.g. "#FF0000", or it throws IllegalArgumentException.
         int color = (strColor == null) ? Color.WHITE : Color.parseColor(strColor);

@@ -511,7 +511,7 @@ public class GreditCheckTaskFragment extends BaseDetailFragment
 
         if (info != null) {
             // 工人角色
-            String worktaskRoleDisplayCode = SoakitHelper.isNonEmptyNumeric(info.getWorktaskRoleDisplayCode());
+            String worktaskRoleDisplayCode = SoakitHelper.getStatusColor(info.getWorktaskRoleDisplayCode());
             // Color.parseColor throws on a malformed string, so a null code falls back to white.
             int theColor = (worktaskRoleDisplayCode == null ? Color.WHITE : Color.parseColor(worktaskRoleDisplayCode));
             Drawable roleDrawable = UiUtils.tintDrawableByColor(mContext, R.drawable.rect_gray, theColor);

@@ -480,7 +480,7 @@ public class QualityDangerTaskFragment extends BaseDetailFragment implements Bas
         if (null != worktaskInfo) {
             // Both colours default to white. A non-null string that Color.parseColor cannot read
             // throws IllegalArgumentException.
-            String color = SoakitHelper.isNonEmptyNumeric(worktaskInfo.getWorktaskRoleDisplayCode());
+            String color = SoakitHelper.getStatusColor(worktaskInfo.getWorktaskRoleDisplayCode());
             int colorInt = Color.WHITE;
             if (color != null) {
                 colorInt = Color.parseColor(color);

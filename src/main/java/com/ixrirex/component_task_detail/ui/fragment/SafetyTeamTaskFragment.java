@@ -197,7 +197,7 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 		int color = Color.WHITE;
 
 		// A null result keeps the white fallback.
-		String finalColor = SoakitHelper.isNonEmptyNumeric(tcb.getWorktaskRoleDisplayCode());
+		String finalColor = SoakitHelper.getStatusColor(tcb.getWorktaskRoleDisplayCode());
 		if (finalColor != null) {
 			color = Color.parseColor(finalColor);
 		}
@@ -463,7 +463,7 @@ public class SafetyTeamTaskFragment extends BaseDetailAbstractFragment implement
 
 						WaterMaskActivity.start(getActivity(), 4459, currentPic,
 								DateUtils
-										.formatDate(path.get(0).time), worktaskTotalBean.getOssService(),
+										.toMillis(path.get(0).time), worktaskTotalBean.getOssService(),
 								projectFilePath, jobTargetId);
 					}
 
