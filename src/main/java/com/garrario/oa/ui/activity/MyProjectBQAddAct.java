@@ -35,8 +35,8 @@ public class MyProjectBQAddAct extends BaseCommandModuleActivity<String> {
     private int currentRemoteType = TYPE_BQ;
 
     /**
-     * Used when adding: the caller passes an "id" that the save requests send, and no "detail"
-     * extra is set. partialVos holds the existing names that a new name must not repeat.
+     * Used when editing: the caller passes a "detail" object that is read back by type. The "id"
+     * extra is not set, so a save started from here reads it as 0.
      */
     public static void startForResult(Context context, View view, String cacheKey, int requestCode, boolean isUpdate,
                                       boolean isRemote, int type, Serializable detail,ArrayList<String> partialVos) {
@@ -55,8 +55,8 @@ public class MyProjectBQAddAct extends BaseCommandModuleActivity<String> {
     }
 
     /**
-     * Used when editing: the caller passes a "detail" object that is read back by type. The "id"
-     * extra is not set, so a save started from here reads it as 0.
+     * Used when adding: the caller passes an "id" that the save requests send, and no "detail"
+     * extra is set. partialVos holds the existing names that a new name must not repeat.
      */
     public static void startForResult(Context context, View view, String cacheKey, int requestCode, boolean isUpdate,
                                       boolean isRemote, int type, int id,ArrayList<String> partialVos) {
