@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.ixrirex.component_task_detail.R;
@@ -131,7 +132,7 @@ public class VisaPolicyTab implements DetailPageNavigator {
     }
 
     private void showCarrierPicker(final PostBackListener<CarrierBean> listener, final String title, final List<CarrierBean> carriers) {
-        final CommonDialog dialog = new CommonDialog(activity, CommonDialog.inflateSimpleDialog(activity, R.layout.recycler_view), -2);
+        final CommonDialog dialog = new CommonDialog(activity, CommonDialog.inflateSimpleDialog(activity, R.layout.recycler_view), ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.showDialog(
                 new CommonDialog.DialogCallback() {
                     @Override

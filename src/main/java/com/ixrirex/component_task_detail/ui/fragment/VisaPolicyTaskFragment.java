@@ -1969,7 +1969,7 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
         this.deductBelowDetailVo = workloadDetailVo;
 
         simpleDialog = new CommonDialog(getActivity(), CommonDialog.inflateMultiDialog(getActivity(),
-            R.layout.item_order_visa_content4),-2)
+            R.layout.item_order_visa_content4),ViewGroup.LayoutParams.WRAP_CONTENT)
                 .showDialogWithSubTitle(new CommonDialog.DialogCallback() {
                 @Override
                 public void initcallback(CommonDialog dialog) {
@@ -2224,7 +2224,7 @@ public class VisaPolicyTaskFragment extends BaseDetailAbstractFragment implement
 
         // This local dialog shadows the field, so the deduction dialog reference is never touched
         // here.
-        CommonDialog simpleDialog = new CommonDialog(mContext, CommonDialog.inflateSimpleDialog(mContext, R.layout.recycler_view),-2);
+        CommonDialog simpleDialog = new CommonDialog(mContext, CommonDialog.inflateSimpleDialog(mContext, R.layout.recycler_view),ViewGroup.LayoutParams.WRAP_CONTENT);
         simpleDialog.showDialog(new CommonDialog.DialogCallback() {
             @Override
             public void initcallback(final CommonDialog dialog) {
