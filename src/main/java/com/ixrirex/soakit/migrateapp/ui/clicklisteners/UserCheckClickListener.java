@@ -48,7 +48,7 @@ public class UserCheckClickListener implements View.OnClickListener {
         item.setChecked(newDefaultCheck);
         break;
     }
-    if (!selection.isFlagA()) {
+    if (!selection.isSingle()) {
       // maybe selected more than one person
       if (item.isChecked()) {
         // Guarded so a user is never added to the checked list twice.
@@ -89,7 +89,7 @@ public class UserCheckClickListener implements View.OnClickListener {
   private boolean matchesExtend (UserListBean user) {
     // instanceof is false on null, so the cast below only runs on form-extend data.
     if (!(selection.getParcelableData() instanceof WorktaskLccForm.WorktaskLccFormExtend)
-        || selection.isFlagA()
+        || selection.isSingle()
         || selection.getDataType() != 3314) {
       return false;
     }

@@ -52,7 +52,7 @@ public class UserCheckDefaultClickListener implements View.OnClickListener {
         item.setChecked(newDefaultCheck);
         break;
     }
-    if (!selection.isFlagA()) {
+    if (!selection.isSingle()) {
       // maybe selected more than one person
       if (item.isChecked()) {
         // Skip the add when the user is already listed, so there are no duplicates.
@@ -94,7 +94,7 @@ public class UserCheckDefaultClickListener implements View.OnClickListener {
     // Returns false unless multi-select, data type 3314 and form-extend data; null data fails
     // instanceof.
     if (!(selection.getParcelableData() instanceof WorktaskLccForm.WorktaskLccFormExtend)
-        || selection.isFlagA()
+        || selection.isSingle()
         || selection.getDataType() != 3314) {
       return false;
     }

@@ -100,9 +100,9 @@ public class DepartMultiTypeSelectedNetFragment extends HumanMultiTabSelectedNet
                 intent.putExtra("paramData", dataProvider.getParamSetting());
                 intent.putExtra("type", dataProvider.getDataType());
                 intent.putExtra("mutexObj", dataProvider.getParcelableData());
-                intent.putExtra("isSingle", dataProvider.isFlagA());
-                intent.putExtra("isNetData", dataProvider.isFlagSecond());
-                intent.putExtra("isSearch", dataProvider.isFlagThird());
+                intent.putExtra("isSingle", dataProvider.isSingle());
+                intent.putExtra("isNetData", dataProvider.isNetData());
+                intent.putExtra("isSearch", dataProvider.isSearch());
                 intent.putExtra("projectId", dataProvider.getExtraInt());
                 intent.putExtra("singleName", dataProvider.getExtraString());
                 // The answer comes back in onActivityResult under this same request code.
@@ -129,7 +129,7 @@ public class DepartMultiTypeSelectedNetFragment extends HumanMultiTabSelectedNet
                 CommonPostBackBean postBack = (CommonPostBackBean) data.getSerializableExtra("postback");
                 // Single selection forwards the postback unchanged as RESULT_OK and finishes the
                 // host activity at once. It does so only when users is non-null.
-                if (dataProvider.isFlagA()) {
+                if (dataProvider.isSingle()) {
                     if (postBack != null && postBack.users != null) {
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("postback", postBack);

@@ -181,8 +181,8 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
         // Other positions keep the layout defaults.
         switch (tabPosition){
             case 0:
-                mSearchView.setVisibility(hasDataProvider() && dataProvider.isFlagThird() ? View.VISIBLE : View.GONE);
-                mSwipe.setEnabled(hasDataProvider() && dataProvider.isSecondFlagVisible());
+                mSearchView.setVisibility(hasDataProvider() && dataProvider.isSearch() ? View.VISIBLE : View.GONE);
+                mSwipe.setEnabled(hasDataProvider() && dataProvider.isNetData());
                 break;
             case 1:
                 mSearchView.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
      */
     protected void loadData(boolean isFirstPage){
         // Requires a non-null dataProvider.
-        if (dataProvider.isSecondFlagVisible()) {
+        if (dataProvider.isNetData()) {
             // 数据走网络请求的场景
             reload(isFirstPage);
         } else {
@@ -509,7 +509,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
         };
         // Tapping the empty view retries only in network mode.
         adapter.setOnEmptyClickListener(view -> {
-            if (hasDataProvider() && dataProvider.isSecondFlagVisible()) {
+            if (hasDataProvider() && dataProvider.isNetData()) {
                 reload(true);
             }
         });
@@ -518,7 +518,7 @@ public class HumanMultiTabSelectedNetFragment extends BaseFragment implements Ba
             @Override
             public void onLoadMoreRequested() {
                 //加载更多
-                if (isAutoLoad() && dataProvider.isSecondFlagVisible()) {
+                if (isAutoLoad() && dataProvider.isNetData()) {
                     fetchData(false);
                 } else {
                     adapter.resetEmptyDefault();

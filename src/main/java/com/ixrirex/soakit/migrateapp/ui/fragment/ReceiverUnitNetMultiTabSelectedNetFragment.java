@@ -110,8 +110,8 @@ public class ReceiverUnitNetMultiTabSelectedNetFragment extends BaseFragment imp
                 mSwipe.setEnabled(false);
                 break;
             case 1:
-                mSearchView.setVisibility((hasDataSource() && dataSource.isFlagThird()) ? View.VISIBLE : View.GONE);
-                mSwipe.setEnabled((hasDataSource() && (dataSource.isSecondFlagVisible()))? true : false);
+                mSearchView.setVisibility((hasDataSource() && dataSource.isSearch()) ? View.VISIBLE : View.GONE);
+                mSwipe.setEnabled((hasDataSource() && (dataSource.isNetData()))? true : false);
 
                 break;
         }
@@ -128,7 +128,7 @@ public class ReceiverUnitNetMultiTabSelectedNetFragment extends BaseFragment imp
         if(!hasDataSource()) return;
         // Paging, search and retry apply only to tab 1 with the second flag visible. Any other
         // case takes its items from bindItemListener.
-        if(dataSource.isSecondFlagVisible() && (isNetTab())) {
+        if(dataSource.isNetData() && (isNetTab())) {
             resetAndLoad(reset);
         }else{
             dataSource.bindItemListener(tabPosition, new CommonSelectNetOptimizeActivity.FetchCallback() {

@@ -112,7 +112,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector<Object>{
     private void initSelectedUsers(){
         // Only the first user whose name equals extraString is checked, and checkedUsers is
         // replaced by that one user. If nobody matches, checkedUsers is left as it was.
-        if (flagA){//单一选择，设置人员
+        if (isSingle){//单一选择，设置人员
             //人员赋选择
             if (SoakitHelper.isNotEmptyList(userList)){
                 for (UserListBean userBean:userList) {//获得选择的人员
@@ -145,7 +145,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector<Object>{
             case 0://人员
                 // Users that isUserPermitted accepts get type 2. Everyone else gets 0 in
                 // single-select mode and 1 otherwise.
-                defaultType = isUserPermitted(parcelableData, (UserListBean) object, userData, dataType)?2:(flagA?0:1);
+                defaultType = isUserPermitted(parcelableData, (UserListBean) object, userData, dataType)?2:(isSingle?0:1);
                 break;
             case 1:
                 defaultType = 4;//部门
@@ -217,7 +217,7 @@ public class DepartmentUserSelect extends BaseDepartmentSelector<Object>{
         CommonPostBackBean departmentBean;
         // In single-select mode the first checked user is returned; users stays unset when none is
         // checked. Multi-select uses the base implementation.
-        if (flagA){
+        if (isSingle){
             departmentBean = new CommonPostBackBean();
             for (UserListBean userListBean :userList) {
                 if (userListBean.isChecked()){

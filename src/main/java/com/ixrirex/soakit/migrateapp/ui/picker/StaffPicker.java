@@ -61,7 +61,7 @@ public class StaffPicker extends BaseUserSelector {
         if (SoakitHelper.isNotEmptyList(users)) {
             // Single mode preselects by user name from extraString. Multi mode preselects from
             // paramSetting.
-            if (flagA) {
+            if (isSingle) {
                 for (UserListBean u:users) {
                     if (u.getUserName().equals(extraString)) {
                         u.setChecked(true);
@@ -85,7 +85,7 @@ public class StaffPicker extends BaseUserSelector {
         if (DepartmentUserSelect.isUserPermitted(parcelableData, u, userData, dataType)) {
             return 2;
         }
-        else if (flagA) {//单选
+        else if (isSingle) {//单选
             return 0;
         } else {//多选
             return 1;
@@ -135,7 +135,7 @@ public class StaffPicker extends BaseUserSelector {
     @Override
     public CommonPostBackBean getPostBackBean() {
         final CommonPostBackBean commonPostBackBean = new CommonPostBackBean();
-        if (flagA) {//单选用户
+        if (isSingle) {//单选用户
             // Single mode returns the first checked user in users and ignores selectedUsers.
             for (UserListBean userList : users) {
                 if (userList.isChecked()) {

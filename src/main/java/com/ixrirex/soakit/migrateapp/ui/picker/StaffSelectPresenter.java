@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Picker over workVo's users. It is single or multi choice depending on flagA, and every
+ * Picker over workVo's users. It is single or multi choice depending on isSingle, and every
  * checked user is posted back.
  */
 public class StaffSelectPresenter extends BaseUserSelector {
@@ -175,7 +175,7 @@ public class StaffSelectPresenter extends BaseUserSelector {
     public int getItemCount(Object item, final Object... inputObjs) {
         // 0 clears the others on tap; 1 toggles the tapped row alone.
         int itemType = 1;
-        if(this.flagA) {
+        if(this.isSingle) {
             itemType = 0;
         }
         return itemType;

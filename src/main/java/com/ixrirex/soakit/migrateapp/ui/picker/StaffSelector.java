@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Picks users with role PR1033 from every department of the current work. Single or multiple
- * choice follows flagA.
+ * choice follows isSingle.
  */
 public class StaffSelector extends BaseUserSelector{
 
@@ -168,12 +168,12 @@ public class StaffSelector extends BaseUserSelector{
     }
 
     /**
-     * No row is ever disabled in this selector; every row follows flagA.
+     * No row is ever disabled in this selector; every row follows isSingle.
      */
     @Override
     public int getItemCount(Object item, Object... others) {
         //0：单选，1：多选
-        return flagA ? 0 : 1;
+        return isSingle ? 0 : 1;
     }
 
     @Override

@@ -142,8 +142,8 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
         // In single-select, or when there is no earlier list, the first user whose name equals
         // extraString becomes the only checked user. In multi-select without mUserLists,
         // checkedUsers is left as it was.
-        if(flagA || paramSetting == null || paramSetting.mUserLists == null) {
-            if(flagA && SoakitHelper.isNotEmptyList(userList)) {
+        if(isSingle || paramSetting == null || paramSetting.mUserLists == null) {
+            if(isSingle && SoakitHelper.isNotEmptyList(userList)) {
                 for(UserListBean single : userList) {
                     if(single.getUserName().equals(extraString)) {
                         single.setChecked(true);
@@ -194,7 +194,7 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
                 // 2 marks a user tied to the reference ids, 0 a single-select user and 1 a
                 // multi-select user. Departments get 4, and an unknown kind gives -1.
                 result = isSameId ? 2
-                        : flagA ? 0 : 1;
+                        : isSingle ? 0 : 1;
                 break;
             case 1:
                 result = 4;
@@ -256,7 +256,7 @@ public class TaskDepartmentSelector extends BaseDepartmentSelector<Object> {
 
         // Single-select returns only the first checked user in userList. Multi-select leaves
         // building the result to the base class.
-        if(flagA) {
+        if(isSingle) {
             CommonPostBackBean aPostBackBean = new CommonPostBackBean();
             for (UserListBean listBean : userList) {
                 if(listBean.isChecked()) {

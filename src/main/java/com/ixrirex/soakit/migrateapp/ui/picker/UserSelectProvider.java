@@ -175,7 +175,7 @@ public class UserSelectProvider extends BaseUserSelector {
     // 0: single select, 1: multiple select
     @Override
     public int getItemCount(Object object, Object... others) {
-        return flagA ? 0 : 1;
+        return isSingle ? 0 : 1;
 
     }
 

@@ -36,9 +36,9 @@ public abstract class BaseDepartmentSelector<T> implements SelectOptions{
     protected Serializable serializableData = null;
     protected int dataType = 0;
     protected UserData userData;
-    protected boolean flagA = true;
-    protected boolean flagSecond = true;
-    protected boolean flagThird = false;
+    protected boolean isSingle = true;
+    protected boolean isNetData = true;
+    protected boolean isSearch = false;
 
     protected String extraString = null;
 
@@ -81,9 +81,9 @@ public abstract class BaseDepartmentSelector<T> implements SelectOptions{
         serializableData = (Serializable) params[2];
         dataType = (int) params[3];
         userData = (UserData) params[4];
-        flagA = (boolean) params[5];
-        flagSecond = (boolean) params[6];
-        flagThird = (boolean) params[7];
+        isSingle = (boolean) params[5];
+        isNetData = (boolean) params[6];
+        isSearch = (boolean) params[7];
         extraString = (String) params[8];
         extraInt = (int) params[9];
         flagCheckable = (boolean) params[10];
@@ -207,8 +207,8 @@ public abstract class BaseDepartmentSelector<T> implements SelectOptions{
         return dataType;
     }
 
-    public boolean isFlagSecond() {
-        return flagSecond;
+    public boolean isNetData() {
+        return isNetData;
     }
 
     public String getExtraString() {
@@ -266,16 +266,12 @@ public abstract class BaseDepartmentSelector<T> implements SelectOptions{
     }
 
 
-    public boolean isFlagA() {
-        return flagA;
+    public boolean isSingle() {
+        return isSingle;
     }
 
-    public boolean isSecondFlagVisible() {
-        return flagSecond;
-    }
-
-    public boolean isFlagThird() {
-        return flagThird;
+    public boolean isSearch() {
+        return isSearch;
     }
 
     /**

@@ -19,9 +19,9 @@ public abstract class BaseUserSelector implements SelectItemViewer{
     protected Serializable serializableData = null;
     protected int dataType = 0;
     protected UserData userData;
-    protected boolean flagA = true;
-    protected boolean flagB = true;
-    protected boolean flagC = false;
+    protected boolean isSingle = true;
+    protected boolean isNetData = true;
+    protected boolean isSearch = false;
     //承载的int
     protected int extraInt = 0;
     protected String extraString = null;
@@ -41,9 +41,9 @@ public abstract class BaseUserSelector implements SelectItemViewer{
         serializableData = (Serializable) params[2];
         dataType = (int) params[3];
         userData = (UserData) params[4];
-        flagA = (boolean) params[5];
-        flagB = (boolean) params[6];
-        flagC = (boolean) params[7];
+        isSingle = (boolean) params[5];
+        isNetData = (boolean) params[6];
+        isSearch = (boolean) params[7];
         extraString = (String) params[8];
         extraInt = (int) params[9];
         activity= (Activity) params[10];
@@ -57,11 +57,11 @@ public abstract class BaseUserSelector implements SelectItemViewer{
 
 
     /**
-     * Multiple selection follows params[6] (flagB), which defaults to true before initParams.
+     * Multiple selection follows params[6] (isNetData), which defaults to true before initParams.
      */
     @Override
     public boolean isMultiple() {
-        return flagB;
+        return isNetData;
     }
 
     /**

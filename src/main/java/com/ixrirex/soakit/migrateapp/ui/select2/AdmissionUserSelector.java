@@ -84,7 +84,7 @@ public class AdmissionUserSelector extends BaseUserSelector {
         if (AdmissionUserSelector.isMatchedRole(parcelableData, (UserListBean) item, userData, dataType)) {
             result = 2;
         } else {
-            result = flagA ? 0 : 1;
+            result = isSingle ? 0 : 1;
         }
         return result;
     }

@@ -112,8 +112,8 @@ public class CompanyUserPicker extends BaseDepartmentSelector {
 
     @Override
     public int getItemCount(Object item, Object... others) {
-        // flagA selects mode 0; otherwise mode 1.
-        return flagA ? 0 : 1;
+        // isSingle selects mode 0; otherwise mode 1.
+        return isSingle ? 0 : 1;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class CompanyUserPicker extends BaseDepartmentSelector {
     public boolean isMultiple() {
         // Recounts from scratch on each call and shows a toast whenever it returns false. Example:
         // three checked users with exactly one manager passes. Three checked with zero or two
-        // managers fails unless flagA is set.
+        // managers fails unless isSingle is set.
         checkedCount = 0;
         int hasLeader = 0;
         boolean hasChecked = false;
@@ -152,7 +152,7 @@ public class CompanyUserPicker extends BaseDepartmentSelector {
         }
 
         // No prompt when nobody is selected, when exactly one manager is selected, or in single-check mode
-        if (checkedCount == 0 || hasLeader == 1 || flagA) {
+        if (checkedCount == 0 || hasLeader == 1 || isSingle) {
             hasChecked = true;
         } else {
             ToastUtils.showInfoToastOnUiThread(SoakitHelper.getString2(R.string.msg_check_person2));

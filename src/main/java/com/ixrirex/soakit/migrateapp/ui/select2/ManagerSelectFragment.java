@@ -82,7 +82,7 @@ public class ManagerSelectFragment extends BaseUserSelector {
     // 0: single choice, 1: multiple choice
     @Override
     public int getItemCount(Object item, Object... others) {
-        return flagA ? 0 : 1;
+        return isSingle ? 0 : 1;
     }
 
     @Override

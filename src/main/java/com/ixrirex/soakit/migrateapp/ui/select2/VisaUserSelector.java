@@ -53,7 +53,7 @@ public class VisaUserSelector extends BaseUserSelector {
     @Override
     public int getItemCount(Object item, Object... others) {
         // 0：单选，1：多选
-        return flagA ? 0 : 1;
+        return isSingle ? 0 : 1;
     }
 
     /**

@@ -117,7 +117,7 @@ public class UserSelector extends BaseDepartmentSelector<Object> {
         if (isGroupLeader(item)) {
             return 2;
         }
-        if (flagA) {
+        if (isSingle) {
             return 0;
         } else {
             return 1;
