@@ -69,28 +69,28 @@ import java.util.List;
  * thumbnail strip, and returns the clip path through setResult.
  */
 public class VideoActivity2 extends BaseActivity {
-    @BindView(R.string.txt_environment_noise)
+    @BindView(R.id.txt_discribe)
     TextView txtDes;
-    @BindView(R.string.msg_submit_part)
+    @BindView(R.id.img_back)
     ImageView imgBack;
-    @BindView(R.string.msg_tips_task)
+    @BindView(R.id.img_video_left)
     ImageView videoLeft;
-    @BindView(R.string.msg_tips_task3)
+    @BindView(R.id.img_video_right)
     ImageView videoRight;
     SurfaceHolder surfaceHolder;
-    @BindView(R.string.txt_act_tips271)
+    @BindView(R.id.switch_btn)
     ImageView imgSwitch;
-    @BindView(R.string.txt_act_tips266)
+    @BindView(R.id.surfaceview)
     FrameLayout surfaceviewContainer;
     CameraPreview cameraPreview;
-    @BindView(R.string.txt_layout_tips140)
+    @BindView(R.id.view_press)
     VideoCaptrueButton pressView;
 
-    @BindView(R.string.msg_check_delete)
+    @BindView(R.id.frame_pic_layout)
     View thumbLayout;
-    @BindView(R.string.check_report_measure_manager)
+    @BindView(R.id.border_text)
     TextView borderText;
-    @BindView(R.string.txt_act_tips326)
+    @BindView(R.id.thumb_recycler_view)
     RecyclerView thumbRecyclerView;
     private MediaPlayer mediaPlayer;
     String videoPath;

@@ -56,9 +56,9 @@ public class MaterNeedCheckViewNewManager {
     private ViewGroup firstRow;
     ViewGroup secondRow;
 
-    @BindView(R.string.msg_tips8)
+    @BindView(R.id.id_recyclerview)
     RecyclerView mRecyclerView;
-    @BindView(R.string.txt_act_tips81)
+    @BindView(R.id.swipe)
     SwipeRefreshLayout mSwipe;
 
     private TextView editDetailText;

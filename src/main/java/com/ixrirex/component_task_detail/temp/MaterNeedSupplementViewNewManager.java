@@ -60,9 +60,9 @@ public class MaterNeedSupplementViewNewManager {
      */
     private CommonCallback actionListener;
 
-    @BindView(R.string.msg_tips8)
+    @BindView(R.id.id_recyclerview)
     RecyclerView mRecyclerView;
-    @BindView(R.string.txt_act_tips81)
+    @BindView(R.id.swipe)
     SwipeRefreshLayout mSwipe;
     HeaderAndFooterWrapper<MaterialVefDetailVo> headerAdapter;
     LoadMoreWrapper<MaterialVefDetailVo> footerAdapter;

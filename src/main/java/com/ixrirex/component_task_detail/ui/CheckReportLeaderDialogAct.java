@@ -52,19 +52,19 @@ public class CheckReportLeaderDialogAct extends CommonGenealActivity {
     private ProjectPcrDetailCmdAuthVo cmdAuthVo;
     private ProjectPcrCaseDetailVo caseDetailVo;
     private ProjectPcrCaseDetailTeamerVo teamerVo;
-    @BindView(R.string.not_null2)
+    @BindView(R.id.img_selected2)
     ImageManageViewNew mSingleSelected;
-    @BindView(R.string.mis_preview)
+    @BindView(R.id.add_mater_next)
     TextView btnRight;
-    @BindView(R.string.strUpgradeDialogUpdateTimeLabel)
+    @BindView(R.id.add_mater_bottom_ll)
     ViewGroup mLayoutBottom;
-    @BindView(R.string.strUpgradeDialogUpgradeBtn)
+    @BindView(R.id.add_mater_complete)
     TextView btnLeft;
-    @BindView(R.string.txt_layout_tips54)
+    @BindView(R.id.txt_title)
     TextView txtTitle;
-    @BindView(R.string.mis_action_button_string)
+    @BindView(R.id.edt_material_input)
     EditText edtInput;
-    @BindView(R.string.txt_layout_tips211)
+    @BindView(R.id.txt_length)
     TextView txtLength;
 
     protected ArrayList<UploadFileInfoBean> uploadFiles;

@@ -27,22 +27,22 @@ import com.ixrirex.soakit.util.ToastUtils;
  * 内部判定 当前类适用的操作，由 type 决定：11002、11003、11004、11005
  */
 public class CheckReportMemberDialogAct extends CommonGenealActivity {
-    @BindView(R.string.txt_layout_tips54)
+    @BindView(R.id.txt_title)
     TextView txtTitle;
-    @BindView(R.string.txt_layout_tips54_1)
+    @BindView(R.id.txt_title2)
     TextView txtTitle2;
-    @BindView(R.string.mis_action_button_string)
+    @BindView(R.id.edt_material_input)
     BulletLeaderEditText editText;
-    @BindView(R.string.module_custom)
+    @BindView(R.id.edt_material_input2)
     BulletLeaderEditText editText2;
-    @BindView(R.string.strUpgradeDialogUpgradeBtn)
+    @BindView(R.id.add_mater_complete)
     TextView btnLeft;
-    @BindView(R.string.mis_preview)
+    @BindView(R.id.add_mater_next)
     TextView btnRight;
 
-    @BindView(R.string.txt_layout_tips211)
+    @BindView(R.id.txt_length)
     TextView txtLength1;
-    @BindView(R.string.txt_layout_tips212)
+    @BindView(R.id.txt_length2)
     TextView txtLength2;
 
     protected ProjectPcrVo pcrVo;

@@ -36,19 +36,19 @@ public class CommentAltHumanActivity extends BaseActivity implements MultiItemTy
      * Shows the users passed in the "alt" extra as a single-choice list. The confirm button
      * returns the chosen user as "althuman" with RESULT_OK.
      */
-    @BindView(R.string.check_report_material_manager)
+    @BindView(R.id.bar_left)
     TextView barLeft;
 
-    @BindView(R.string.check_report_measure_manager)
+    @BindView(R.id.bar_right)
     TextView barRight;
 
-    @BindView(R.string.check_report_projectTime_manager)
+    @BindView(R.id.bar_title)
     TextView barTitle;
     private CommonAdapter<AltWorktaskUsers> adapter;
 
     private List dataList;
 
-    @BindView(com.garrario.oa.R.string.txt_act_tips287)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyView;
 
     ArrayList<AltWorktaskUsers> altUsers = null;

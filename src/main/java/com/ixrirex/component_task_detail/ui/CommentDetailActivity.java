@@ -66,7 +66,7 @@ public class CommentDetailActivity
     extends BaseActivity
     implements BaseConcreateContract.BaseConcreateViewer
 {
-    @BindView(R.string.check_report_measure_manager)
+    @BindView(R.id.bar_right)
     TextView barRight;
     WorktaskCommentVo comment;
     private String commentId = null;
@@ -77,44 +77,44 @@ public class CommentDetailActivity
      * answered.
      */
     private int replyPosition = -1;
-    @BindView(R.string.check_report_degree)
+    @BindView(R.id.avatar)
     ImageView imgAvatar;
     private boolean isPraisedByUser = false;
-    @BindView(R.string.new_general_task)
+    @BindView(R.id.img_comment_snap)
     ImageView imgPic1;
-    @BindView(R.string.new_common_task)
+    @BindView(R.id.img_comment_music)
     ImageView imgPic2;
-    @BindView(com.garrario.oa.R.string.task_stop_time)
+    @BindView(R.id.ll_assist)
     View llAssist;
-    @BindView(com.garrario.oa.R.string.txt_frag_tips20)
+    @BindView(R.id.title_bottom)
     RelativeLayout mCommentRl;
-    @BindView(R.string.txt_act_tips244)
+    @BindView(R.id.photo_layout)
     ViewGroup mRelative;
-    @BindView(com.garrario.oa.R.string.txt_act_tips287)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.string.check_report_projectTime_manager)
+    @BindView(R.id.bar_title)
     TextView title;
-    @BindView(R.string.txt_layout_tips129)
+    @BindView(R.id.txt_assist)
     TextView txtAssist;
-    @BindView(R.string.txt_layout_tips13)
+    @BindView(R.id.txt_assist_content)
     TextView txtAssistContent;
-    @BindView(R.string.txt_layout_tips144)
+    @BindView(R.id.txt_comment_submit)
     TextView txtCommentSubmit;
-    @BindView(R.string.dangerpoint_item_str12)
+    @BindView(R.id.content)
     CustomFoldTextView txtContent;
-    @BindView(R.string.txt_layout_tips163)
+    @BindView(R.id.txt_date)
     TextView txtDate;
-    @BindView(R.string.txt_layout_tips164)
+    @BindView(R.id.txt_delete)
     TextView txtDelete;
-    @BindView(R.string.txt_act_tips157)
+    @BindView(R.id.name)
     TextView txtName;
-    @BindView(com.garrario.oa.R.string.common_initiator_1)
+    @BindView(R.id.btn_comment_seng)
     TextView txtSend;
     /**
      * Formats the comment time handed to PhotoViewer under the "date" extra.
      */
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-    @BindView(R.string.material_need_num)
+    @BindView(R.id.edt_comment_input)
     EditText etInput;
     
     @Override

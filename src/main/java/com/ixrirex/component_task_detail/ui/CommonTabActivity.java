@@ -39,17 +39,17 @@ public abstract class CommonTabActivity extends PermissionActivity {
     protected TitledFragmentAdapter pagerAdapter;
     protected ArrayList<Fragment> fragments;
     protected ArrayList<String> tabTitles;
-    @BindView(com.garrario.oa.R.string.txt_frag_tips29)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.string.check_report_measure_manager)
+    @BindView(R.id.bar_right)
     TextView barRight;
-    @BindView(R.string.check_report_projectTime_manager)
+    @BindView(R.id.bar_title)
     TextView barTitle;
-    @BindView(R.string.txt_layout_tips86)
+    @BindView(R.id.view_pager)
     CustomViewPager viewPager;
-    @BindView(R.string.txt_act_tips86)
+    @BindView(R.id.tab_bar)
     TabLayout tabLayout;
-    @BindView(R.string.calendar)
+    @BindView(R.id.app_bar_design)
     protected AppBarLayout mLayout;
 
     protected View bottomSheetView;

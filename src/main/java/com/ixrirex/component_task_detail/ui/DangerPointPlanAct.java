@@ -32,11 +32,11 @@ import java.util.ArrayList;
  * of one hazard identify detail. A successful submit finishes the screen with RESULT_OK.
  */
 public class DangerPointPlanAct extends CommonGenealActivity implements BaseConcreateContract.BaseConcreateViewer {
-    @BindView(R.string.txt_layout_tips151)
+    @BindView(R.id.txt_dangerpoint_accident)
     EditText txtDangerpointAccident;
-    @BindView(R.string.txt_layout_tips160)
+    @BindView(R.id.txt_dangerpoint_plancontroller)
     EditText txtDangerpointPlancontroller;
-    @BindView(R.string.strUpgradeDialogInstallBtn)
+    @BindView(R.id.add_dangerpoint_team)
     CustomMainSubsidiary addDangerpointTeam;
     private HazardSourceIdentifyDetailVo hazardDetail;
     private int hazardSourceId;

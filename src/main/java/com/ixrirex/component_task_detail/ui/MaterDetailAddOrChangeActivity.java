@@ -54,65 +54,65 @@ import java.util.List;
  */
 
 public class MaterDetailAddOrChangeActivity extends PermissionActivity {
-    @BindView(R.string.check_report_material_manager)
+    @BindView(R.id.bar_left)
     TextView barLeft;
-    @BindView(R.string.check_report_measure_manager)
+    @BindView(R.id.bar_right)
     TextView barRight;
-    @BindView(R.string.check_report_projectTime_manager)
+    @BindView(R.id.bar_title)
     TextView barTitle;
 
-    @BindView(R.string.strUpgradeDialogUpgradeBtn)
+    @BindView(R.id.add_mater_complete)
     TextView txtLeft;
-    @BindView(R.string.mis_preview)
+    @BindView(R.id.add_mater_next)
     TextView txtRight;
-    @BindView(R.string.txt_layout_tips31_1)
+    @BindView(R.id.txt_selected)
     TextView txtSelected;
 
-    @BindView(R.string.my)
+    @BindView(R.id.image_single_view)
     ImageManagerForSingleView mSingleView;
 
-    @BindView(R.string.txt_act_tips105_1)
+    @BindView(R.id.mater_addchange3)
     CustomSelectEditDown addChangeTypeName;
-    @BindView(R.string.txt_act_tips104)
+    @BindView(R.id.mater_addchange11)
     CustomSelectEditDown addChangeRemark;
-    @BindView(R.string.txt_act_tips103)
+    @BindView(R.id.mater_addchange10)
     CustomSelectEditDown addChangeArea;
-    @BindView(R.string.txt_act_tips110)
+    @BindView(R.id.mater_addchange9)
     CustomSelectEditDown addChangePause;
-    @BindView(R.string.txt_act_tips109)
+    @BindView(R.id.mater_addchange7)
     CustomSelectEditDown addChangeEnterTime;
-    @BindView(R.string.txt_act_tips108)
+    @BindView(R.id.mater_addchange6)
     CustomSelectEditDown addChangePlanNum;
-    @BindView(R.string.txt_act_tips107)
+    @BindView(R.id.mater_addchange5)
     CustomSelectEditDown addChangeUnit;
-    @BindView(com.garrario.oa.R.string.txt_act_tips106)
+    @BindView(R.id.mater_addchange4)
     CustomSelectEditDown addChangeSpecial;
-    @BindView(com.garrario.oa.R.string.txt_act_tips105)
+    @BindView(R.id.mater_addchange2)
     CustomSelectEditDown addChangeType;
-    @BindView(R.string.txt_act_tips102)
+    @BindView(R.id.mater_addchange1)
     CustomSelectEditDown addChangeBelongType;
-    @BindView(R.string.txt_act_tips11)
+    @BindView(R.id.mater_addchange8)
     CustomSelectEditDown addChangeAlrightNum;
 
-    @BindView(com.garrario.oa.R.string.txt_act_tips120)
+    @BindView(R.id.mater_inputarea10)
     CustomSelectEditDown addChangeInputRemark;
-    @BindView(R.string.txt_act_tips128)
+    @BindView(R.id.mater_inputarea9)
     CustomSelectEditDown addChangeInputBrand;
-    @BindView(R.string.txt_act_tips127)
+    @BindView(R.id.mater_inputarea8)
     CustomSelectEditDown addChangeInputFactor;
-    @BindView(R.string.txt_act_tips126)
+    @BindView(R.id.mater_inputarea7)
     CustomSelectEditDown addChangeInputTaxAmount;
-    @BindView(com.garrario.oa.R.string.txt_act_tips125)
+    @BindView(R.id.mater_inputarea6)
     CustomSelectEditDown addChangeInputAmount;
-    @BindView(R.string.txt_act_tips124)
+    @BindView(R.id.mater_inputarea5)
     CustomSelectEditDown addChangeInputPrice;
-    @BindView(R.string.txt_act_tips123)
+    @BindView(R.id.mater_inputarea4)
     CustomSelectEditDown addChangeInputTaxRate;
-    @BindView(com.garrario.oa.R.string.txt_act_tips122)
+    @BindView(R.id.mater_inputarea3)
     CustomSelectEditDown addChangeInputInvoice;
-    @BindView(com.garrario.oa.R.string.txt_act_tips121)
+    @BindView(R.id.mater_inputarea2)
     CustomSelectEditDown addChangeInputTotal;
-    @BindView(R.string.txt_act_tips12)
+    @BindView(R.id.mater_inputarea1)
     CustomSelectEditDown addChangeInputPurchaseNum;
 
     ArrayList<MaterialInvoiceTypeVo> invoiceTypeList;               //获取上个页面 （发票类型）     invoiceVatType

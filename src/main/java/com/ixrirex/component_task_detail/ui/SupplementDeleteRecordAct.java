@@ -27,10 +27,10 @@ import java.util.List;
  */
 public class SupplementDeleteRecordAct extends CommonGenealActivity {
 
-    @BindView(R.string.txt_act_tips81)
+    @BindView(R.id.swipe)
     SwipeRefreshLayout mSwipe;
 
-    @BindView(R.string.msg_tips8)
+    @BindView(R.id.id_recyclerview)
     RecyclerView mRecycler;
 
     CommonAdapter adapter;

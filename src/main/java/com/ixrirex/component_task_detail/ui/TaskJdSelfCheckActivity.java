@@ -58,24 +58,24 @@ import java.util.List;
 public class TaskJdSelfCheckActivity extends PermissionActivity implements BaseConcreateContract.BaseConcreateViewer {
 
 
-    @BindView(com.ixrirex.component_task_detail.R.string.check_report_measure_manager)
+    @BindView(R.id.bar_right)
     TextView barRight;
-    @BindView(com.ixrirex.component_task_detail.R.string.check_report_projectTime_manager)
+    @BindView(R.id.bar_title)
     TextView barTitle;
-    @BindView(com.ixrirex.component_task_detail.R.string.module_tips_1)
+    @BindView(R.id.edt_task_deal_content)
     EditText edtTaskDealContent;
 
-    @BindView(com.ixrirex.component_task_detail.R.string.txt_act_tips145)
+    @BindView(R.id.medias_video)
     VideoManageView mVideoManager;
-    @BindView(com.ixrirex.component_task_detail.R.string.txt_act_tips143)
+    @BindView(R.id.medias_check)
     ImageManageViewNew newDangerImageMange;
-    @BindView(com.garrario.oa.R.string.txt_frag_tips29)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(com.garrario.oa.R.string.teamsafety_edu_content_title1)
+    @BindView(R.id.ll_layout2)
     LinearLayout linearLayout;
 
-    @BindView(com.ixrirex.component_task_detail.R.string.txt_layout_tips121)
+    @BindView(R.id.tv_task_deal_subtitle)
     TextView txtTaskDealSubtitle;
 
 

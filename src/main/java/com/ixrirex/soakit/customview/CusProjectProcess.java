@@ -33,9 +33,9 @@ public class CusProjectProcess extends LinearLayout {
     /**
      * Filled from the inflated layout by the generated binding class.
      */
-    @BindView(R.string.txt_act_tips144)
+    @BindView(R.id.project_process_time)
     TextView projectProcessTime;
-    @BindView(R.string.txt_act_tips143)
+    @BindView(R.id.project_process_content)
     TextView projectProcessContent;
 
     Activity activity;

@@ -23,15 +23,15 @@ public class CustomScoreItem extends LinearLayout {
      * The layout is inflated and the fields are bound in the constructor, so these fields are set
      * by the time any public method runs.
      */
-    @BindView(R.string.txt_frag_tips39)
+    @BindView(com.ixrirex.soakit.R.id.txt_score_left)
     TextView txtScoreLeft;
-    @BindView(com.ixrirex.soakit.R.string.txt_frag_tips4)
+    @BindView(com.ixrirex.soakit.R.id.txt_score_middle)
     TextView txtScoreMiddle;
-    @BindView(R.string.loading_fail)
+    @BindView(com.ixrirex.soakit.R.id.edit_score_middle)
     EditText editScoreMiddle;
-    @BindView(R.string.txt_frag_tips40)
+    @BindView(com.ixrirex.soakit.R.id.txt_score_right)
     TextView txtScoreRight;
-    @BindView(R.string.loading_nodata)
+    @BindView(com.ixrirex.soakit.R.id.edit_score_right)
     EditText editScoreRight;
 
     private int defaultLines = 4;

@@ -21,15 +21,15 @@ import com.ixrirex.soakit.R;
  */
 public class CustomSelectEditDown extends LinearLayout{
 
-	@BindView(R.string.day_of_week_label_typeface)
+	@BindView(R.id.custom_selected_down_title)
 	TextView customSelectedDownTitle;//提示语
-	@BindView(R.string.dangerpoint_title_addcontroller)
+	@BindView(R.id.custom_selected_down_img)
 	ImageView customSelectedDownImg;//箭头
-    @BindView(R.string.dangerpoint_item_str_type)
+    @BindView(R.id.custom_selected_down_et)
     EditText customSelectDwonEt;
-    @BindView(R.string.dangerpoint_title_excel)
+    @BindView(R.id.custom_selected_down_name)
     TextView customSelectedDownName;
-    @BindView(R.string.dangerpoint_item_str10)
+    @BindView(R.id.custom_bg)
     LinearLayout bgLinear;
 
 	/**

@@ -46,66 +46,66 @@ import java.util.Locale;
  */
 public class MaterDetailAddOrChangeForNewActivity extends PermissionActivity {
 
-    @BindView(R.string.check_report_commercial_manager)
+    @BindView(com.ixrirex.soakit.R.id.bar_left)
     TextView barLeft;
-    @BindView(R.string.check_report_green_project_manager)
+    @BindView(com.ixrirex.soakit.R.id.bar_title)
     TextView barTitle;
-    @BindView(R.string.check_report_degree)
+    @BindView(com.ixrirex.soakit.R.id.bar_right)
     TextView barRight;
 
-    @BindView(R.string.strUpgradeDialogUpgradeBtn)
+    @BindView(com.ixrirex.soakit.R.id.add_mater_complete)
     TextView txtLeft;
-    @BindView(R.string.mis_preview)
+    @BindView(com.ixrirex.soakit.R.id.add_mater_next)
     TextView txtRight;
-    @BindView(R.string.txt_frag_tips41)
+    @BindView(com.ixrirex.soakit.R.id.txt_selected)
     TextView txtSelected;
 
-    @BindView(com.garrario.oa.R.string.select_project_secord)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange1)
     CustomSelectEditDown addChangeBelongType;
-    @BindView(R.string.self_checking)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange2)
     CustomSelectEditDown addChangeType;
-    @BindView(R.string.sendee)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange3)
     CustomSelectEditDown addChangeTypeName;
-    @BindView(R.string.sendee_1)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange4)
     CustomSelectEditDown addChangeSpecial;
-    @BindView(R.string.setting)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange5)
     CustomSelectEditDown addChangeUnit;
-    @BindView(com.garrario.oa.R.string.single_selected)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange6)
     CustomSelectEditDown addChangePlanNum;
-    @BindView(R.string.sp_date_picker_day_of_week_typeface)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange7)
     CustomSelectEditDown addChangeEnterTime;
-    @BindView(R.string.sp_date_picker_day_typeface)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange8)
     CustomSelectEditDown addChangeAlrightNum;
-    @BindView(R.string.sp_date_picker_month_typeface)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange9)
     CustomSelectEditDown addChangePause;
-    @BindView(R.string.select_staff)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange10)
     CustomSelectEditDown addChangeArea;
-    @BindView(R.string.select_staff2)
+    @BindView(com.ixrirex.soakit.R.id.mater_addchange11)
     CustomSelectEditDown addChangeRemark;
 
-    @BindView(R.string.tab_left_receiverunit)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea1)
     CustomSelectEditDown addChangeInputPurchaseNum;
-    @BindView(R.string.tab_right_receiverunit_1)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea2)
     CustomSelectEditDown addChangeInputTotal;
-    @BindView(R.string.task)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea3)
     CustomSelectEditDown addChangeInputInvoice;
-    @BindView(R.string.task_area)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea4)
     CustomSelectEditDown addChangeInputTaxRate;
-    @BindView(R.string.task_classify)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea5)
     CustomSelectEditDown addChangeInputPrice;
-    @BindView(R.string.task_comment)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea6)
     CustomSelectEditDown addChangeInputAmount;
-    @BindView(R.string.task_common)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea7)
     CustomSelectEditDown addChangeInputTaxAmount;
-    @BindView(R.string.task_detail)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea8)
     CustomSelectEditDown addChangeInputFactor;
 
-    @BindView(R.string.task_done)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea9)
     CustomSelectEditDown addChangeInputBrand;
-    @BindView(com.garrario.oa.R.string.tab_right_receiverunit)
+    @BindView(com.ixrirex.soakit.R.id.mater_inputarea10)
     CustomSelectEditDown addChangeInputRemark;
 
-    @BindView(R.string.msg_submit_dangersource)
+    @BindView(com.ixrirex.soakit.R.id.image_single_view)
     ImageManagerForSingleView mSingleView;
 
     MaterialMidReqDetailVo2 detail; // only one item

@@ -56,14 +56,14 @@ import rx.Subscriber;
  */
 public class NewMaterExamineNewMidAct extends BaseActivity {
 
-    @BindView(com.ixrirex.component_task_created.R.string.danger_thrid_mold) ImageView barLeft;
-    @BindView(com.garrario.oa.R.string.credit_season_sel) ImageView barRight;
-    @BindView(com.garrario.oa.R.string.danger_two) TextView barTitle;
+    @BindView(com.ixrirex.soakit.R.id.content_bar_left) ImageView barLeft;
+    @BindView(com.ixrirex.soakit.R.id.centent_bar_right) ImageView barRight;
+    @BindView(com.ixrirex.soakit.R.id.content_bar_title) TextView barTitle;
 
     View header;
 
-    @BindView(com.garrario.oa.R.string.msg_error_toast_gredit_pro) RecyclerView mRecycler;
-    @BindView(R.string.txt_act_tips25_1) SwipeRefreshLayout mSwipe;
+    @BindView(com.ixrirex.soakit.R.id.id_recyclerview) RecyclerView mRecycler;
+    @BindView(com.ixrirex.soakit.R.id.swipe) SwipeRefreshLayout mSwipe;
 
     private JdSearchView searchView;
     /**
@@ -90,7 +90,7 @@ public class NewMaterExamineNewMidAct extends BaseActivity {
      */
     boolean hasMore = true;
 
-    @BindView(com.ixrirex.component_task_created.R.string.sp_date_picker_next_month_button) Button btnComplete;
+    @BindView(com.ixrirex.soakit.R.id.mater_bottom_btn) Button btnComplete;
 
     private HeaderAndFooterWrapper headerAdapter;
     private ProgressBar loadingProgress;

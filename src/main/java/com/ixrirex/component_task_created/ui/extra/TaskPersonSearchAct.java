@@ -32,9 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TaskPersonSearchAct extends CommonGenealActivity implements JdSearchView.SearchListener, MultiItemTypeAdapter.OnItemClickListener {
-    @BindView(com.garrario.oa.R.string.msg_error_toast_gredit_pro)
+    @BindView(com.ixrirex.soakit.R.id.id_recyclerview)
     RecyclerView recyclerView;
-    @BindView(R.string.txt_act_tips21)
+    @BindView(com.ixrirex.soakit.R.id.searchview)
     JdSearchView mSearchView;
     private boolean isSingle;
     private ArrayList selectedUsers;

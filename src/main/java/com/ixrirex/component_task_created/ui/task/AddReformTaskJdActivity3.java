@@ -36,27 +36,27 @@ import java.util.ArrayList;
  */
 public class AddReformTaskJdActivity3 extends CommonGenealActivity implements BaseConcreateContract.BaseConcreateViewer {
 
-    @BindView(R.string.admission_blank7)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_identifier)
     CustomMainSubsidiary addReformIdentifier;
-    @BindView(R.string.admission_blank8)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_important)
     CustomMainSubsidiary addReformImportant;
-    @BindView(com.garrario.oa.R.string.admission_blank9)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_project)
     CustomMainSubsidiary addReformProject;
-    @BindView(com.garrario.oa.R.string.admission_edu_content)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_receiving_unit)
     CustomMainSubsidiary addReformReceivingUnit;
-    @BindView(com.garrario.oa.R.string.admission_edu_content_detail)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_recommendation)
     CustomMainSubsidiary addReformRecommendation;
-    @BindView(com.garrario.oa.R.string.admission_edu_content_head)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_sendee)
     CustomMainSubsidiary addReformSendee;
-    @BindView(com.garrario.oa.R.string.admission_edu_content_module)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_team)
     CustomMainSubsidiary addReformTeam;
-    @BindView(com.garrario.oa.R.string.admission_edu_content_title1)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_time)
     CustomMainSubsidiary addReformTime;
 
-    @BindView(R.string.admission_edu_content_title2)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_trouble)
     CustomMainSubsidiary addReformTrouble;
 
-    @BindView(R.string.txt_act_tips36)
+    @BindView(com.ixrirex.soakit.R.id.trouble_num)
     TextView troubleNum;
 
 

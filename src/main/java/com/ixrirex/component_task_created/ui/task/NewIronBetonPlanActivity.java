@@ -56,25 +56,25 @@ public class NewIronBetonPlanActivity extends NewAbstractBaseTaskActivity {
      */
     ArrayList<AddMaterDetailCommonShowBean> materialGroups = new ArrayList<>();
     IronBetonAdapter adapter;
-    @BindView(R.string.strNetworkTipsTitle)
+    @BindView(com.ixrirex.soakit.R.id.add_content)
     TextView addContent;
-    @BindView(com.garrario.oa.R.string.msg_error_toast_gredit_pro)
+    @BindView(com.ixrirex.soakit.R.id.id_recyclerview)
     SwipeMenuRecyclerView mRecyclerview;
-    @BindView(com.garrario.oa.R.string.admission_blank9)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_project)
     CustomMainSubsidiary projectItem;
-    @BindView(com.garrario.oa.R.string.admission_edu_content_module)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_team)
     CustomMainSubsidiary teamItem;
-    @BindView(com.garrario.oa.R.string.admission_edu_content_title1)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_time)
     CustomMainSubsidiary timeItem;
-    @BindView(R.string.admission_blank8)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_important)
     CustomMainSubsidiary importantItem;
-    @BindView(com.garrario.oa.R.string.admission_edu_content_head)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_sendee)
     CustomMainSubsidiary invokeItem;
-    @BindView(com.garrario.oa.R.string.admission_edu_content_detail)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_recommendation)
     CustomMainSubsidiary reviewerItem;
-    @BindView(R.string.admission_blank7)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_identifier)
     CustomMainSubsidiary approvalItem;
-    @BindView(R.string.txt_act_tips36)
+    @BindView(com.ixrirex.soakit.R.id.trouble_num)
     TextView troubleNum;
 
     @Override

@@ -40,7 +40,7 @@ import java.util.List;
 public class NewMaterNeedActivity2 extends NewAbstractBaseTaskActivity implements View.OnClickListener {
 
 
-  @BindView(R.string.txt_act_tips25_1) SwipeRefreshLayout mSwipe;
+  @BindView(com.ixrirex.soakit.R.id.swipe) SwipeRefreshLayout mSwipe;
 
   //item
   CustomGeneralItem materialNumItem,//材料编号
@@ -54,7 +54,7 @@ public class NewMaterNeedActivity2 extends NewAbstractBaseTaskActivity implement
       endTimeItem,//需求时间等
       memberItem,
       memberPartItem;
-  @BindView(com.garrario.oa.R.string.msg_error_toast_gredit_pro) RecyclerView recyclerView;
+  @BindView(com.ixrirex.soakit.R.id.id_recyclerview) RecyclerView recyclerView;
   View headerView;
 
   QuickFuncAdapter<MaterialNeedParcelBean.MaterDetailBean, ViewHolder> materialAdapter;//材料列表适配器

@@ -36,50 +36,50 @@ import java.util.List;
  */
 public class NewProjecCheckReportActivity extends NewAbstractBaseTaskActivity {
     
-    @BindView(R.string.danger_content)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_project)
     CustomMainSubsidiary projectItem;
-    @BindView(com.ixrirex.component_task_created.R.string.danger_progress_cause)
+    @BindView(com.ixrirex.component_task_created.R.id.component_right_txt)
     TextView txtSeason;
-    @BindView(R.string.danger_only_image)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_season_label)
     TextView txtMonth;
-    @BindView(com.ixrirex.component_task_created.R.string.danger_place)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_season_arrow)
     ImageView imgSeason;
-    @BindView(R.string.danger_one)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_season_icon)
     CircleImageView circleImageView;
-    @BindView(R.string.danger_only_video)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_season_layout)
     View popLocationView;
 
-    @BindView(R.string.team_sel)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_machine)
     CustomMainSubsidiary machineItem;
-    @BindView(R.string.teamsafety_shownum)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_work)
     CustomMainSubsidiary workItem;
-    @BindView(R.string.teamsafety_edu_manager_selector)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_total)
     CustomMainSubsidiary totalItem;
-    @BindView(R.string.teamsafety_edu_content_title1)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_office_manager)
     CustomMainSubsidiary officeItem;
-    @BindView(com.ixrirex.component_task_created.R.string.cube_ptr_seconds_ago)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_material)
     CustomMainSubsidiary materialItem;
-    @BindView(com.ixrirex.component_task_created.R.string.danger_desc2)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_technology)
     CustomMainSubsidiary technologyItem;
-    @BindView(com.ixrirex.component_task_created.R.string.danger_desc2_1)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_time)
     CustomMainSubsidiary timeItem;
-    @BindView(R.string.teamsafety_edu_content_title3)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_projectTime)
     CustomMainSubsidiary projectTimeItem;
-    @BindView(com.ixrirex.component_task_created.R.string.team)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_greenproject)
     CustomMainSubsidiary greenProjectItem;
-    @BindView(R.string.teamsafety_content_selector)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_measure)
     CustomMainSubsidiary measureItem;
-    @BindView(com.ixrirex.component_task_created.R.string.danger_desc)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_safety)
     CustomMainSubsidiary safetyItem;
-    @BindView(com.ixrirex.component_task_created.R.string.cube_ptr_refreshing)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_degree)
     CustomMainSubsidiary degreeItem;
-    @BindView(com.ixrirex.component_task_created.R.string.cube_ptr_release_to_refresh)
+    @BindView(com.ixrirex.component_task_created.R.id.check_report_group)
     CustomMainSubsidiary groupItem;
-    @BindView(com.ixrirex.component_task_created.R.string.task_weixin_admisison2)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_design_manager)
     CustomMainSubsidiary designerItem;
-    @BindView(com.ixrirex.component_task_created.R.string.task_weixin_admisison3)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_finance_manager)
     CustomMainSubsidiary financeItem;
-    @BindView(com.ixrirex.component_task_created.R.string.task_weixin_admisison)
+    @BindView(com.ixrirex.component_task_created.R.id.new_contract_commercial_manager)
     CustomMainSubsidiary commercialItem;
     
     /**

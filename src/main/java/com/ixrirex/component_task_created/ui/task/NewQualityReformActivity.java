@@ -51,33 +51,33 @@ public class NewQualityReformActivity extends NewAbstractBaseTaskActivity {
     ArrayList<String> fragmentTitles;
     FragmentListPagerAdapter pagerAdapter;
 
-    @BindView(R.string.admission_edu_content_title1)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_time)
     CustomMainSubsidiary addReformTime;/*整改完成时间*/
-    @BindView(R.string.admission_blank9)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_project)
     CustomMainSubsidiary projectItem;/*工程项目*/
-    @BindView(com.ixrirex.component_task_created.R.string.admission_blank8)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_important)
     CustomMainSubsidiary degreeItem;/*重要程度*/
-    @BindView(R.string.admission_edu_content_module)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_team)
     CustomMainSubsidiary addReformTeam;/*整改班组*/
-    @BindView(R.string.admission_edu_content)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_receiving_unit)
     CustomMainSubsidiary addReformReceivingUnit;/*承接单位*/
-    @BindView(R.string.admission_edu_content_detail)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_recommendation)
     CustomMainSubsidiary addReformSelfCheck;/*整改自检人*/
-    @BindView(R.string.admission_edu_content_head)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_sendee)
     CustomMainSubsidiary addReformReceiver;/*整改接收人*/
-    @BindView(com.ixrirex.component_task_created.R.string.txt_layout_tips127)
+    @BindView(com.ixrirex.soakit.R.id.view_pager)
     CustomViewPager mViewPager;
-    @BindView(com.ixrirex.component_task_created.R.string.preferences_disable_exposure_title)
+    @BindView(com.ixrirex.soakit.R.id.layout_viewpager)
     View layoutViewpager;
-    @BindView(com.ixrirex.component_task_created.R.string.txt_act_tips266)
+    @BindView(com.ixrirex.soakit.R.id.tablayout)
     TabLayout mTabLayout;
-    @BindView(com.ixrirex.component_task_created.R.string.txt_act_tips36)
+    @BindView(com.ixrirex.soakit.R.id.trouble_num)
     TextView troubleNum;
-    @BindView(com.ixrirex.component_task_created.R.string.admission_blank7)
+    @BindView(com.ixrirex.soakit.R.id.add_reform_identifier)
     CustomMainSubsidiary addReformVerify;/*整改验证人*/
-    @BindView(com.ixrirex.component_task_created.R.string.strNetworkTipsTitle)
+    @BindView(com.ixrirex.soakit.R.id.add_content)
     TextView txtAddContent;
-    @BindView(com.ixrirex.component_task_created.R.string.txt_act_tips37)
+    @BindView(com.ixrirex.soakit.R.id.trouble_num_label)
     TextView txtTroubleNumLabel;
 
     @Override

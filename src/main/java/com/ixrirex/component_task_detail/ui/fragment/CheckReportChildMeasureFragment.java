@@ -33,17 +33,17 @@ import java.util.List;
  */
 public class CheckReportChildMeasureFragment extends CheckBaseChildFragment implements View.OnClickListener {
 
-    @BindView(R.string.msg_tips8)
+    @BindView(R.id.id_recyclerview)
     RecyclerView mRecycler;
     ArrayList<ProjectPcrMeasureDetailVo> mDataList;
 
-    @BindView(R.string.txt_layout_tips54)
+    @BindView(R.id.txt_title)
     TextView txtTitle;
 
-    @BindView(com.garrario.oa.R.string.txt_frag_tips21)
+    @BindView(R.id.title_icon_add)
     ImageView imgAdd;
 
-    @BindView(R.string.txt_act_tips111)
+    @BindView(R.id.mater_bottom_btn)
     Button btnComplete;
 
     CommonAdapter mAdapter;

@@ -77,21 +77,21 @@ public class CommonTabCommentsFragment extends BaseFragment implements BaseView,
 
     private static String KEYSTRING = "Key-String";
     private static String KEYINT = "Key-Int";
-    @BindView(R.string.txt_act_tips287)
+    @BindView(com.ixrirex.component_task_detail.R.id.recycler_view)
     RecyclerView recyclerView;
 
-    @BindView(com.ixrirex.component_task_detail.R.string.material_need_num)
+    @BindView(com.ixrirex.component_task_detail.R.id.edt_comment_input)
     EditText commentView;
 
-    @BindView(com.ixrirex.component_task_detail.R.string.txt_act_tips81)
+    @BindView(com.ixrirex.component_task_detail.R.id.swipe)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    @BindView(R.string.common_initiator_1)
+    @BindView(com.ixrirex.component_task_detail.R.id.btn_comment_seng)
     TextView btnSend;
     // 文件图标
-    @BindView(com.ixrirex.component_task_detail.R.string.new_general_task)
+    @BindView(com.ixrirex.component_task_detail.R.id.img_comment_snap)
     ImageView imgSnap;
-    @BindView(com.ixrirex.component_task_detail.R.string.new_common_task)
+    @BindView(com.ixrirex.component_task_detail.R.id.img_comment_music)
     ImageView imgMusic;
 
     /**

@@ -33,10 +33,10 @@ import java.util.ArrayList;
  */
 public class GreditLabourGroupChildFragment extends GreditBaseChildFragment {
 
-    @BindView(R.string.msg_tips8)
+    @BindView(R.id.id_recyclerview)
     RecyclerView mRecyclerview;
 
-    @BindView(R.string.txt_layout_tips29)
+    @BindView(R.id.txt_right_tips)
     TextView txtRightTips;
 
 

@@ -42,12 +42,12 @@ import java.util.List;
 public class GreditOtherCheckChildFragment extends GreditBaseChildFragment {
 
 
-    @BindView(R.string.msg_tips8)
+    @BindView(R.id.id_recyclerview)
     RecyclerView mRecyclerview;
 
-    @BindView(R.string.txt_layout_tips59)
+    @BindView(R.id.txt_title_left)
     TextView txtScoreLabel;
-    @BindView(R.string.txt_layout_tips6)
+    @BindView(R.id.txt_title_right)
     TextView txtScore;
 
     private static final String OTHER_GREDIT1 = "A2201";

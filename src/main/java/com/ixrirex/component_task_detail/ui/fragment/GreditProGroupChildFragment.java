@@ -27,12 +27,12 @@ import java.util.ArrayList;
  * A read-only tab that shows the task detail as a table, with no editable score rows.
  */
 public class GreditProGroupChildFragment extends GreditBaseChildFragment {
-    @BindView(com.ixrirex.component_task_detail.R.string.txt_layout_tips210)
+    @BindView(com.ixrirex.component_task_detail.R.id.txt_left_tips)
     TextView txtLeftTips;
-    @BindView(com.ixrirex.component_task_detail.R.string.txt_layout_tips29)
+    @BindView(com.ixrirex.component_task_detail.R.id.txt_right_tips)
     TextView txtRightTips;
 
-    @BindView(R.string.txt_danger_tips2)
+    @BindView(com.ixrirex.component_task_detail.R.id.tableview)
     TableView mTableView;
 
     private ReportTableAdapter mTableViewAdapter;

@@ -69,54 +69,54 @@ import java.util.List;
 
 public class MasterTotalPlanTaskFragment extends BaseDetailFragment implements BaseConcreateContract.BaseConcreateViewer {
 
-    @BindView(com.garrario.oa.R.string.admission_edu_place)
+    @BindView(R.id.add_sub_task_img)
     ImageView addSubTaskImg;
-    @BindView(R.string.admission_edu_place_1)
+    @BindView(R.id.add_sub_task_txt)
     TextView addSubTaskTxt;
-    @BindView(com.garrario.oa.R.string.txt_act_tips28)
+    @BindView(R.id.rating_bar)
     RatingBar ratingBar;
-    @BindView(R.string.mater_big)
+    @BindView(R.id.department)
     TextView department;
-    @BindView(com.garrario.oa.R.string.txt_frag_tips18)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R.string.txt_act_tips320)
+    @BindView(R.id.role)
     TextView role;
-    @BindView(R.string.txt_act_tips72)
+    @BindView(R.id.state)
     TextView state;
-    @BindView(R.string.txt_act_tips68)
+    @BindView(R.id.start_time)
     TextView deadTime;
-    @BindView(com.garrario.oa.R.string.txt_act_tips26)
+    @BindView(R.id.project)
     TextView project;
-    @BindView(R.string.txt_layout_tips169)
+    @BindView(R.id.txt_fixed)
     TextView txtFixed;
 
-    @BindView(R.string.txt_act_tips240)
+    @BindView(R.id.part_unit)
     TextView txtCreater;
-    @BindView(R.string.transitioName_search)
+    @BindView(R.id.manager)
     TextView txtApprovel;
-    @BindView(R.string.txt_act_tips253)
+    @BindView(R.id.professer)
     TextView txtReviewer;
-    @BindView(R.string.msg_sure)
+    @BindView(R.id.group)
     TextView txtInvokers;
-    @BindView(R.string.transitionName_item)
+    @BindView(R.id.manager_label)
     TextView txtApprovelLabel;
-    @BindView(R.string.txt_act_tips241)
+    @BindView(R.id.part_unit_label)
     TextView txtCreaterLabel;
-    @BindView(R.string.txt_act_tips254)
+    @BindView(R.id.professer_label)
     TextView txtReviewerLabel;
-    @BindView(com.garrario.oa.R.string.msg_tips1)
+    @BindView(R.id.group_label)
     TextView txtInvokerLabel;
-    @BindView(R.string.txt_act_tips7)
+    @BindView(R.id.start_time_label)
     TextView deadTimeLabel;
-    @BindView(R.string.txt_act_tips81)
+    @BindView(R.id.swipe)
     SwipeRefreshLayout swipe;
 
-    @BindView(R.string.msg_tips8)
+    @BindView(R.id.id_recyclerview)
     SwipeMenuRecyclerView mRecyclerview;
 
-    @BindView(R.string.txt_act_tips95)
+    @BindView(R.id.tableRow5)
     TableRow tableRow5;
-    @BindView(com.garrario.oa.R.string.txt_danger_format)
+    @BindView(R.id.tableRow_time)
     TableRow  timeViewGroup;
 
     private WorktaskDetailInfoByWorktaskId worktaskTotalBean;

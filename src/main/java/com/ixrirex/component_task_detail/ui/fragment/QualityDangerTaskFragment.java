@@ -52,15 +52,15 @@ import java.util.List;
 
 public class QualityDangerTaskFragment extends BaseDetailFragment implements BaseConcreateContract.BaseConcreateViewer {
 
-    @BindView(R.string.mater_big)
+    @BindView(R.id.department)
     TextView txtTime1;
-    @BindView(com.garrario.oa.R.string.msg_error_toast_gredit_com)
+    @BindView(R.id.first_label)
     TextView txtTime1Label;
-    @BindView(R.string.txt_act_tips68)
+    @BindView(R.id.start_time)
     TextView txtTime2;
-    @BindView(R.string.txt_act_tips7)
+    @BindView(R.id.start_time_label)
     TextView txtTime2Label;
-    @BindView(R.string.txt_act_tips241)
+    @BindView(R.id.part_unit_label)
     TextView txtCheckTimeLabel;
 
     /**
@@ -71,79 +71,79 @@ public class QualityDangerTaskFragment extends BaseDetailFragment implements Bas
      * Number of detail items the pages were built for. 0 means the pages have not been built yet.
      */
     private int currentSize;//记录详情列表的条目数
-    @BindView(R.string.txt_mater_info_tips61)
+    @BindView(R.id.zero_label)
     TextView txtLabel0;
 
-    @BindView(R.string.txt_act_tips90)
+    @BindView(R.id.tableRow1)
     ViewGroup layoutDepart;
 
-    @BindView(R.string.msg_sure)
+    @BindView(R.id.group)
     TextView txtGroup;
-    @BindView(R.string.danger_four_mold)
+    @BindView(R.id.check_label)
     TextView txtCheckLabel;
-    @BindView(R.string.transitionName_item)
+    @BindView(R.id.manager_label)
     TextView txtSelfCheckLabel;
-    @BindView(R.string.txt_act_tips254)
+    @BindView(R.id.professer_label)
     TextView txtReceiverLabel;
-    @BindView(com.garrario.oa.R.string.msg_tips1)
+    @BindView(R.id.group_label)
     TextView txtGroupLabel;
-    @BindView(com.garrario.oa.R.string.txt_frag_tips18)
+    @BindView(R.id.title)
     TextView txtTopTitle;
-    @BindView(R.string.path_password_strike_through)
+    @BindView(R.id.invoke_commerce)
     TextView txtVerify;
-    @BindView(R.string.transitioName_search)
+    @BindView(R.id.manager)
     TextView txtSelfCheck;
-    @BindView(R.string.txt_act_tips240)
+    @BindView(R.id.part_unit)
     TextView txtCheckTime;
-    @BindView(R.string.txt_act_tips253)
+    @BindView(R.id.professer)
     TextView txtReceiver;
 
-    @BindView(com.garrario.oa.R.string.admission_edu_place)
+    @BindView(R.id.add_sub_task_img)
     ImageView imgAdd;
 
-    @BindView(R.string.txt_layout_tips167)
+    @BindView(R.id.txt_edit_detail)
     TextView txtEdit;
 
-    @BindView(com.garrario.oa.R.string.txt_danger_format)
+    @BindView(R.id.tableRow_time)
     View layoutTime;
 
-    @BindView(R.string.sp_date_picker_day_typeface)
+    @BindView(R.id.layout_viewpager)
     View layoutViewpager;
 
-    @BindView(R.string.txt_layout_tips86)
+    @BindView(R.id.view_pager)
     CustomViewPager mViewPager;
 
-    @BindView(R.string.txt_act_tips89)
+    @BindView(R.id.tablayout)
     TabLayout mTabLayout;
-    @BindView(R.string.txt_layout_tips169)
+    @BindView(R.id.txt_fixed)
     TextView txtExcel;
 
     FragmentListPagerAdapter mPagerAdapter;
 
-    @BindView(R.string.commont)
+    @BindView(R.id.btn_complete)
     Button btnComplete;
 
-    @BindView(R.string.txt_act_tips93)
+    @BindView(R.id.tableRow3)
     ViewGroup layoutManager;
-    @BindView(R.string.txt_act_tips94)
+    @BindView(R.id.tableRow4)
     ViewGroup layoutInvoke;
-    @BindView(R.string.txt_act_tips95)
+    @BindView(R.id.tableRow5)
     ViewGroup layoutGone;
 
     ArrayList<Fragment> mFragments;
     ArrayList<String> mTitleStrs;
 
-    @BindView(com.garrario.oa.R.string.txt_act_tips28)
+    @BindView(R.id.rating_bar)
     RatingBar ratingBar;
 
-    @BindView(R.string.txt_act_tips320)
+    @BindView(R.id.role)
     TextView txtTopRole;
-    @BindView(R.string.txt_act_tips72)
+    @BindView(R.id.state)
     TextView txtTopState;
-    @BindView(com.garrario.oa.R.string.txt_act_tips26)
+    @BindView(R.id.project)
     TextView txtTableProject;
 
-    @BindView(R.string.txt_act_tips81)
+    @BindView(R.id.swipe)
     SwipeRefreshLayout mSwipe;
 
     FragmentTaskPresenter mPersenter;

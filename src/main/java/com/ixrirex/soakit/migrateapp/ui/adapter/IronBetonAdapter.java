@@ -168,22 +168,22 @@ public class IronBetonAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> 
     }
 
     static class HeadViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.string.module_tips_2)
+        @BindView(R.id.floor_index)
         TextView floorIndex;
 
-        @BindView(R.string.special_name)
+        @BindView(R.id.mater_component)
         TextView materComponent;
 
-        @BindView(R.string.task_end_time)
+        @BindView(R.id.mater_name)
         TextView materName;
 
-        @BindView(com.garrario.oa.R.string.task_end_time_real)
+        @BindView(R.id.mater_num)
         TextView materNum;
 
-        @BindView(R.string.task_future)
+        @BindView(R.id.mater_special)
         TextView materSpecial;
 
-        @BindView(R.string.task_group0)
+        @BindView(R.id.mater_unit)
         TextView materUnit;
 
         public HeadViewHolder(View itemView) {
@@ -194,19 +194,19 @@ public class IronBetonAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> 
 
     static class ContentViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.string.special_name)
+        @BindView(R.id.mater_component)
         TextView materComponent;
 
-        @BindView(R.string.task_end_time)
+        @BindView(R.id.mater_name)
         TextView materName;
 
-        @BindView(com.garrario.oa.R.string.task_end_time_real)
+        @BindView(R.id.mater_num)
         TextView materNum;
 
-        @BindView(R.string.task_future)
+        @BindView(R.id.mater_special)
         TextView materSpecial;
 
-        @BindView(R.string.task_group0)
+        @BindView(R.id.mater_unit)
         TextView materUnit;
 
         public ContentViewHolder(View itemView) {

@@ -40,15 +40,15 @@ import com.ixrirex.soakit.util.LogUtil;
 public class CommonEditTextActivity extends BaseActivity implements ModelInitializer {
     int type;
     StatisticsPresenter presenter;
-    @BindView(R.string.mater_beton_plan)
+    @BindView(R.id.edt_material_input)
     EditText edtInput;
-    @BindView(R.string.check_report_commercial_manager)
+    @BindView(R.id.bar_left)
     TextView barLeft;
-    @BindView(R.string.check_report_degree)
+    @BindView(R.id.bar_right)
     TextView barRight;
-    @BindView(R.string.check_report_green_project_manager)
+    @BindView(R.id.bar_title)
     TextView barTitle;
-    @BindView(R.string.txt_act_tips90)
+    @BindView(R.id.txt_audio_input)
     TextView mTxtAudio;
     private SpeechInput audioInput;
 

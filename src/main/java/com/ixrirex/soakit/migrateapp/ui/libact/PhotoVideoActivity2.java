@@ -33,20 +33,20 @@ import java.util.ArrayList;
 
 public class PhotoVideoActivity2 extends BaseActivity implements PlayerContract.PlayerView {
 
-    @BindView(R.string.txt_layout_tips120)
+    @BindView(R.id.video_view)
     NEVideoView mVideoView;
     private ArrayList videoPaths;
     private int position;
     private String videoUrl;
     VideoPlayer player;
     NEVideoControlLayout controlLayout;
-    @BindView(R.string.check_report_commercial_manager)
+    @BindView(R.id.bar_left)
     TextView barLeft;
-    @BindView(R.string.check_report_degree)
+    @BindView(R.id.bar_right)
     TextView barRight;
-    @BindView(R.string.check_report_green_project_manager)
+    @BindView(R.id.bar_title)
     TextView barTitle;
-    @BindView(R.string.txt_act_tips323)
+    @BindView(R.id.title_layout)
     RelativeLayout titleLayout;
 
     @Override
