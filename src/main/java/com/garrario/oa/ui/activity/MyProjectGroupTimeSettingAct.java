@@ -215,9 +215,12 @@ public class MyProjectGroupTimeSettingAct extends CommonGenealActivity implement
             public void handleResult(AbeCommonHttpResult<Void> result) {
                 hideLoadingDialog();
                 // A null result closes the loading dialog but leaves the screen open with no
-                // result set.
+                // result set. A result whose code is not 200 shows its message and also leaves
+                // the screen open.
                 if (result != null) {
                     ToastUtils.showInfoToastOnUiThread(result.getMsg());
+                }
+                if (result != null && result.getCode() == 200) {
                     Intent data = new Intent();
                     // Returned under the same "workHour" key that launch uses, built from the
                     // strings as submitted, so the caller can read it back the same way.
