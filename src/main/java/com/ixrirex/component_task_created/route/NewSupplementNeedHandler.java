@@ -59,9 +59,9 @@ public class NewSupplementNeedHandler implements ComponentBridge{
                 it.putExtra("TYPE",603);
                 if(taskDetail != null){
                     it.putExtra("invoice", taskDetail.getMaterialInvoiceTypeList());
+                    it.putExtra("oss", taskDetail.getOssService());
+                    it.putExtra("CURRENT",taskDetail.getWorktaskInfo().getWorktaskStatusCode());
                 }
-                it.putExtra("oss", taskDetail.getOssService());
-                it.putExtra("CURRENT",taskDetail.getWorktaskInfo().getWorktaskStatusCode());
                 CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             case 604://物资需求计划编辑
@@ -84,9 +84,9 @@ public class NewSupplementNeedHandler implements ComponentBridge{
 
                 if(taskDetail != null){
                     it.putExtra("invoice", taskDetail.getMaterialInvoiceTypeList());
+                    it.putExtra("oss", taskDetail.getOssService());
+                    it.putExtra("CURRENT",taskDetail.getWorktaskInfo().getWorktaskStatusCode());
                 }
-                it.putExtra("oss", taskDetail.getOssService());
-                it.putExtra("CURRENT",taskDetail.getWorktaskInfo().getWorktaskStatusCode());
                 CcUtils.startIntentForResultFromCc(cc, it);
                 break;
             case 11007://物资需求单提交--转单

@@ -2,19 +2,26 @@ package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ixrirex.component_task_created.ui.extra.AddMaterInfoActForSupplement2;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.component_task_detail.ui.MaterCheckProgressAct;
 import com.ixrirex.component_task_detail.ui.SupplementDeleteRecordAct;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.MaterialVefDetailVo;
+import com.ixrirex.soakit.util.CcUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -137,5 +144,15 @@ public class DetailPagesSupplementTest extends DetailPagesBase {
         complete.performClick();
         settle("the supplement to be submitted", () -> "1002".equals(status(id)));
         assertEquals(1, StandinServer.store().where("materialVefPlan", "worktaskId", id).get(0).get("submitStatus").getAsInt());
+    }
+
+    @Test
+    public void rowEditorOpensForARequestWithoutTheTaskDetail() {
+        login("13800000004");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("vefDetail", new Gson().fromJson(vefRow("M010101001", 5), MaterialVefDetailVo.class));
+        CcUtils.runComponentForResultWithBundle("soa.component.create", "NewSupplementNeedActivity2", host, 603, bundle);
+        assertEquals(AddMaterInfoActForSupplement2.class, follow().getClass());
     }
 }
