@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -11,15 +12,19 @@ import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.ixrirex.component_task_created.R;
+import com.ixrirex.component_task_created.ui.extra.AdmissionLookContentAct;
+import com.ixrirex.component_task_created.ui.extra.AdmissionUnitAct;
 import com.ixrirex.soakit.customview.CustomMainSubsidiary;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
 
 import com.ixrirex.soakit.migrateapp.bean.UserData;
+import com.ixrirex.soakit.migrateapp.bean.basebean.InitAllWorkTaskPageBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.SafetyGroup;
@@ -150,6 +155,17 @@ public class CreateFormsFTest extends CreateFormsCBase {
         confirm(form, unit);
         assertEquals(form.getString(R.string.admission_blank5), refusal(form));
         assertTrue(tasks("ASE1000").isEmpty());
+    }
+
+    @Test
+    public void admissionContentAndUnitScreensCloseWithoutTheirExtras() {
+        login("13800000001");
+        Intent look = new Intent(RuntimeEnvironment.getApplication(), AdmissionLookContentAct.class);
+        assertTrue(launch(AdmissionLookContentAct.class, look).isFinishing());
+        InitAllWorkTaskPageBean page = new InitAllWorkTaskPageBean();
+        page.setUserWorkList(new ArrayList<>());
+        Intent unit = new Intent(RuntimeEnvironment.getApplication(), AdmissionUnitAct.class).putExtra("sourceObj", page);
+        assertTrue(launch(AdmissionUnitAct.class, unit).isFinishing());
     }
 
     @Test

@@ -48,6 +48,8 @@ public class AdmissionLookContentAct extends CommonGenealActivity implements Bas
 
     @Override
     protected void initData() {
+        // initIntentData has already closed a screen that was given no forms.
+        if (isFinishing()) return;
         // Shows page 0's title before any swipe; the page-change listener keeps the title in step
         // afterwards.
         barTitle.setText(getContentTitle(0));

@@ -46,6 +46,9 @@ public class AdmissionUnitAct extends CommonGenealActivity {
 
     @Override
     protected void initData() {
+        // initIntentData has already closed a screen started without its source or project id,
+        // and bound no views for it.
+        if (isFinishing()) return;
         // Cleared first so a repeated initData does not append the list twice.
         departments.clear();
         if (sourceObject instanceof InitAllWorkTaskPageBean){
