@@ -1,6 +1,7 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +9,17 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.HomeActivity;
 import com.garrario.oa.ui.activity.LookLocationPicBySignAct;
 import com.garrario.oa.ui.activity.SignActivity;
+import com.ixrirex.soakit.customview.sign.signView.SignatureView;
 import com.ixrirex.soakit.util.upload.UploadService;
 
 import org.junit.Test;
@@ -59,6 +64,19 @@ public class MeSignTest extends MeTestBase {
         String url = serverUser(PHONE).get("signImgUrl").getAsString();
         assertTrue(url, url.startsWith("http"));
         assertArrayEquals(Files.readAllBytes(kept.toPath()), MediaWatermarkTest.read(url));
+    }
+
+    @Test
+    public void aPenColourAndSizeSetInTheLayoutDrawTheStroke() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.draw_color, "#ffff0000").addAttribute(R.attr.draw_size, "8").build();
+        SignatureView view = new SignatureView(RuntimeEnvironment.getApplication(), attrs);
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 50, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 50, 0));
+        Paint stroke = view.getPathList().get(0).paint;
+        assertEquals(Color.RED, stroke.getColor());
+        assertEquals(8f, stroke.getStrokeWidth(), 0f);
     }
 
     /** Android binds UploadService for the app: here its binder is handed to bindService. */

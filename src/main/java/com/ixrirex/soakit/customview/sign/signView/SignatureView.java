@@ -128,13 +128,14 @@ public class SignatureView extends View {
 
     /**
      * Order matters. init creates the bitmap, canvas and paint. readAttributes then sets mode,
-     * sizes and colours. setupMaskPaint needs both. setupPen runs last so the tool gets the
-     * configured paint.
+     * sizes and colours, and setupPaint puts the draw colour and size on the paint. setupMaskPaint
+     * needs both. setupPen runs last so the tool gets the configured paint.
      */
     public SignatureView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init(context, attrs, defStyle);
         readAttributes(context, attrs, defStyle);
+        setupPaint();
         setupMaskPaint();
         setupPen();
     }
