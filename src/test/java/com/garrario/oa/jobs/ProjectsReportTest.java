@@ -21,6 +21,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixrirex.component_imgandvideo.ui.LookLocationVideoAct2;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskAseForm;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskAuthCommandBean;
 import com.ixrirex.soakit.migrateapp.ui.libact.CommonEditTextActivity;
 import com.ixrirex.soakit.util.upload.UploadManager;
 import com.ixrirex.soakit.util.upload.UploadService;
@@ -120,6 +122,17 @@ public class ProjectsReportTest extends MediaHostBase {
         JsonObject rep = reports(planId).get(0);
         assertEquals(2, rep.get("decision").getAsInt());
         assertEquals("实际完成时间与现场不符", rep.get("approvalDesc").getAsString());
+    }
+
+    @Test
+    public void aCommandWithAnEducationFormTravelsAsTheCommentScreensExtra() {
+        WorktaskAuthCommandBean command = new WorktaskAuthCommandBean();
+        WorktaskAseForm form = new WorktaskAseForm();
+        form.setSafeEduLesson("2");
+        command.setWorktaskAseForm(form);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonEditTextActivity.class).putExtra("command", command);
+        WorktaskAuthCommandBean got = (WorktaskAuthCommandBean) delivered(intent).getSerializableExtra("command");
+        assertEquals("2", got.getWorktaskAseForm().getSafeEduLesson());
     }
 
     /** The approver's fail, sent as the comment screen sends it. */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
@@ -752,7 +753,7 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
             intent.putExtra("type", chooseCode);
             // The current form goes along as mutexObj. singleName is added only when a project
             // name exists.
-            intent.putExtra("mutexObj", formExtend);
+            intent.putExtra("mutexObj", (Parcelable) formExtend);
             intent.putExtra("isSingle", true);
             intent.putExtra("isNetData", false);
             intent.putExtra("projectId", formExtend.getProjectId());
@@ -787,7 +788,7 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
         intent.putExtra("sourceObj", allWorkTaskPage);
         intent.putExtra("type", chooseCode);
-        intent.putExtra("mutexObj", formExtend);
+        intent.putExtra("mutexObj", (Parcelable) formExtend);
         intent.putExtra("isSingle", true);
         intent.putExtra("isSearch", false);
         intent.putExtra("isNetData", false);
@@ -810,7 +811,7 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
             Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
             intent.putExtra("paramData", paramSettingBean);
             intent.putExtra("type", chooseCode);
-            intent.putExtra("mutexObj", formExtend);
+            intent.putExtra("mutexObj", (Parcelable) formExtend);
             intent.putExtra("isSingle", true);
             intent.putExtra("isSearch", true);
             intent.putExtra("isNetData", true);
@@ -832,7 +833,7 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
             Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
             intent.putExtra("paramData", paramSettingBean);
             intent.putExtra("type", chooseCode);
-            intent.putExtra("mutexObj", formExtend);
+            intent.putExtra("mutexObj", (Parcelable) formExtend);
             intent.putExtra("isSingle", true);
             intent.putExtra("isSearch", true);
             intent.putExtra("isNetData", true);
@@ -870,7 +871,7 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
                 Intent intent = new Intent(activity, AdmissionUnitAct.class);
                 intent.putExtra("sourceObj", allWorkTaskPage);
                 intent.putExtra("type", 4461);
-                intent.putExtra("mutexObj", formExtend);
+                intent.putExtra("mutexObj", (Parcelable) formExtend);
                 intent.putExtra("projectId", formExtend.getProjectId());
                 activity.startActivityForResult(intent, 4461);
 
@@ -882,7 +883,7 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
                 Intent intent = new Intent(activity, CommonMultiExtraCurrentAddNetActivity.class);
                 intent.putExtra("paramData", paramSettingBean);
                 intent.putExtra("type", 4447);
-                intent.putExtra("mutexObj", formExtend);
+                intent.putExtra("mutexObj", (Parcelable) formExtend);
                 intent.putExtra("isSingle", false);
                 intent.putExtra("isSearch", false);
                 intent.putExtra("isNetData", true);
@@ -898,7 +899,7 @@ public class AdmissionFormPresenter extends ConcreatePresenterBase {
         if (checkProjectSelected(true) && checkCategorySelected(true)) {
             Intent intent = new Intent(activity, AdmissionModuleAct.class);
             intent.putExtra("type", chooseCode);
-            intent.putExtra("mutexObj", formExtend);
+            intent.putExtra("mutexObj", (Parcelable) formExtend);
             // putExtra needs a Serializable, so the list returned here must be serializable at
             // runtime or the cast fails.
             intent.putExtra("systemFieldList", (Serializable) allWorkTaskPage.getSystemFieldList());

@@ -3,6 +3,7 @@ package com.ixrirex.component_task_created.ui.visa;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
@@ -609,7 +610,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
         intent.putExtra("sourceObj", allWorktaskData);
         intent.putExtra("type", msgType);
-        intent.putExtra("mutexObj", taskForm);
+        intent.putExtra("mutexObj", (Parcelable) taskForm);
         intent.putExtra("isSingle", true);
         intent.putExtra("isNetData", false);
         intent.putExtra("projectId", taskForm.getProjectId());
@@ -670,7 +671,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
         Intent intent = new Intent(activity, VisaOrderGroupAct.class);
         intent.putExtra("paramData", settingBean);
         intent.putExtra("type", msgType);
-        intent.putExtra("mutexObj", taskForm);
+        intent.putExtra("mutexObj", (Parcelable) taskForm);
         intent.putExtra("isSingle", true);
         intent.putExtra("isSearch", false);
         intent.putExtra("isNetData", true);
@@ -687,7 +688,7 @@ public class VisaOrderCreatePresenter extends WorktaskCmdPresenter<WorktaskSevcC
         Intent intent = new Intent(activity, CommonSelectNetOptimizeActivity.class);
         intent.putExtra("paramData", settingBean);
         intent.putExtra("type", msgType);
-        intent.putExtra("mutexObj", taskForm);
+        intent.putExtra("mutexObj", (Parcelable) taskForm);
         intent.putExtra("isSingle", true);
         intent.putExtra("isSearch", false);
         intent.putExtra("isNetData", true);

@@ -7,6 +7,7 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.ixrirex.soakit.util.GsonHelper;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ import java.util.List;
  * Work-task form for the Sevc flow. It is passed between components as a Parcelable and turned
  * into JSON through getGsonString.
  */
-public class WorktaskSevcForm implements Parcelable{
+public class WorktaskSevcForm implements Parcelable, Serializable{
 	private static final long serialVersionUID = 2536684339524989816L;
 	private String currentWorktaskStatusCode;
 	private int worktaskId;

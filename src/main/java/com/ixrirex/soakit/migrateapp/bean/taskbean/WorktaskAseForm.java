@@ -3,6 +3,7 @@ package com.ixrirex.soakit.migrateapp.bean.taskbean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * 安全教育确认单
  */
 
-public class WorktaskAseForm implements Parcelable {
+public class WorktaskAseForm implements Parcelable, Serializable {
     private static final long serialVersionUID = 7563827682349508981L;
 
     /**
