@@ -219,14 +219,14 @@ public class MyProjectGroupTimeSettingAct extends CommonGenealActivity implement
                 // the screen open.
                 if (result != null) {
                     ToastUtils.showInfoToastOnUiThread(result.getMsg());
-                }
-                if (result != null && result.getCode() == 200) {
-                    Intent data = new Intent();
-                    // Returned under the same "workHour" key that launch uses, built from the
-                    // strings as submitted, so the caller can read it back the same way.
-                    data.putExtra("workHour", new TProjectSubcontractWorkHour(dayRate, eveningRate, overnightRate));
-                    setResult(Activity.RESULT_OK, data);
-                    finish();
+                    if (result.getCode() == 200) {
+                        Intent data = new Intent();
+                        // Returned under the same "workHour" key that launch uses, built from the
+                        // strings as submitted, so the caller can read it back the same way.
+                        data.putExtra("workHour", new TProjectSubcontractWorkHour(dayRate, eveningRate, overnightRate));
+                        setResult(Activity.RESULT_OK, data);
+                        finish();
+                    }
                 }
 
             }
