@@ -1,6 +1,7 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import com.ixrirex.component_task_created.R;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
 import com.ixrirex.soakit.customview.CustomMainSubsidiary;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.ParamSettingBean;
+import com.ixrirex.soakit.migrateapp.ui.select2.ProjectWorkPicker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -140,6 +143,23 @@ public class CreateFormsDQualityTest extends CreateFormsDBase {
         next.performClick();
         assertEquals(items.getString(R.string.danger_three), lastToast());
         assertEquals("3 号楼 2 层 KL5", ((TextView) items.findViewById(R.id.danger_place)).getText().toString());
+    }
+
+    @Test
+    public void projectPickerLeavesMoreToLoadAfterAFullPage() {
+        UserData user = login("13800000001");
+        JsonArray work = StandinServer.store().get("user", 1).getAsJsonArray("work");
+        while (work.size() < 10) {
+            work.add(work.get(0));
+        }
+        ParamSettingBean param = new ParamSettingBean();
+        param.methodName = "getAllProjectUserWorkListByRx2";
+        ProjectWorkPicker picker = new ProjectWorkPicker();
+        picker.initParams(param, null, null, 0, user, true, true, true, null, 0, null);
+        final Boolean[] end = new Boolean[1];
+        picker.bindViewer(null, (list, isEnd) -> end[0] = isEnd, true);
+        settle("the first page", () -> end[0] != null);
+        assertFalse("ten projects fill the page, so the next page is still to load", end[0]);
     }
 
     /** A notice as the form sends it: team, receiving unit and people, one problem item. */

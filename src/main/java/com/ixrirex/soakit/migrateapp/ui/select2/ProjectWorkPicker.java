@@ -84,8 +84,8 @@ public class ProjectWorkPicker extends BaseUserSelector {
                 List<UserWorkListBean> datas = topDto.getProjectUserWorkList();
                 workItems.addAll(datas);
                 markSelectedProjects();
-                // Always passes true, whatever the size of the returned page.
-                callback.fetchStraightDatas(workItems, true);
+                // True (no more pages) only when this page came back shorter than pageSize.
+                callback.fetchStraightDatas(workItems, datas.size() < pageSize);
             }
         });
     }
