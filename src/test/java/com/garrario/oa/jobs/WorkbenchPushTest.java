@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.EditText;
 
 import com.garrario.oa.R;
@@ -22,11 +23,18 @@ import com.garrario.oa.ui.activity.MessageCenterJdActivity2;
 import com.google.gson.JsonObject;
 import com.igexin.sdk.PushManager;
 import com.ixrirex.component_log.ui.LoginActivity;
+import com.ixrirex.soakit.AppConstants;
+import com.ixrirex.soakit.event.EventMessage;
+import com.ixrirex.soakit.migrateapp.remote.DownloadManager;
+import com.ixrirex.soakit.util.RxBus;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.nio.charset.Charset;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.server.StandinServer;
 
@@ -86,5 +94,22 @@ public class WorkbenchPushTest extends AppTestBase {
         assertEquals(MessageCenterJdActivity2.class, opened.getClass());
         assertEquals(text, opened.getIntent().getStringExtra("message"));
         assertFalse(opened.isFinishing());
+    }
+
+    @Test
+    public void anApkThatCannotBeStoredIsReportedAsAFailedDownload() throws Exception {
+        // A file where the apk folder should be: the apk file cannot be created under it.
+        File apkDir = new File(Environment.getExternalStorageDirectory().getPath() + AppConstants.apkDir);
+        apkDir.getParentFile().mkdirs();
+        apkDir.createNewFile();
+        List<DownloadManager.DownloadState> states = new CopyOnWriteArrayList<>();
+        RxBus.getInstance().toObservable().subscribe(o -> {
+            if (((EventMessage) o).type == EventMessage.EventType.EVENT_DOWNLOAD_STATUS) {
+                states.add((DownloadManager.DownloadState) ((EventMessage) o).data);
+            }
+        });
+        DownloadManager.getInstance().downloadApk(StandinServer.baseUrl() + "/app.apk", "2.0");
+        waitUntil("the download status", () -> !states.isEmpty());
+        assertFalse(states.get(0).result);
     }
 }

@@ -95,6 +95,8 @@ public class DownloadManager {
                     }
                 }
             });
+        }else {
+            RxBus.getInstance().post(new EventMessage(EventMessage.EventType.EVENT_DOWNLOAD_STATUS, new DownloadState(url,path,false)));
         }
     }
 
