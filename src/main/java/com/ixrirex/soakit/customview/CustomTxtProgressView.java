@@ -124,6 +124,7 @@ public class CustomTxtProgressView extends View implements Animation.AnimationLi
         textSizeLeft = typedArray.getDimensionPixelSize(R.styleable.CustomTxtProgressView_textsize_left_pro, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));  // 获取左边字体大小
         textSizeRight = typedArray.getDimensionPixelSize(R.styleable.CustomTxtProgressView_textsize_right_pro, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));  // 获取右边字体大小
         initialProgress = typedArray.getFloat(R.styleable.CustomTxtProgressView_progress_num_pro, 0);   // 获取百分比
+        number = initialProgress;
         typedArray.recycle();
         initPaints();
     }

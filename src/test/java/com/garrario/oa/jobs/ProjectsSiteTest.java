@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.gson.JsonArray;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
+import com.ixrirex.soakit.customview.CustomTxtProgressView;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ContentBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;
 import com.ixrirex.soakit.migrateapp.ui.libact.PhotoVideoActivity2;
@@ -51,6 +53,7 @@ import com.google.gson.JsonObject;
 import com.ixrirex.soakit.migrateapp.bean.UserData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -242,6 +245,14 @@ public class ProjectsSiteTest extends AppTestBase {
         });
         assertEquals(Arrays.asList("钢材"), ProjectsTest.rowTexts(open, R.id.general_left));
         assertEquals(Arrays.asList("1条"), ProjectsTest.rowTexts(open, R.id.general_right));
+    }
+
+    @Test
+    public void aProgressBarStartsAtTheProgressSetInItsLayout() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.progress_num_pro, "40").build();
+        CustomTxtProgressView bar = new CustomTxtProgressView(RuntimeEnvironment.getApplication(), attrs);
+        bar.setId(R.id.custom_progress1);
+        assertEquals(" 40", bar(bar, R.id.custom_progress1));
     }
 
     /** Taps the intro tile with this title and returns the screen it opens. */
