@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Environment;
@@ -77,6 +78,38 @@ public class MeSignTest extends MeTestBase {
         Paint stroke = view.getPathList().get(0).paint;
         assertEquals(Color.RED, stroke.getColor());
         assertEquals(8f, stroke.getStrokeWidth(), 0f);
+    }
+
+    @Test
+    public void aStrokeInTheClearModeSetInTheLayoutLeavesNoColour() {
+        SignatureView view = new SignatureView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.draw_mode, "1").build());
+        drawLine(view);
+        assertEquals(Color.TRANSPARENT, shown(view).getPixel(30, 50));
+    }
+
+    @Test
+    public void undoingAStrokeInMaskModeBringsTheMaskBack() {
+        SignatureView view = new SignatureView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.draw_mode, "2").build());
+        drawLine(view);
+        assertEquals(Color.TRANSPARENT, shown(view).getPixel(30, 50));
+        view.undo();
+        assertEquals(Color.GRAY, shown(view).getPixel(30, 50));
+    }
+
+    /** A finger drawn from (10, 50) to the right. */
+    private static void drawLine(SignatureView view) {
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 50, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 50, 0));
+    }
+
+    /** What the view shows in its top-left 200x100 pixels. */
+    private static Bitmap shown(SignatureView view) {
+        Bitmap screen = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(screen));
+        return screen;
     }
 
     /** Android binds UploadService for the app: here its binder is handed to bindService. */

@@ -200,8 +200,8 @@ public class SignatureView extends View {
 
     /**
      * In MASKDRAW the mask image is painted into the bitmap first. Strokes then use DST_OUT, so
-     * they remove mask alpha instead of adding colour. DRAW and CLEAR leave the paint as
-     * setupPaint set it.
+     * they remove mask alpha instead of adding colour. CLEAR takes the paint setMode gives it, and
+     * DRAW leaves the paint as setupPaint set it.
      */
     private void setupMaskPaint() {
         switch (mode) {
@@ -221,6 +221,7 @@ public class SignatureView extends View {
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                 break;
             case CLEAR:
+                setMode(mode);
                 break;
         }
     }
@@ -506,6 +507,8 @@ public class SignatureView extends View {
      */
     public void redraw() {
         signBitmap.eraseColor(Color.TRANSPARENT);
+        if (mode == DrawMode.MASKDRAW)
+            setupMaskPaint();
 
         for (Stroke stroke : paths)
             stroke.draw(canvas);
