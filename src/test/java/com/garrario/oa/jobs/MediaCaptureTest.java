@@ -1,11 +1,13 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -25,6 +27,7 @@ import com.ixrirex.soakit.jdmediaselector.bean.FileUploadVo;
 import com.ixrirex.soakit.jdmediaselector.custom.MediaSelectView;
 import com.ixrirex.component_imgandvideo.ui.VideoActivity2;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.UploadFileInfoBean;
+import com.ixrirex.soakit.util.thumbnail.BitmapCache;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -201,5 +204,13 @@ public class MediaCaptureTest extends MediaHostBase {
         shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, result);
         assertEquals(2, cells(page).getAdapter().getItemCount());
         assertEquals(photo.fileUrl, ((MediaSelectView) page.findViewById(R.id.view_selected)).getImageSource().get(0).fileUrl);
+    }
+
+    @Test
+    public void aCachedThumbnailIsNotGivenToAVideoOfTheSameNameInAnotherFolder() {
+        File phone = Environment.getExternalStorageDirectory();
+        BitmapCache.getInstance().put(new File(phone, "DCIM/Camera/VID_1.mp4").getPath(),
+                Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
+        assertNull(BitmapCache.getInstance().getBitmap(new File(phone, "Movies/VID_1.mp4").getPath()));
     }
 }

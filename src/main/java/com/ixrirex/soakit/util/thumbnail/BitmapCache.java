@@ -85,10 +85,11 @@ public class BitmapCache {
             Bitmap thumbImage = null;
             try {
                 // Takes from the last "/" up to the last ".", e.g. ".../img/A.JPG" gives "/A",
-                // stored as "/a.png" under cachePath. Any exception here or below is swallowed and
+                // stored as "/a" plus the url's hash code and ".png" under cachePath, so urls with
+                // the same last name keep apart. Any exception here or below is swallowed and
                 // yields null.
                 String endName = url.substring(url.lastIndexOf("/"),url.lastIndexOf("."));
-                fileName = endName.toLowerCase().trim() ;
+                fileName = endName.toLowerCase().trim() + url.hashCode();
                 file = new File(cachePath+File.separator+fileName+".png");
                 if(!file.exists()) return null;
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
@@ -121,7 +122,7 @@ public class BitmapCache {
         String absolutePath = null;
         if(url.lastIndexOf(".") < url.lastIndexOf("/")) return;
         String endName = url.substring(url.lastIndexOf("/"),url.lastIndexOf("."));
-        fileP = new File(cachePath+ File.separator +endName.toLowerCase().trim()+".png");
+        fileP = new File(cachePath+ File.separator +endName.toLowerCase().trim()+url.hashCode()+".png");
         // The name is derived before these checks, and an existing file is never overwritten.
         if(bitmap == null || cachePath == null || !Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                 || fileP.exists()) return;
