@@ -501,6 +501,11 @@ public class MaskGuide {
             return this;
         }
 
+        public MaskGuideBuilder setListener(MaskGuideListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
         public MaskGuide build() {
             return new MaskGuide().configure(this);
         }
