@@ -218,7 +218,7 @@ public class ProjectSettingsTeamWorkTest extends ProjectSettingsTestBase {
         tap(company.findViewById(R.id.layout_item));
         MyProjectGroupManagerAct managers = (MyProjectGroupManagerAct) followAsParcel();
         RecyclerView rows = managers.findViewById(R.id.id_recyclerview);
-        runUntil("the company's managers", () -> rows.getChildCount() == 3);
+        runUntil("the company's managers", () -> rows.getChildCount() == 2);
         assertTrue(((CheckBox) rows.getChildAt(1).findViewById(R.id.project_item_check_box)).isChecked());
 
         tap(rows.getChildAt(0).findViewById(R.id.img_zone_title));
@@ -231,7 +231,7 @@ public class ProjectSettingsTeamWorkTest extends ProjectSettingsTestBase {
         type(newManager, R.id.view_select_phone, "13900000011");
         tap(newManager.findViewById(com.ixrirex.soakit.R.id.add_mater_complete));
         back(managers, newManager);
-        runUntil("the new manager listed", () -> rows.getChildCount() == 4);
+        runUntil("the new manager listed", () -> rows.getChildCount() == 3);
 
         tap(clickableWithText(rows, "陈立群"));
         tap(clickableWithText(rows, "郑宏伟"));

@@ -29,6 +29,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -304,11 +305,13 @@ public class MyProjectGroupManagerAct extends CommonGenealActivity {
         // 列表头占位
         pairList.add(new Pair(1,new Object()));
 
-        // Previously chosen users are forced to checked and placed before fetched ones. Fetched
-        // users are not compared with them, so a user in both lists shows as two rows.
+        // Previously chosen users are forced to checked and placed before fetched ones. A fetched
+        // user with the userId of a chosen one is skipped, so each user shows as one row.
+        HashSet<Integer> checkedIds = new HashSet<Integer>();
         if(SoakitHelper.isNotEmptyList(checkedUsers)){
             for(UserInfoVo vo : checkedUsers){
                 vo.isCheck = true;
+                checkedIds.add(vo.getUserId());
 
                 pairList.add(new Pair<Integer, UserInfoVo>(2,vo));
             }
@@ -318,7 +321,9 @@ public class MyProjectGroupManagerAct extends CommonGenealActivity {
             recyclerView.getAdapter().notifyDataSetChanged();
         }else {
             for(UserInfoVo vo : users){
-                pairList.add(new Pair<Integer, UserInfoVo>(2,vo));
+                if(!checkedIds.contains(vo.getUserId())){
+                    pairList.add(new Pair<Integer, UserInfoVo>(2,vo));
+                }
             }
 
             recyclerView.getAdapter().notifyDataSetChanged();
