@@ -290,6 +290,10 @@ public class MessageNewFragment2 extends BaseLazyFragment implements BaseConcrea
         });
     }
 
+    public void setParentViewer(BaseConcreateContract.BaseConcreateViewer parentViewer) {
+        this.parentViewer = parentViewer;
+    }
+
     @Override
     public void setPresenter(MessageSubmitter submitter) {
 
