@@ -236,6 +236,39 @@ public class CompanyStatisticsTest extends AccountTestBase {
     }
 
     @Test
+    public void aPageStillPendingWhenTheFilterChangesIsNotAddedToTheNewList() throws InterruptedException {
+        storeTasks();
+        storeLoggedInUser(PHONE, PASSWORD);
+        TaskCompanyStatictisAct act = openStatistics();
+        final View left = pageView(act, CompanyLeftStatictisFragment.class);
+        waitUntil("the first page", () -> ((HorizontalBarChart) left.findViewById(R.id.chart_horizental_bar_bigheight)).getData() != null);
+        tap(left.findViewById(R.id.txt_chart_company_detail));
+        Activity list = follow();
+        assertEquals(Arrays.asList("基坑支护验收", "模板支设复核", "临边防护整改"), taskNames(list));
+
+        // the type is chosen while the answer for the department's next page (empty) is still pending
+        choose(list, list.findViewById(R.id.txt_ver_select_left), "工程部");
+        tap(list.findViewById(R.id.txt_ver_select_right));
+        View rows = PopupUtil.currentPopup.getContentView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        RecyclerView types = (RecyclerView) rows.findViewById(R.id.recycler_view);
+        View type = null;
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if (CompanyTest.containsText(types.getChildAt(i), "安全隐患通知")) {
+                type = types.getChildAt(i).findViewById(R.id.ll_pop);
+            }
+        }
+        layout(list);
+        for (int i = 0; i < 1500 && shadowOf(android.os.Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);
+        }
+        tap(type);
+        assertEquals(Arrays.asList("模板支设复核"), taskNames(list));
+    }
+
+    @Test
     public void secondPageChartsTheChosenDepartment() {
         storeTasks();
         storeLoggedInUser(PHONE, PASSWORD);

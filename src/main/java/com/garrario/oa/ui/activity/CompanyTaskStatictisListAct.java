@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import rx.Subscriber;
 
 import com.ixrirex.soakit.migrateapp.callback.PostBackListener;
 import com.ixrirex.soakit.migrateapp.callback.ReportView;
@@ -150,10 +151,10 @@ public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity imple
         // Type 0 queries by remark and filters. Type 1 also sends companyId.
         switch (listType) {
             case 0:
-                presenter.reportCompanyWorktaskLeftDetail(remark, timeSpan, worktaskTypeValue, departmentValue,pageIndex);
+                pageSubscriber = presenter.reportCompanyWorktaskLeftDetail(remark, timeSpan, worktaskTypeValue, departmentValue,pageIndex);
                 break;
             case 1:
-                presenter.reportCompanyWorktaskMiddleDetail(companyId, remark, timeSpan, worktaskTypeValue, departmentValue,pageIndex);
+                pageSubscriber = presenter.reportCompanyWorktaskMiddleDetail(companyId, remark, timeSpan, worktaskTypeValue, departmentValue,pageIndex);
                 break;
         }
     }
@@ -354,10 +355,13 @@ public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity imple
     }
 
     /**
-     * This resets paging and empties the list but never calls requestData. The fetch comes from
-     * the footer callback.
+     * This resets paging, drops the answer of a page still pending and empties the list, but never
+     * calls requestData. The fetch comes from the footer callback.
      */
     private void refreshData() {
+        if (pageSubscriber != null) {
+            pageSubscriber.unsubscribe();
+        }
         pageIndex = -1;
         hasMore = true;
         items.clear();
@@ -459,6 +463,7 @@ public class CompanyTaskStatictisListAct extends CommonNewTaskBaseActivity imple
     /*************************Page select*************************/
 
     private boolean hasMore = true;
+    private Subscriber pageSubscriber;
     /**
      * -1 means no page has been requested yet.
      */

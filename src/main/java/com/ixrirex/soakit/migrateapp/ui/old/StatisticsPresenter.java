@@ -873,7 +873,7 @@ public class StatisticsPresenter<E> {
     /**
      * Activity hosts only. The view receives tag 2.
      */
-    public void reportCompanyWorktaskLeftDetail(String timeSoftParam, int area, int type, String orderType, int state) {
+    public Subscriber reportCompanyWorktaskLeftDetail(String timeSoftParam, int area, int type, String orderType, int state) {
         Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
@@ -907,6 +907,7 @@ public class StatisticsPresenter<E> {
         // Keep the server call's order when changing either signature. A fixed 10 is appended
         // after state.
         BilinServer.getInstance().getReportCompanyWorktaskLeftDetail(subscriber, ac.userData.getToken(), timeSoftParam, area, orderType, type, state, 10);
+        return subscriber;
     }
 
     /**
@@ -1168,7 +1169,7 @@ public class StatisticsPresenter<E> {
      * Activity hosts only. index goes to the server right after the token, and a fixed 10 is sent
      * last. The view receives tag 4.
      */
-    public void reportCompanyWorktaskMiddleDetail(int index, String timeSoftParam, int area, int type, String state, int sectionType) {
+    public Subscriber reportCompanyWorktaskMiddleDetail(int index, String timeSoftParam, int area, int type, String state, int sectionType) {
         Subscriber subscriber = new Subscriber<AbeCommonHttpResult<CompanyStatictisCommonBean>>() {
             @Override
             public void onNext(AbeCommonHttpResult<CompanyStatictisCommonBean> abeCommonHttpResult) {
@@ -1199,6 +1200,7 @@ public class StatisticsPresenter<E> {
         BaseActivity ac = (BaseActivity) view;
         ac.subscription().add(subscriber);
         BilinServer.getInstance().getReportCompanyWorktaskMiddleDetail(subscriber, ac.userData.getToken(), index, timeSoftParam, area, type, state, sectionType, 10);
+        return subscriber;
     }
 
     /**
