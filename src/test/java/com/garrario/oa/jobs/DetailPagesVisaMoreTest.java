@@ -17,6 +17,8 @@ import com.ixrirex.component_task_created.ui.extra.MainVisaContentAct;
 import com.ixrirex.component_task_created.ui.task.NewVisaPolicyActivity;
 import com.ixrirex.component_task_detail.R;
 import com.ixrirex.component_task_detail.ui.CommonTabConcreateActivity;
+import com.ixrirex.component_task_detail.ui.extraui.NewVisaDeductActivity;
+import com.ixrirex.soakit.customview.CustomMainSubsidiary;
 import com.ixrirex.soakit.customview.CustomSelectEditDown;
 import com.ixrirex.soakit.migrateapp.ui.dialog.CommonDialog;
 
@@ -388,6 +390,26 @@ public class DetailPagesVisaMoreTest extends DetailPagesCBase {
         settle("the deduction to be agreed", () -> "1002".equals(recordRow().get("detailStatusCode").getAsString()));
         assertEquals("同意扣减", recordRow().get("mmUserSuggest").getAsString());
         settle("the opinion row", () -> viewWithText(list, "同意扣减") != null);
+    }
+
+    @Test
+    public void deductionRecordFormShowsTheTeamPickedForIt() {
+        int record = createDeductionRecord(DetailPagesVisaTest.createVisa(login("13900000005")));
+        login("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewVisaDeductActivity.class);
+        intent.putExtra("parentWorktaskId", record);
+        intent.putExtra("cmdType", 11007);
+        intent.putExtra("worktaskTypeCode", "SEVW1000");
+        Activity form = launch(NewVisaDeductActivity.class, intent);
+        CustomMainSubsidiary team = form.findViewById(R.id.add_orderVisa_team);
+        settle("the record's project", () -> !"".equals(((CustomMainSubsidiary) form.findViewById(R.id.add_orderVisa_project)).getSubTitle()));
+        team.performClick();
+        Activity teams = follow();
+        clickRow(teams, "工程部");
+        teams.findViewById(com.ixrirex.soakit.R.id.bar_right).performClick();
+        idleFor(100);
+        deliver(form, teams);
+        assertEquals("工程部", team.getSubTitle());
     }
 
     @Test

@@ -12,9 +12,11 @@ import com.ixrirex.soakit.migrateapp.bean.basebean.AbeCommonHttpResult;
 import com.ixrirex.soakit.migrateapp.bean.custom.CheckSecvBean;
 import com.ixrirex.soakit.migrateapp.bean.custom.InitAllWorktaskNewBean;
 import com.ixrirex.soakit.migrateapp.bean.form.WorktaskSevwForm;
+import com.ixrirex.soakit.migrateapp.bean.taskbean.CommonPostBackBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.ExecuteWorktaskCmd;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskFieldAuthListBean;
 import com.ixrirex.soakit.migrateapp.bean.taskbean.WorktaskInfoBean;
+import com.ixrirex.soakit.migrateapp.bean.vo.DepartmentVo;
 import com.ixrirex.soakit.migrateapp.bean.vo.SubcontractSevwInfoVo;
 import com.ixrirex.soakit.migrateapp.bean.vo.UserWorkVo;
 import com.ixrirex.soakit.migrateapp.domain.RxConnectDataSource;
@@ -411,6 +413,21 @@ public class NewVisaDeductActivity extends CommonGenealActivity implements View.
                 intent.putExtra("singleName", worktaskForm.getDepartmentName());
             }
             startActivityForResult(intent, resId);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The team selector returns the chosen DepartmentVo in "postback"; no choice clears the team.
+        if (requestCode == 20021 && resultCode == RESULT_OK && data != null) {
+            CommonPostBackBean postBack = (CommonPostBackBean) data.getSerializableExtra("postback");
+            if (postBack != null) {
+                DepartmentVo departmentVo = postBack.departmentVo;
+                worktaskForm.setDepartmentName(departmentVo == null ? null : departmentVo.getDepartmentName());
+                worktaskForm.setDepartmentCode(departmentVo == null ? null : departmentVo.getDepartmentCode());
+                teamView.setSubTitle(worktaskForm.getDepartmentName() == null ? "" : worktaskForm.getDepartmentName());
+            }
         }
     }
 
