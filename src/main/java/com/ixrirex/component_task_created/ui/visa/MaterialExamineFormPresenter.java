@@ -721,10 +721,11 @@ public class MaterialExamineFormPresenter extends ConcreatePresenterBase {
             OssClientUtils.uploadFileInfos(examineBean.compandId + File.separator + examineBean.projectId, new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    // Only message code 1 goes on to submit. Any other upload result does not
-                    // submit.
+                    // Code 1 (all uploaded) and code -1 (nothing left to upload, as when the
+                    // invoices went up on an earlier try) go on to submit. Progress (0) does not.
                     switch (msg.what) {
                         // 上传成功后提交
+                        case -1:
                         case 1:
                             doSubmit();
                             break;
