@@ -387,10 +387,13 @@ public class CheckReportLeaderDialogAct extends CommonGenealActivity {
         OssClientUtils.uploadFileInfos(null, new Handler() {
             public void handleMessage(Message msg) {
                 // -1 submits at once. 0 reports progress, with arg1 as the file index and arg2 as
-                // the percent. 1 means the upload has finished.
+                // the percent. 1 means the upload has finished, 2 that a file failed to upload.
                 switch (msg.what) {
                     case -1:
                         submitByType();
+                        break;
+                    case 2:
+                        hideLoadingDialog();
                         break;
                     case 0:
                         int progress = msg.arg2;

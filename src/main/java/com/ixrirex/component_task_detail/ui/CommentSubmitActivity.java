@@ -503,7 +503,7 @@ public class CommentSubmitActivity
             if (list.size() == 0) {
                 sendComment(list);
             } else {
-                // Only message 1 re-enables submit.
+                // Message 1 re-enables submit, and so does message 2 (a file failed to upload).
                 barRight.setEnabled(false);//上传中的话,先不允许点击
                 // The Handler is built on the UI thread, so its messages can touch views.
                 OssClientUtils.uploadFileInfos(null, new Handler() {
@@ -530,6 +530,9 @@ public class CommentSubmitActivity
                                     case 1://上传成功回调
                                         barRight.setEnabled(true);//允许点击
                                         sendComment(list);
+                                        break;
+                                    case 2:
+                                        barRight.setEnabled(true);
                                         break;
                                     default:
                                         break;

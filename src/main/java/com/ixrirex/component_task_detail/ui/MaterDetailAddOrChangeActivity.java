@@ -354,10 +354,10 @@ public class MaterDetailAddOrChangeActivity extends PermissionActivity {
             OssClientUtils.uploadFileInfos(null, new Handler() {
                 @Override public void handleMessage(Message msg) {
                     switch (msg.what) {
-                        // A failed cloud upload still submits the record, using the file as passed
-                        // in.
+                        // -1 means there was nothing to upload (no file, or it is already up), so
+                        // the record is submitted with the file as passed in. A failed upload
+                        // sends 2, which is ignored here.
                         case -1:
-                            //云存储失败
                             if (isNotUpdate) {
                                 submitAddMaterial(isNotUpdate, file, currentTag);
                             } else {

@@ -417,12 +417,15 @@ public class TaskJdSelfCheckActivity extends PermissionActivity implements BaseC
             public void handleMessage(Message msg) {
                 // Runs on the thread that created the Handler, which is the UI thread because
                 // submit starts from a click. what 1 means done, -1 means there was no file to
-                // upload, 0 means progress. On -1 the form is still submitted, and the loading
-                // dialog is not hidden first.
+                // upload, 0 means progress, 2 means a file failed. On -1 the form is still
+                // submitted, and the loading dialog is not hidden first.
                 switch (msg.what) {
                     case 1:
                         hideLoadingDialog();
                         submitForm();
+                        break;
+                    case 2:
+                        hideLoadingDialog();
                         break;
                     case -1:
                         submitForm();

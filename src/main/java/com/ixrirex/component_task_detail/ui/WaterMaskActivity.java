@@ -267,7 +267,7 @@ public class WaterMaskActivity extends CommonGenealActivity implements View.OnCl
         LogUtil.logMessage("需要上传的图片;" + fileList.toString());
         // The no-argument Handler binds to the calling thread's looper, here the UI thread, so the
         // dialogs and toasts run there. The what codes are: -1 upload warning, 0 progress with the
-        // percent in obj, 1 finished.
+        // percent in obj, 1 finished, 2 a failed upload.
         OssClientUtils.uploadFileBeans(idMark, new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -287,6 +287,9 @@ public class WaterMaskActivity extends CommonGenealActivity implements View.OnCl
                         hideLoadingDialog();
                         // The same list object that was uploaded is then submitted.
                         onFilesUploaded(fileList);
+                        break;
+                    case 2:
+                        hideLoadingDialog();
                         break;
                 }
             }

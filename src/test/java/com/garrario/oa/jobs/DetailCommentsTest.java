@@ -1,6 +1,7 @@
 package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -245,6 +246,38 @@ public class DetailCommentsTest extends DetailTestBase {
         LogUtil.enabled = false;
         // the last upload of the two starts one submit only
         assertEquals(1, StandinServer.store().where("worktaskComment", "worktaskId", task).size());
+    }
+
+    @Test
+    public void failedPhotoUploadEnablesSubmitAgain() throws Exception {
+        login("13800000001");
+        storePhoto("wall.jpg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the task's OSS endpoint is a port where nothing listens
+        System.setProperty(StandinServer.OSS_ENDPOINT_PROPERTY, "http://localhost:1");
+        int task = storeTask("CMM1000", "外墙保温", "1001", "Creator", 1, "Incharge", 2);
+        CommonTabConcreateActivity[] screen = new CommonTabConcreateActivity[1];
+        openComments(task, 0, screen);
+        screen[0].findViewById(R.id.bar_right).performClick();
+        shadowOf(screen[0]).getNextStartedActivityForResult(); // the same start follow() creates
+        CommentSubmitActivity submit = (CommentSubmitActivity) follow();
+        ((EditText) submit.findViewById(R.id.edt_comment_input)).setText("请复查");
+        GridView grid = submit.findViewById(R.id.grid_comment);
+        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 0, 0); // the first tap asks for the permissions
+        Activity picker = follow();
+        ((GridView) find(picker.getWindow().getDecorView(), GridView.class)).performItemClick(null, 1, 1);
+        done(picker.getWindow().getDecorView()).performClick();
+        grid.setVisibility(View.GONE); // as above: the grid cannot lay out a local picture
+        returnResult(picker, submit);
+
+        View send = submit.findViewById(R.id.bar_right);
+        send.performClick();
+        assertFalse(send.isEnabled());
+        settle("submit to be enabled again", send::isEnabled);
+        assertTrue(StandinServer.store().where("worktaskComment", "worktaskId", task).isEmpty());
     }
 
     /** The picker's confirm button: the one that counts the chosen pictures, e.g. "(1/6)". */

@@ -507,8 +507,9 @@ public class PersonalNewActivity2 extends PermissionActivity implements ModelIni
 
             if (userToken != null) {
                 showSweetDialog(SoakitHelper.getString2(R.string.txt_model_tips14));
-                // The Handler is created on the UI thread, so handleMessage runs there. Only what
-                // == 1 hides the progress dialog and goes on to updateAvatar.
+                // The Handler is created on the UI thread, so handleMessage runs there. what == 1
+                // hides the progress dialog and goes on to updateAvatar; what == 2 (the upload
+                // failed) only closes the dialog.
                 OssClientUtils.uploadFileInfos(null, new Handler() {
                     @Override
                     public void handleMessage(Message msg) {
@@ -516,6 +517,9 @@ public class PersonalNewActivity2 extends PermissionActivity implements ModelIni
                             case 1:
                                 hideSweetDialog(true);
                                 updateAvatar(files);
+                                break;
+                            case 2:
+                                hideSweetDialog(false);
                                 break;
                         }
                     }

@@ -329,8 +329,9 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
                             if (ossService != null) {
                                 activity.showLoadingDialog(SoakitHelper.getString2(R.string.txt_model_tips33));
                                 // The Handler is bound to the looper of the calling thread. Only
-                                // message 1, which means success, leads to saving; any other
-                                // message is ignored.
+                                // message 1, which means success, leads to saving; message 2, a
+                                // failed upload, hides the loading dialog; any other message is
+                                // ignored.
                                 OssClientUtils.uploadFileInfos(null, new Handler() {
                                     @Override
                                     public void handleMessage(Message msg) {
@@ -340,6 +341,9 @@ public class MaterialSupplementPresenter implements BaseConcreateContract.BaseCo
                                                 invoiceJson = currentDetail.mInvoiceInfo.get(0).getJsonDate();
                                                 LogUtil.logMessage("x新建或添加" + invoiceJson);
                                                 saveMaterial(invoiceJson);
+                                                break;
+                                            case 2:
+                                                activity.hideLoadingDialog();
                                                 break;
 
                                         }

@@ -253,11 +253,14 @@ public class NewMaterExamineNewMidAct extends BaseActivity {
                 @Override
                 public void handleMessage(Message msg) {
                     // Only message 1 triggers submission. Any other message leaves the details
-                    // unsent.
+                    // unsent; message 2, a failed upload, also hides the loading dialog.
                     switch (msg.what) {
                         case 1:
                             LogUtil.logMessage("调用接口;success");
                             submitEditedDetails();
+                            break;
+                        case 2:
+                            hideLoadingDialog();
                             break;
                         default:
                             break;

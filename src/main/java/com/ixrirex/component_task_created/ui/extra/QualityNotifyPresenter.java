@@ -324,8 +324,8 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
 
         // Created without a Looper, so messages arrive on the thread that calls this method. Code
         // 0 reports progress with an Integer count in obj. Both -1 and 1 go on to submit, and only
-        // 1 hides the loading dialog. Submission starts only from here, after the upload reports
-        // back.
+        // 1 hides the loading dialog; 2, a failed upload, only hides it. Submission starts only
+        // from here, after the upload reports back.
         Handler handler = new Handler() {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -345,6 +345,9 @@ public class QualityNotifyPresenter implements BaseConcreateContract.BaseConcrea
                             default:
                                 break;
                         }
+                        break;
+                    case 2:
+                        activity.hideLoadingDialog();
                         break;
                     case 1:
                         activity.hideLoadingDialog();

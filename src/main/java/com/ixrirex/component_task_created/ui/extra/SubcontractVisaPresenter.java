@@ -166,8 +166,8 @@ public class SubcontractVisaPresenter implements BaseConcreateContract.BaseConcr
 
             fileList.addAll(visa.mFileList);
             // Upload messages: -1 and 1 both go on to save with the full fileList, 0 reports
-            // progress, and other codes are ignored. The Handler uses the looper of the calling
-            // thread.
+            // progress, 2 (a failed upload) hides the loading dialog, and other codes are ignored.
+            // The Handler uses the looper of the calling thread.
             OssClientUtils.uploadFileInfos(null, new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
@@ -188,6 +188,9 @@ public class SubcontractVisaPresenter implements BaseConcreateContract.BaseConcr
                         case 1:
                             //文件上传完成
                             saveVisaContent(visa, fileList);
+                            break;
+                        case 2:
+                            activity.hideLoadingDialog();
                             break;
                         default:
                             break;

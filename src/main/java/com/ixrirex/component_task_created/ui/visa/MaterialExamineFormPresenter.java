@@ -722,12 +722,16 @@ public class MaterialExamineFormPresenter extends ConcreatePresenterBase {
                 @Override
                 public void handleMessage(Message msg) {
                     // Code 1 (all uploaded) and code -1 (nothing left to upload, as when the
-                    // invoices went up on an earlier try) go on to submit. Progress (0) does not.
+                    // invoices went up on an earlier try) go on to submit. Progress (0) does not,
+                    // and a failed upload (2) hides the loading indicator.
                     switch (msg.what) {
                         // 上传成功后提交
                         case -1:
                         case 1:
                             doSubmit();
+                            break;
+                        case 2:
+                            viewer.setLoadingIndicator(false, "");
                             break;
                     }
                 }

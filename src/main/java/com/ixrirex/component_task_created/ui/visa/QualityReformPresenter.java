@@ -225,14 +225,17 @@ public class QualityReformPresenter extends NewQualityReformActivity.AbstractQua
                             String progressInfo = SoakitHelper.getString2(R.string.txt_safety_reform) + progress + SoakitHelper.getString2(R.string.txt_safety_reform2);
                             viewer.setLoadingIndicator(true, progressInfo);
                             break;
-                        // Codes 1 and -1 both continue to submitQualityForm; only code 1 hides the
-                        // indicator here.
+                        // Codes 1 and -1 both continue to submitQualityForm; of these only code 1
+                        // hides the indicator here. Code 2, a failed upload, only hides it.
                         case 1:
                             viewer.setLoadingIndicator(false, "");
                             submitQualityForm();
                             break;
                         case -1:
                             submitQualityForm();
+                            break;
+                        case 2:
+                            viewer.setLoadingIndicator(false, "");
                             break;
                     }
                 }

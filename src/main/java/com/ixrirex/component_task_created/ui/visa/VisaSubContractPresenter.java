@@ -283,7 +283,8 @@ public class VisaSubContractPresenter extends ConcreatePresenterBase {
                     public void handleMessage(Message msg) {
                         super.handleMessage(msg);
 
-                        // 0 reports progress; 1 (all uploaded) and -1 (nothing to upload) both submit
+                        // 0 reports progress; 1 (all uploaded) and -1 (nothing to upload) both submit;
+                        // 2 (a failed upload) hides the loader
                         switch (msg.what) {
                             case 0:
                                 int index = msg.arg1;
@@ -306,6 +307,9 @@ public class VisaSubContractPresenter extends ConcreatePresenterBase {
                                     localFiles.addAll(remoteFiles);
                                 }
                                 submitSvJson(localFiles);
+                                break;
+                            case 2:
+                                viewer.setLoadingIndicator(false, "");
                                 break;
                         }
                     }

@@ -518,8 +518,13 @@ public class OssClientUtils {
                         @Override
                         public void onFailure() {
                             // Failures are not counted, so after one failure what=1 never arrives
-                            // for this batch; the user only sees the toast.
+                            // for this batch; what=2 tells the handler that a file failed.
                             ToastUtils.showToastSafe("文件 " + fileInfoBean.fileUrl + " 上传失败,请重试");
+                            if (handler != null) {
+                                Message msg = Message.obtain(handler);
+                                msg.what = 2;
+                                msg.sendToTarget();
+                            }
                         }
                     }, fileNamePrefix);
         }
@@ -611,6 +616,12 @@ public class OssClientUtils {
                         @Override
                         public void onFailure() {
                             ToastUtils.showToastSafe("文件 " + fileInfoBean.fileUrl + " 上传失败,请重试");
+                            // what=2: this file failed, so what=1 will not arrive for the batch.
+                            if (handler != null) {
+                                Message msg = Message.obtain(handler);
+                                msg.what = 2;
+                                msg.sendToTarget();
+                            }
                         }
                     }, fileNamePrefix);
         }
@@ -695,6 +706,12 @@ public class OssClientUtils {
                         @Override
                         public void onFailure() {
                             ToastUtils.showToastSafe("文件 " + fileInfoBean.getFileUrl() + " 上传失败,请重试");
+                            // what=2: this file failed, so what=1 will not arrive for the batch.
+                            if (handler != null) {
+                                Message msg = Message.obtain(handler);
+                                msg.what = 2;
+                                msg.sendToTarget();
+                            }
                         }
                     }, fileNamePrefix);
         }
