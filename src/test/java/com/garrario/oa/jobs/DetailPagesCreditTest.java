@@ -176,4 +176,24 @@ public class DetailPagesCreditTest extends DetailPagesCBase {
         assertEquals(true, viewWithText(detail.findViewById(R.id.view_pager), "设备投入") != null);
         assertEquals("7", ((TextView) detail.findViewById(R.id.txt_right_tips)).getText().toString());
     }
+
+    /** 王志强, the last checker, lacks the item 设备投入: the table keeps its row and shows his total under 得分. */
+    @Test
+    public void scoreTableLeavesEmptyAnItemACheckerLacks() {
+        int id = createAssessment(login("13800000001"), "PCC1000");
+        scores(id, 3, "管理人员到位").get(0).addProperty("creditCheckScore", "7");
+        StandinServer.store().remove("creditCheckScore", scores(id, 3, "设备投入").get(0).get("id").getAsInt());
+        CommonTabConcreateActivity detail = openDetail(id, "PCC1000");
+        settle("the score table", () -> viewWithText(detail.findViewById(R.id.view_pager), "王志强") != null);
+        View table = viewOfType(detail.findViewById(R.id.view_pager), com.evrencoskun.tableview.TableView.class);
+        assertEquals(true, viewWithText(table, "设备投入") != null);
+        // the cell rows sit under the checkers' names, beside the check items
+        RecyclerView cells = (RecyclerView) ((android.view.ViewGroup) viewOfType(table, android.widget.HorizontalScrollView.class).getChildAt(0)).getChildAt(1);
+        layout(cells);
+        java.util.List<String> shown = new java.util.ArrayList<>(); // 王志强's cells, from 管理人员到位 down to 得分
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            shown.add(((TextView) ((RecyclerView) cells.getChildAt(i)).getChildAt(1).findViewById(R.id.item_txt_content)).getText().toString());
+        }
+        assertEquals(java.util.Arrays.asList("7", "", "7"), shown);
+    }
 }

@@ -48,8 +48,8 @@ public class CreditTableBuilder {
     }
 
     /**
-     * Checks only the first detail and its first user; other users are assumed to have as many
-     * items.
+     * Checks only the first detail and its first user; other users may have fewer items, which
+     * buildCells leaves empty.
      */
     private boolean hasScoreData() {
         if (detail == null || detail.getInchargeDetailList() == null || detail.getInchargeDetailList().size() == 0) {
@@ -124,7 +124,11 @@ public class CreditTableBuilder {
         for (int i = 0; i < columnCount; i++) {
             List<CellData> column = new ArrayList<>();
             for (int j = 0; j < rowCount; j++) {
-                String value = userList.get(j).getCreditCheckUserScoreVoList().get(i).getCreditCheckScore();
+                // A user with fewer items (one not scored yet) gets an empty cell for each item he
+                // lacks; his total, the last item of his list, stays in the last column.
+                List<CreditCheckUserScoreVo> items = userList.get(j).getCreditCheckUserScoreVoList();
+                int k = i == columnCount - 1 ? items.size() - 1 : i < items.size() - 1 ? i : -1;
+                String value = k < 0 ? "" : items.get(k).getCreditCheckScore();
                 String key = j + "-" + i;
 
                 column.add(new CellData(key, value));
@@ -138,9 +142,10 @@ public class CreditTableBuilder {
                     rowHeaderData.setSubmitState(userScore.getIsSubmit());
                     rowHeaders.add(rowHeaderData);
 
-                    // Column headers come from the last user's item names and are added once.
+                    // Column headers come from the first user's item names, as columnCount does, and
+                    // are added once.
                     if (j == rowCount - 1) {
-                        for (CreditCheckUserScoreVo scoreVo : userList.get(j).getCreditCheckUserScoreVoList()) {
+                        for (CreditCheckUserScoreVo scoreVo : userList.get(0).getCreditCheckUserScoreVoList()) {
                             String checkItem = scoreVo.getCheckItemName();
                             ColumnHeaderData columnHeaderData = new ColumnHeaderData(String.valueOf(columnHeaders.size()), checkItem);
                             columnHeaders.add(columnHeaderData);
