@@ -2,9 +2,12 @@ package com.garrario.oa.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,9 +15,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.garrario.oa.R;
 import com.garrario.oa.ui.activity.HomeActivity;
@@ -96,6 +101,57 @@ public class MeSignTest extends MeTestBase {
         assertEquals(Color.TRANSPARENT, shown(view).getPixel(30, 50));
         view.undo();
         assertEquals(Color.GRAY, shown(view).getPixel(30, 50));
+    }
+
+    @Test
+    public void aMaskStrokeOverMostOfTheViewIsCheckedOnTheMainThread() {
+        SignatureView view = new SignatureView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.draw_mode, "2").build());
+        boolean[] reachedOnMain = {false};
+        view.setCallBack(new SignatureView.SignatureListener() {
+            @Override
+            public void onStrokeFinished() {
+            }
+
+            @Override
+            public void onCoverageReached() {
+                reachedOnMain[0] = Looper.myLooper() == Looper.getMainLooper();
+            }
+        });
+        shownOnScreen(view, 50, 40);
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 20, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 20, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 20, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(reachedOnMain[0]);
+    }
+
+    @Test
+    public void redoAfterANewStrokeBringsBackNothing() {
+        SignatureView view = new SignatureView(RuntimeEnvironment.getApplication());
+        drawLine(view);
+        view.undo();
+        drawLine(view);
+        assertFalse(view.redo());
+        assertEquals(1, view.getPathList().size());
+    }
+
+    @Test
+    public void aViewWiderThanTheDisplayChecksAndSavesItsDrawing() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SignatureView view = new SignatureView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.draw_mode, "2").build());
+        shownOnScreen(view, RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels + 100, 100);
+        drawLine(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(view.getStorePath());
+    }
+
+    /** Puts the view on a screen at this size and lays it out. */
+    private static void shownOnScreen(SignatureView view, int width, int height) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.setContentView(view, new ViewGroup.LayoutParams(width, height));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger drawn from (10, 50) to the right. */

@@ -65,17 +65,19 @@ public class SignatureView extends View {
 
     // 统计透明像素占比，超过60%时清空画布并回调
     private Runnable coverageCheck = new Runnable() {
-        // Runs on a worker thread started from ACTION_UP, so it repaints with postInvalidate. Only
-        // a pixel value of exactly 0 counts as cleared. For a 540x400 view (216000 pixels), 131760
-        // cleared pixels give 61 and trigger the reset; 60.9% truncates to 60 and does not.
+        // Posted to the UI thread from ACTION_UP, so it never reads the bitmap while a stroke is
+        // drawn into it. The measured size is clamped to the display-sized bitmap, and the crop
+        // and the pixel count use the same size. Only a pixel value of exactly 0 counts as
+        // cleared. For a 540x400 view (216000 pixels), 131760 cleared pixels give 61 and trigger
+        // the reset; 60.9% truncates to 60 and does not.
         @Override
         public void run() {
-            int width = getWidth();
-            int height = getHeight();
+            int width = Math.min(viewWidth, signBitmap.getWidth());
+            int height = Math.min(viewHeight, signBitmap.getHeight());
             float bitmapSize = (width * height);
             int count = 0;
             float pixelCount = 0;
-            Bitmap emptyBitmap = Bitmap.createBitmap(signBitmap,0,0,viewWidth,viewHeight);
+            Bitmap emptyBitmap = Bitmap.createBitmap(signBitmap,0,0,width,height);
             int[] pixels = new int[width * height];
             emptyBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             for (int x = 0; x < width; x++) {
@@ -329,7 +331,7 @@ public class SignatureView extends View {
                     pen.reset();
                 }
                 if (mode == DrawMode.MASKDRAW)
-                    new Thread(coverageCheck).start();
+                    post(coverageCheck);
                 if (callBack != null)
                     callBack.onStrokeFinished();
                 break;
@@ -340,9 +342,12 @@ public class SignatureView extends View {
     }
 
     /**
-     * The oldest stroke is dropped from the list but stays in the bitmap until the next redraw.
+     * The oldest stroke is dropped from the list but stays in the bitmap until the next redraw. A
+     * new stroke drops the redo history, which no longer follows from it.
      */
     private void addPath(Stroke stroke) {
+        if (redoPaths != null)
+            redoPaths.clear();
         if (paths.size() >= 20)
             paths.remove(0);
         paths.add(stroke);
@@ -382,9 +387,10 @@ public class SignatureView extends View {
     }
 
     public String getStorePath() {
-        // The crop starts at the top-left and needs the measured size to fit inside the
-        // display-sized bitmap.
-        return saveBitmap(Bitmap.createBitmap(signBitmap,0,0,viewWidth,viewHeight));
+        // The crop starts at the top-left and is the measured size, clamped to the display-sized
+        // bitmap.
+        return saveBitmap(Bitmap.createBitmap(signBitmap,0,0,Math.min(viewWidth,signBitmap.getWidth()),
+                Math.min(viewHeight,signBitmap.getHeight())));
     }
 
     /**
