@@ -204,15 +204,20 @@ public class CompanyStatisticsTest extends AccountTestBase {
         return names;
     }
 
-    @Test
-    public void taskListOfAStatisticFiltersByDepartmentTypeAndTimeAndOpensATask() {
+    /** The task list that the first page's detail link opens, for the seeded tasks. */
+    private Activity openTaskList() {
         storeTasks();
         storeLoggedInUser(PHONE, PASSWORD);
         TaskCompanyStatictisAct act = openStatistics();
         final View left = pageView(act, CompanyLeftStatictisFragment.class);
         waitUntil("the first page", () -> ((HorizontalBarChart) left.findViewById(R.id.chart_horizental_bar_bigheight)).getData() != null);
         tap(left.findViewById(R.id.txt_chart_company_detail));
-        Activity list = follow();
+        return follow();
+    }
+
+    @Test
+    public void taskListOfAStatisticFiltersByDepartmentTypeAndTimeAndOpensATask() {
+        Activity list = openTaskList();
         assertEquals(CompanyTaskStatictisListAct.class, list.getClass());
         assertEquals(Arrays.asList("基坑支护验收", "模板支设复核", "临边防护整改"), taskNames(list));
 
@@ -237,13 +242,7 @@ public class CompanyStatisticsTest extends AccountTestBase {
 
     @Test
     public void aPageStillPendingWhenTheFilterChangesIsNotAddedToTheNewList() throws InterruptedException {
-        storeTasks();
-        storeLoggedInUser(PHONE, PASSWORD);
-        TaskCompanyStatictisAct act = openStatistics();
-        final View left = pageView(act, CompanyLeftStatictisFragment.class);
-        waitUntil("the first page", () -> ((HorizontalBarChart) left.findViewById(R.id.chart_horizental_bar_bigheight)).getData() != null);
-        tap(left.findViewById(R.id.txt_chart_company_detail));
-        Activity list = follow();
+        Activity list = openTaskList();
         assertEquals(Arrays.asList("基坑支护验收", "模板支设复核", "临边防护整改"), taskNames(list));
 
         // the type is chosen while the answer for the department's next page (empty) is still pending
